@@ -1,0 +1,596 @@
+package androidx.lifecycle;
+
+import app.lock.callbacks.AppLockActionCallback;
+import app.lock.callbacks.CreatePinActionHandler;
+import app.lock.callbacks.FakeIconApplier;
+import app.lock.callbacks.FakeIconBinder;
+import app.lock.callbacks.PinNavigationAction;
+import app.lock.callbacks.SkipQuestionDismissCallback;
+import app.lock.callbacks.SkipQuestionSubmitLambda;
+import app.lock.callbacks.SplashFragmentHandler;
+
+import app.di.ClickHandler;
+import app.di.DismissClickListener;
+import app.di.DialogActionClickListener;
+import app.di.NoOpAction;
+
+import app.ads.AdManager;
+import app.ads.AdFailedListener;
+import app.ads.InterstitialCallback;
+import app.ads.util.AdLog;
+
+import app.ui.AndroidUtilsKt;
+import app.ui.AdConfig;
+
+import app.flow.UiActionHandler;
+
+import common.Checks;
+import common.AdFormatOptions;
+
+import views.ViewLookup;
+import interstitial.InterstitialLoader;
+import adapters.LockAppsAdapter;
+import bindings.PinBinding;
+import bindings.QuestionBinding;
+import utils.LockUtils;
+
+import adloader.NativeAdLoaderBuilder;
+import adloader.NativeAdLoader;
+import adloader.AdRequestBuilder;
+import adloader.AdLoadRequest;
+
+import core.UnitValue;
+import functions.RunningAction;
+import scopes.FragmentScopeHelper;
+
+import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
+import com.zennolix.dravalor.presentation.fragments.FakeIconFragment;
+import com.zennolix.dravalor.presentation.fragments.OpenPinFragment;
+import com.zennolix.dravalor.presentation.fragments.SettingFragment;
+import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
+import com.zennolix.dravalor.presentation.fragments.SplashFragment;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+import java.util.concurrent.CancellationException;
+
+import recycler.ItemViewHolder;
+
+/**
+ * Several one-argument lambdas merged into one class; {@code kind} selects which body runs.
+ */
+public final class d0_2 extends runtime.BaseLambda implements functions.UnaryFunction {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public d0_2(Object target, int kind, Object payload) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public final void onClick(View view) {
+        int kind = this.kind;
+        // IDs of the views checked last, reported when a dialog layout lacks one
+        int missingId = 2131362593;
+        int nextId = 2131361913;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (kind) {
+            case 5:
+                {
+                    Checks.checkParameter(view, "it");
+                    // Cases 5 and 6 differ only in the holder type; both throw if the adapter's
+                    // click listener was never set.
+                    dialogs.AppClickListener listener = ((LockAppsAdapter) target).onAppClick;
+                    if (listener == null) {
+                        Checks.throwUninitializedProperty("onAppClick");
+                        throw null;
+                    }
+                    ItemViewHolder holder = (adapters.AppViewHolder) payload;
+                    RecyclerView recyclerView = holder.ownerRecyclerView;
+                    // A holder no longer attached to a RecyclerView reports position -1, and the
+                    // callback receives that value unchanged.
+                    int position = recyclerView == null ? -1 : recyclerView.G(holder);
+                    ((AppLockActionCallback) listener).onResult(position);
+                    return;
+                }
+            case 6:
+                {
+                    Checks.checkParameter(view, "it");
+                    dialogs.AppClickListener listener = ((LockAppsAdapter) target).onAppClick;
+                    if (listener == null) {
+                        Checks.throwUninitializedProperty("onAppClick");
+                        throw null;
+                    }
+                    ItemViewHolder holder = (adapters.AppListViewHolder) payload;
+                    RecyclerView recyclerView = holder.ownerRecyclerView;
+                    int position = recyclerView == null ? -1 : recyclerView.G(holder);
+                    ((AppLockActionCallback) listener).onResult(position);
+                    return;
+                }
+            case 7:
+                Checks.checkParameter(view, "it");
+                CreatePinFragment.onPinEntered((CreatePinFragment) target, ((PinBinding) payload).pinInput.getText().toString());
+                return;
+            case 8:
+                {
+                    Checks.checkParameter(view, "it");
+                    CreatePinFragment fragment = (CreatePinFragment) target;
+                    LockUtils lockUtils = fragment.getLockUtils();
+                    Activity activity = (Activity) payload;
+                    CreatePinActionHandler handler = new CreatePinActionHandler(fragment, 1);
+                    Checks.checkParameter(activity, "activity");
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    View dialogView = LayoutInflater.from(activity).inflate(2131558452, null, false);
+                    TextView titleView = (TextView) ViewLookup.findChildViewById(dialogView, 2131361912);
+                    l1: {
+                        if (titleView != null) {
+                            Button button = (Button) ViewLookup.findChildViewById(dialogView, 2131361913);
+                            if (button != null) {
+                                nextId = 2131362337;
+                                RadioButton radio1 = (RadioButton) ViewLookup.findChildViewById(dialogView, 2131362337);
+                                if (radio1 != null) {
+                                    nextId = 2131362343;
+                                    RadioButton radio2 = (RadioButton) ViewLookup.findChildViewById(dialogView, 2131362343);
+                                    if (radio2 != null) {
+                                        nextId = 2131362346;
+                                        RadioButton radio3 = (RadioButton) ViewLookup.findChildViewById(dialogView, 2131362346);
+                                        if (radio3 != null) {
+                                            nextId = 2131362375;
+                                            RelativeLayout layout = (RelativeLayout) ViewLookup.findChildViewById(dialogView, 2131362375);
+                                            if (layout != null) {
+                                                nextId = 2131362386;
+                                                RelativeLayout layout1 = (RelativeLayout) ViewLookup.findChildViewById(dialogView, 2131362386);
+                                                if (layout1 != null) {
+                                                    nextId = 2131362396;
+                                                    RelativeLayout layout2 = (RelativeLayout) ViewLookup.findChildViewById(dialogView,
+                                                            2131362396);
+                                                    if (layout2 != null) {
+                                                        nextId = 2131362592;
+                                                        if ((TextView) ViewLookup.findChildViewById(dialogView, 2131362592) != null) {
+                                                            // From here the failing id is tracked in missingId
+                                                            // directly rather than through nextId, which the
+                                                            // final assignment would otherwise copy over.
+                                                            if ((TextView) ViewLookup.findChildViewById(dialogView, 2131362593) != null) {
+                                                                missingId = 2131362609;
+                                                                if ((TextView) ViewLookup.findChildViewById(dialogView, 2131362609) != null) {
+                                                                    missingId = 2131362621;
+                                                                    if ((TextView) ViewLookup.findChildViewById(dialogView, 2131362621) != null) {
+                                                                        RelativeLayout content;
+                                                                        // The inflated root must be a RelativeLayout; any
+                                                                        // other layout root makes this cast throw
+                                                                        // ClassCastException.
+                                                                        RelativeLayout root = content = (RelativeLayout) dialogView;
+                                                                        bindings.LockTypeDialogBinding binding = new bindings.LockTypeDialogBinding(content, titleView, button,
+                                                                                radio1, radio2, radio3, layout,
+                                                                                layout1, layout2);
+                                                                        builder.setView(root);
+                                                                        AlertDialog dialog = builder.create();
+                                                                        dialog.setCancelable(true);
+                                                                        // The holder is shared with the row click handlers
+                                                                        // and the confirm handler, so all of them see the
+                                                                        // same current choice.
+                                                                        runtime.IntHolder selection = new runtime.IntHolder();
+                                                                        // Any stored value other than the four- or six-digit
+                                                                        // pin falls through to selection 2, and a missing
+                                                                        // value counts as the four-digit pin.
+                                                                        if (Checks.areEqual(((SharedPreferences) lockUtils.prefs)
+                                                                                .getString("LOCK_TYPE",
+                                                                                "FOUR_DIGIT_PIN"), "FOUR_DIGIT_PIN")) {
+                                                                            selection.value = 0;
+                                                                            LockUtils.markSelectedType(binding, 0);
+                                                                        } else if (Checks.areEqual(((SharedPreferences) lockUtils.prefs)
+                                                                                .getString("LOCK_TYPE",
+                                                                                "FOUR_DIGIT_PIN"), "SIX_DIGIT_PIN")) {
+                                                                            selection.value = 1;
+                                                                            LockUtils.markSelectedType(binding, 1);
+                                                                        } else {
+                                                                            selection.value = 2;
+                                                                            LockUtils.markSelectedType(binding, 2);
+                                                                        }
+                                                                        // layout maps to choice 0, layout2 to choice 1 and
+                                                                        // layout1 to choice 2; the field names do not follow
+                                                                        // the choice order.
+                                                                        layout.setOnClickListener(new ClickHandler(selection, lockUtils, binding,
+                                                                                0));
+                                                                        layout2.setOnClickListener(new ClickHandler(selection, lockUtils,
+                                                                                binding, 1));
+                                                                        layout1.setOnClickListener(new ClickHandler(selection, lockUtils,
+                                                                                binding, 2));
+                                                                        AndroidUtilsKt.setOnClick(titleView, new DismissClickListener(dialog, 2));
+                                                                        AndroidUtilsKt.setOnClick(button, new UiActionHandler(handler, selection, dialog, 12));
+                                                                        Window window = dialog.getWindow();
+                                                                        if (window != null) {
+                                                                            window.setBackgroundDrawableResource(android.R.color.transparent);
+                                                                        }
+                                                                        dialog.show();
+                                                                        return;
+                                                                    }
+                                                                }
+                                                            }
+                                                            break l1;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            // Leaving the nested checks early means the view at nextId was not
+                            // found, so it becomes the reported id.
+                            missingId = nextId;
+                        } else {
+                            missingId = 2131361912;
+                        }
+                    }
+                    // Reached only when a required child view is absent; missingId names the first
+                    // lookup that failed, so the message points at that view.
+                    String s1 = "Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId));
+                    throw new NullPointerException(s1);
+                }
+            case 9:
+                {
+                    Checks.checkParameter(view, "it");
+                    FakeIconFragment fragment = (FakeIconFragment) target;
+                    // The dialog opens only when the chosen alias differs from the stored one;
+                    // picking the alias already in use does nothing.
+                    if (!Checks.areEqual(fragment.currentAlias, fragment.getSharedPreferences().getString("CURRENT_ALIAS", fragment.mainActivityName))) {
+                        if (fragment.lockUtils == null) {
+                            Checks.throwUninitializedProperty("lockUtils");
+                            throw null;
+                        }
+                        Activity activity = (Activity) payload;
+                        FakeIconBinder binder = new FakeIconBinder(fragment, 0);
+                        FakeIconApplier applier = new FakeIconApplier(fragment, 0);
+                        Checks.checkParameter(activity, "activity");
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                        View dialogView = LayoutInflater.from(activity).inflate(2131558457, null, false);
+                        TextView titleView = (TextView) ViewLookup.findChildViewById(dialogView, 2131361912);
+                        // Same lookup chain as the lock type dialog, but a failed lookup is
+                        // reported by assigning nextId in each else branch instead of breaking
+                        // out.
+                        if (titleView != null) {
+                            Button button = (Button) ViewLookup.findChildViewById(dialogView, 2131361913);
+                            if (button != null) {
+                                nextId = 2131361937;
+                                if ((CardView) ViewLookup.findChildViewById(dialogView, 2131361937) != null) {
+                                    nextId = 2131362134;
+                                    ImageView view3 = (ImageView) ViewLookup.findChildViewById(dialogView, 2131362134);
+                                    if (view3 != null) {
+                                        if ((TextView) ViewLookup.findChildViewById(dialogView, 2131362593) != null) {
+                                            missingId = 2131362604;
+                                            TextView view4 = (TextView) ViewLookup.findChildViewById(dialogView, 2131362604);
+                                            if (view4 != null) {
+                                                missingId = 2131362623;
+                                                if ((TextView) ViewLookup.findChildViewById(dialogView, 2131362623) != null) {
+                                                    builder.setView((RelativeLayout) dialogView);
+                                                    AlertDialog dialog = builder.create();
+                                                    dialog.setCancelable(true);
+                                                    binder.invoke(view3, view4);
+                                                    AndroidUtilsKt.setOnClick(titleView, new DismissClickListener(dialog, 1));
+                                                    AndroidUtilsKt.setOnClick(button, new DialogActionClickListener(applier, dialog));
+                                                    Window window = dialog.getWindow();
+                                                    if (window != null) {
+                                                        window.setBackgroundDrawableResource(android.R.color.transparent);
+                                                    }
+                                                    dialog.show();
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    } else {
+                                        missingId = nextId;
+                                    }
+                                } else {
+                                    missingId = nextId;
+                                }
+                            } else {
+                                missingId = nextId;
+                            }
+                        } else {
+                            missingId = 2131361912;
+                        }
+                        String s1 = "Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId));
+                        throw new NullPointerException(s1);
+                    }
+                    return;
+                }
+            case 10:
+                {
+                    Checks.checkParameter(view, "it");
+                    OpenPinFragment fragment = (OpenPinFragment) target;
+                    LockUtils lockUtils = fragment.lockUtils;
+                    if (lockUtils == null) {
+                        Checks.throwUninitializedProperty("lockUtils");
+                        throw null;
+                    }
+                    lockUtils.showPinDialog((Activity) payload, new PinNavigationAction(fragment, 1));
+                    return;
+                }
+            case 11:
+                {
+                    Checks.checkParameter(view, "it");
+                    LockUtils lockUtils = ((SettingFragment) target).lockUtils;
+                    if (lockUtils == null) {
+                        Checks.throwUninitializedProperty("lockUtils");
+                        throw null;
+                    }
+                    lockUtils.showSettingsDialog((Activity) payload, NoOpAction.instance);
+                    return;
+                }
+            default:
+                {
+                    Checks.checkParameter(view, "it");
+                    SkipQuestionFragment fragment = (SkipQuestionFragment) target;
+                    fragment.getLockUtils().logEvent("security_question_skipped");
+                    QuestionBinding binding = fragment.binding;
+                    if (binding == null) {
+                        Checks.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    EditText answer = binding.etAnswer;
+                    Checks.checkExpression(answer, "etAnswer");
+                    AndroidUtilsKt.hideKeyboard(answer);
+                    // The keyboard is hidden before the ad or premium prompt so it does not stay
+                    // over that screen.
+                    AdManager.showAdOrPremiumPrompt((Activity) payload, true, fragment.getSharedPreferences(), FragmentScopeHelper.scopeOf(fragment), new SkipQuestionSubmitLambda(fragment, 0),
+                            new SkipQuestionDismissCallback(fragment, 0));
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Kind 2 settles a future from a deferred result, kind 15 removes a posted runnable, and every
+     * other kind releases a lock owned by target.
+     */
+    public final void handleError(Throwable error) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (kind) {
+            case 2:
+                if (error != null) {
+                    // A cancellation cancels the future instead of failing it, so callers see a
+                    // cancelled state rather than an error.
+                    if (error instanceof CancellationException) {
+                        futures.FutureCompleter state = (futures.FutureCompleter) target;
+                        state.attemptedSetting = true;
+                        futures.SafeFutureHandle current = state.future;
+                        // Fields are cleared only when this call actually completed the future; if
+                        // it was already done, the state stays as it was.
+                        if (current != null && current.delegate.cancel(true)) {
+                            state.tag = null;
+                            state.future = null;
+                            state.cancellationFuture = null;
+                        }
+                    } else {
+                        futures.FutureCompleter state = (futures.FutureCompleter) target;
+                        state.attemptedSetting = true;
+                        futures.SafeFutureHandle current = state.future;
+                        if (current != null && current.delegate.setFailure(error)) {
+                            state.tag = null;
+                            state.future = null;
+                            state.cancellationFuture = null;
+                        }
+                    }
+                } else {
+                    futures.FutureCompleter state = (futures.FutureCompleter) target;
+                    Object result = ((coroutines.DeferredValue) payload).getCompleted();
+                    state.attemptedSetting = true;
+                    futures.SafeFutureHandle current = state.future;
+                    if (current != null && current.delegate.setResult(result)) {
+                        state.tag = null;
+                        state.future = null;
+                        state.cancellationFuture = null;
+                    }
+                }
+                return;
+            case 15:
+                ((dispatchers.HandlerBackedDispatcher) target).handler.removeCallbacks((Runnable) payload);
+                return;
+            default:
+                ((sync.OwnedLock) target).release(payload);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        UnitValue unit = UnitValue.instance;
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((F_2) target).j(((functions.UnaryFunction) payload).invoke(value));
+                return unit;
+            case 1:
+                {
+                    // Fills in navigation options: default animations and pop-up to the graph's start destination
+                    navigation.OptionsScope navOptions = (navigation.OptionsScope) value;
+                    Checks.checkParameter(navOptions, "$this$navOptions");
+                    navigation.NavLambdas builder = navigation.NavLambdas.animDefaults;
+                    navigation.AnimSpec popBuilder = new navigation.AnimSpec();
+                    // -1 marks no animation; the defaults lambda may overwrite these before they
+                    // are copied into the options.
+                    popBuilder.enter = -1;
+                    popBuilder.exit = -1;
+                    builder.invoke(popBuilder);
+                    int popId = popBuilder.enter;
+                    navigation.OptionsBuilder opts = navOptions.builder;
+                    opts.enterAnim = popId;
+                    opts.exitAnim = popBuilder.exit;
+                    opts.popEnterAnim = -1;
+                    opts.popExitAnim = -1;
+                    navigation.Destination destination = (navigation.Destination) target;
+                    // For a graph destination, this walks up its parents looking for the parent of
+                    // the back stack's top destination.
+                    if (destination instanceof navigation.Graph) {
+                        int startId = navigation.Destination.companionToken;
+                        Checks.checkParameter(destination, "<this>");
+                        sequences.LazySequence sequence = sequences.Sequences.generate(destination, navigation.NavLambdas.parentSelector);
+                        navigation.Controller graph = (navigation.Controller) payload;
+                        Iterator iterator = sequence.iterator();
+                        navigation.Destination candidate;
+                        navigation.Graph currentDest;
+                        do {
+                            // No ancestor matched, so pop up to the last destination found by
+                            // following start destinations down from the root graph.
+                            if (!iterator.hasNext()) {
+                                int index = navigation.Graph.companionToken;
+                                Iterator iterator1 = sequences.Sequences.generate(graph.getGraph(), navigation.NavLambdas.startSelector).iterator();
+                                if (!iterator1.hasNext()) {
+                                    // Raised when the root graph yields no elements at all.
+                                    throw new NoSuchElementException("Sequence is empty.");
+                                }
+                                Object last = iterator1.next();
+                                while (iterator1.hasNext()) {
+                                    last = iterator1.next();
+                                }
+                                int lastId = ((navigation.Destination) last).id;
+                                navigation.NavLambdas restore = navigation.NavLambdas.popUpToDefaults;
+                                navOptions.popUpToId = lastId;
+                                navigation.PopUpSpec restoreBuilder = new navigation.PopUpSpec();
+                                restore.invoke(restoreBuilder);
+                                navOptions.popUpToInclusive = restoreBuilder.inclusive;
+                                return unit;
+                            }
+                            candidate = (navigation.Destination) iterator.next();
+                            navigation.BackStackEntry entry = (navigation.BackStackEntry) graph.backStack.peekLast();
+                            currentDest = null;
+                            navigation.Destination entryDest;
+                            if (entry != null) {
+                                entryDest = entry.destination;
+                            } else {
+                                entryDest = null;
+                            }
+                            if (entryDest != null) {
+                                currentDest = entryDest.parent;
+                            }
+                        } while (!Checks.areEqual(candidate, currentDest));
+                    }
+                    return unit;
+                }
+            case 2:
+                handleError((Throwable) value);
+                return unit;
+            case 5:
+                onClick((View) value);
+                return unit;
+            case 6:
+                onClick((View) value);
+                return unit;
+            case 7:
+                onClick((View) value);
+                return unit;
+            case 8:
+                onClick((View) value);
+                return unit;
+            case 9:
+                onClick((View) value);
+                return unit;
+            case 10:
+                onClick((View) value);
+                return unit;
+            case 11:
+                onClick((View) value);
+                return unit;
+            case 12:
+                onClick((View) value);
+                return unit;
+            case 13:
+                {
+                    Boolean granted = (Boolean) value;
+                    Checks.checkNotNull(granted);
+                    if (granted) {
+                        // Runs only when the permission was granted; a refusal skips the ad
+                        // loading and navigation below.
+                        SplashFragment.loadingState.j(Boolean.FALSE);
+                        Activity activity = (Activity) target;
+                        if (AndroidUtilsKt.isNetworkConnected(activity)) {
+                            SplashFragment fragment = (SplashFragment) payload;
+                            fragment.getClass();
+                            AndroidUtilsKt.runIfActivityAlive(fragment, new SplashFragmentHandler(fragment, 1));
+                            AdManager.loadInterstitial(activity, fragment.getSharedPreferences());
+                            // The native ad loads only when enabled, for users who are not
+                            // premium, and before the first open has been recorded.
+                            if (AdConfig.nativeAdEnabled && !fragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)
+                                    && !fragment.getSharedPreferences().getBoolean("FIRST_OPEN_DONE", false)) {
+                                String nativeId = AdConfig.nativeAdUnitId;
+                                NativeAdLoaderBuilder loaderBuilder = new NativeAdLoaderBuilder(activity, nativeId);
+                                loaderBuilder.forNativeAd(new listeners.NativeAdLoadedListener(3));
+                                loaderBuilder.withAdListener(new AdFailedListener(4));
+                                try {
+                                    if (false) {
+                                        throw (RemoteException) null;
+                                    }
+                                    loaderBuilder.delegate.setNativeOptions(new AdFormatOptions(4, false, -1, false, 1, null, false, 2, 0, false, 0));
+                                } catch (RemoteException e) {
+                                    AdLog.warn("Failed to specify native ad options", e);
+                                }
+                                NativeAdLoader loader = loaderBuilder.build();
+                                AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                                loader.loadAd(new AdLoadRequest(requestBuilder));
+                            }
+                            if (AdConfig.interstitialEnabled && !fragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)) {
+                                String interstitialId = AdConfig.interstitialAdUnitId;
+                                try {
+                                    // The interstitial loads only while the stored instance is
+                                    // null, so an ad already held is not requested again.
+                                    if (com.bumptech.glide.c_2.a == null) {
+                                        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                                        InterstitialLoader.load(activity, interstitialId, new AdLoadRequest(requestBuilder), new InterstitialCallback(1));
+                                    }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
+                        // Navigation is scheduled after an 11000 ms delay, that is 11 seconds,
+                        // even when the network check fails.
+                        SplashFragment.navigateAfterDelay(11000L, (SplashFragment) payload);
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    Activity activity = (Activity) value;
+                    Checks.checkParameter(activity, "it");
+                    // Activities that do not host a callback registry are ignored without any
+                    // error.
+                    if (activity instanceof host.CallbackHostActivity) {
+                        ((host.CallbackHostActivity) activity).callbackRegistry().register(((host.OwnerSource) target).owner(), new host.ActionCallback((RunningAction) payload));
+                    }
+                    return unit;
+                }
+            case 15:
+                handleError((Throwable) value);
+                return unit;
+            default:
+                handleError((Throwable) value);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.ads;
+
+import app.lock.callbacks.NativeAdLoadedCallback;
+
+import listeners.AdCallback;
+
+import common.Checks;
+import common.NativeAdOptions;
+
+import dialog.AdDialogHelper;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import app.ads.util.AdLog;
+import app.ui.AdConfig;
+import app.ui.AndroidUtilsKt;
+
+import com.zennolix.dravalor.presentation.fragments.SplashFragment;
+
+import functions.ConsumingAction;
+import functions.RunningAction;
+
+import coroutines.Dispatchers;
+
+import admob.AdLoader;
+import admob.AdRequest;
+import admob.AdRequestBuilder;
+import admob.NativeAdLoaderBuilder;
+
+import interstitial.InterstitialAd;
+
+import dispatch.MainDispatchers;
+
+import scheduling.DispatcherHolder;
+
+public final class AdManager {
+    public static Context appContext;
+    public static InterstitialAd interstitialAd;
+    public static boolean isInterstitialLoaded;
+    public static boolean isInterstitialLoading;
+
+    public static boolean isAdInFlight=false;
+
+
+
+
+
+
+    /**
+     * Stores the context even when the load is skipped, so later show calls can use it.
+     */
+    public static void loadInterstitial(Context context, SharedPreferences sharedPreferences) {
+        Checks.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        appContext = context;
+        // Returns early with no context or no network, for premium users, or when interstitials
+        // are turned off.
+        if (context == null || !AndroidUtilsKt.isNetworkConnected(context) || sharedPreferences.getBoolean("IS_PREMIUM", false) || !AdConfig.interstitialEnabled) {
+            return;
+        }
+
+
+        // Prevents a second request while one is loading or an ad is already held.
+        if (isInterstitialLoading || isInterstitialLoaded || isInterstitialLoaded) {
+            return;
+        }
+        isInterstitialLoading = true;
+        Context context2 = appContext;
+        if (context2 != null) {
+            AdRequestBuilder builder = new AdRequestBuilder();
+            AdRequest adRequest = new AdRequest(builder);
+            String string = AdConfig.interstitialUnitId;
+            InterstitialCallback interstitialCallback = new InterstitialCallback(0);
+            InterstitialAd.load(context2, string, adRequest, interstitialCallback);
+        }
+    }
+
+    public static void loadNativeAd(SharedPreferences sharedPreferences, String str, Context context, AdCallback adCallback, ConsumingAction loadedAd) {
+        Checks.checkNotNullParameter(loadedAd, "loadedAd");
+        if (context != null) {
+            NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(context, str);
+            NativeAdLoadedCallback nativeAdLoadedCallback = new NativeAdLoadedCallback(loadedAd, sharedPreferences, adCallback, 1);
+            builder.forNativeAd(nativeAdLoadedCallback);
+            builder.withAdListener(new AdFailedListener(0));
+            try {
+                // Options are built fresh on every load; a remote failure is only logged, and
+                // loading continues.
+                builder.delegate.setNativeAdOptions(new NativeAdOptions(4, false, -1, false, 1, null, false, 2, 0, false, 1 - 1));
+            } catch (RemoteException e) {
+                AdLog.warn("Failed to specify native ad options", e);
+            }
+
+
+            AdLoader adLoader = builder.build();
+            AdRequestBuilder builder2 = new AdRequestBuilder();
+            adLoader.loadAd(new AdRequest(builder2));
+        }
+    }
+
+    /**
+     * Premium users complete at once; everyone else gets a dialog and a coroutine on the main
+     * dispatcher.
+     */
+    public static void showAdWhenAllowed(AdCompletionCallback adCompletionCallback, SharedPreferences sharedPreferences, LifecycleCoroutineScope lifecycleOwner) {
+        if (sharedPreferences.getBoolean("IS_PREMIUM", false)) {
+            adCompletionCallback.onComplete();
+            return;
+        }
+        Context context = appContext;
+        if (context != null) {
+            AdDialogHelper.showDialog(context);
+        }
+        try {
+            DispatcherHolder dispatcher = Dispatchers.defaultDispatcher;
+            // If the launch fails, the dialog opened above is dismissed so it does not stay on
+            // screen.
+            Checks.launch(lifecycleOwner, MainDispatchers.dispatcher, new InterstitialAdCoroutine(sharedPreferences, lifecycleOwner, adCompletionCallback, null), 2);
+        }catch (Exception e) {
+
+            Log.d("Ads_","Exception: "+e.getMessage());
+            try {
+                Dialog dialog = AdDialogHelper.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }catch (Exception e1){
+
+            }
+        }
+    }
+
+    /**
+     * Any exception still calls onComplete, so the caller always gets to continue.
+     */
+    public static void showAdOrPremiumPrompt(Activity context, boolean forceMainAd, SharedPreferences sharedPreferences, LifecycleCoroutineScope lifecycleOwner, RunningAction moveToPremium, AdCompletionCallback adCompletionCallback) {
+
+        Checks.checkNotNullParameter(moveToPremium, "moveToPremium");
+        appContext = context;
+        try {
+            if (isInterstitialLoaded) {
+
+                if (forceMainAd) {
+                    showAdWhenAllowed(adCompletionCallback, sharedPreferences, lifecycleOwner);
+                    return;
+                } else if (System.currentTimeMillis() > sharedPreferences.getLong("AD_TIME", 0L)) {
+                    showAdWhenAllowed(adCompletionCallback, sharedPreferences, lifecycleOwner);
+                    return;
+                } else if (System.currentTimeMillis() <= sharedPreferences.getLong("PREMIUM_TIME", 0L) || sharedPreferences.getBoolean("IS_PREMIUM", false)) {
+                    adCompletionCallback.onComplete();
+                    return;
+                } else {
+                    // Parses longDelay as whole seconds and stores a deadline in ms; the int
+                    // multiply overflows above about 2,147,483 seconds.
+                    sharedPreferences.edit().putLong("PREMIUM_TIME", System.currentTimeMillis() + (Integer.parseInt(SplashFragment.longDelay) * 1000)).apply();
+                    moveToPremium.run();
+                    return;
+                }
+            }
+            // With no ad ready, starts a load and falls back to the premium prompt, rate-limited
+            // by PREMIUM_TIME.
+            loadInterstitial(context, sharedPreferences);
+            if (System.currentTimeMillis() <= sharedPreferences.getLong("PREMIUM_TIME", 0L) || sharedPreferences.getBoolean("IS_PREMIUM", false)) {
+                adCompletionCallback.onComplete();
+            } else {
+                sharedPreferences.edit().putLong("PREMIUM_TIME", System.currentTimeMillis() + (Integer.parseInt(SplashFragment.longDelay) * 1000)).apply();
+                moveToPremium.run();
+            }
+        } catch (Exception e2) {
+            adCompletionCallback.onComplete();
+        }
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package app.ads;
+
+import base.Unit;
+
+import common.Checks;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import functions.ConsumingAction;
+
+import internal.Lambda;
+
+/**
+ * Handler that only checks the native ad is not null; both variants behave the same.
+ */
+public final class NativeAdHandler extends Lambda implements ConsumingAction {
+
+    public static final NativeAdHandler primary;
+    public static final NativeAdHandler secondary;
+
+    public final int variant;
+
+    static {
+        primary = new NativeAdHandler(0);
+        secondary = new NativeAdHandler(1);
+    }
+
+    public NativeAdHandler(int i) {
+        super(1);
+        this.variant = i;
+    }
+
+    @Override
+    public final Object run(Object obj) {
+        NativeAd admobNativeAd = (NativeAd) obj;
+        switch (this.variant){
+            case 0:
+
+            // Throws if the ad passed in is null.
+            Checks.checkNotNullParameter(admobNativeAd, "it");
+            break;
+            default:
+            Checks.checkNotNullParameter(admobNativeAd, "it");
+            break;
+
+        }
+        return Unit.INSTANCE;
+    }
+}

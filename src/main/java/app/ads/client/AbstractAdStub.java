@@ -1,0 +1,41 @@
+package app.ads.client;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class AbstractAdStub extends Binder implements IInterface {
+
+    /**
+     * attachInterface lets queryLocalInterface return this object to callers in the same process.
+     */
+    public AbstractAdStub(String interfaceDescriptor) {
+        attachInterface(this, interfaceDescriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public boolean onTransact(int i, Parcel data, Parcel reply, int i2) throws RemoteException {
+        // Codes above LAST_CALL_TRANSACTION are system transactions handled by Binder
+        if (i > 16777215) {
+            if (super.onTransact(i, data, reply, i2)) {
+                return true;
+            }
+        } else {
+            // Ordinary call codes must carry this stub's descriptor as the interface token.
+            data.enforceInterface(getInterfaceDescriptor());
+        }
+        return dispatchRequest(i, data, reply);
+    }
+
+    /**
+     * Return false for unknown codes; when returning true, write the reply status.
+     */
+    public abstract boolean dispatchRequest(int i, Parcel data, Parcel reply) throws RemoteException;
+}

@@ -1,0 +1,16 @@
+package app.ads.client;
+
+import internalclient.ClientStub;
+
+public final class AppEventListenerStub extends ClientStub {
+
+    public final com.google.ads.mediation.b_2 listener;
+
+    /**
+     * Binds the fixed app-event listener descriptor and keeps the listener.
+     */
+    public AppEventListenerStub(com.google.ads.mediation.b_2 listener) {
+        super("com.google.android.gms.ads.internal.client.IAppEventListener");
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ads.client;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import appopen.AdLoadCallback;
+import callback.BaseAdLoadCallback;
+import internalclient.LoadAdError;
+
+public final class AppOpenAdLoadCallbackStub extends AbstractAdStub implements PremiumBinding {
+
+    public final AdLoadCallback loadCallback;
+
+    public AppOpenAdLoadCallbackStub(AdLoadCallback loadCallback, String descriptor) {
+        super("com.google.android.gms.ads.internal.appopen.client.IAppOpenAdLoadCallback");
+
+        this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public final boolean dispatchRequest(int i, Parcel data, Parcel reply) {
+        AppOpenAdProxy ad;
+
+        BaseAdLoadCallback callback = loadCallback;
+        boolean z = false;
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    return z;
+                }
+
+                LoadAdError error = (LoadAdError) ParcelHelper.readTyped(data, LoadAdError.CREATOR);
+                // The whole request is checked before the callback runs.
+                ParcelHelper.checkConsumed(data);
+
+                if (callback != null) {
+                    callback.onAdFailedToLoad(error.forLoading());
+                }
+            } else {
+                // The value is read only so the request is fully consumed.
+                data.readInt();
+                ParcelHelper.checkConsumed(data);
+            }
+        } else {
+            IBinder binder = data.readStrongBinder();
+            // A null binder still reports success, with an AppOpenAd that holds a null proxy.
+            if (binder == null) {
+                ad = null;
+            } else {
+                // In the same process this may return the local object; otherwise the binder is
+                // wrapped in a new proxy.
+                IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.appopen.client.IAppOpenAd");
+                if (queryLocalInterface instanceof AppOpenAdProxy) {
+                    ad = (AppOpenAdProxy) queryLocalInterface;
+                } else {
+                    ad = new AppOpenAdProxy(binder, "com.google.android.gms.ads.internal.appopen.client.IAppOpenAd", 0);
+                }
+            }
+
+            ParcelHelper.checkConsumed(data);
+            if (callback != null) {
+                AppOpenAd appOpenAd = new AppOpenAd(ad);
+
+                callback.onAdLoaded(appOpenAd);
+            }
+        }
+
+        // Handled codes always reply with no exception, even when no callback is set.
+        reply.writeNoException();
+        z = true;
+        return z;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads.client;
+
+import android.os.IBinder;
+
+public final class AppOpenAdVariantProxy extends AbstractAdProxy implements VariantBinding {
+
+    public AppOpenAdVariantProxy(IBinder remote, String descriptor, int type) {
+        // No behavior of its own; everything comes from AbstractAdProxy.
+        super(remote, descriptor, type);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads.client;
+
+import android.os.IInterface;
+
+/**
+ * Marker interface with no methods beyond asBinder from IInterface.
+ */
+public interface FullScreenContentCallbackInterface extends IInterface {
+}

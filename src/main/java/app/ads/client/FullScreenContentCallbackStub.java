@@ -1,0 +1,64 @@
+package app.ads.client;
+
+import android.os.Parcel;
+import fullscreen.ContentCallback;
+import internalclient.LoadAdError;
+
+public final class FullScreenContentCallbackStub extends AbstractAdStub {
+
+    /**
+     * Set after construction; calls arriving while this is null are still acknowledged.
+     */
+    public ContentCallback callback;
+
+    public FullScreenContentCallbackStub(String interfaceDescriptor) {
+        super(interfaceDescriptor);
+    }
+
+    @Override
+    public final boolean dispatchRequest(int i, Parcel data, Parcel reply) {
+
+        // Code 1 means shown, 2 dismissed, and 3 failed to show with an error. Codes 4 and 5 are
+        // acknowledged without any action, and any other code returns false.
+        switch (i) {
+            case 1: {
+                // Read once into a local so the null check and the call use the same reference.
+                ContentCallback callback = this.callback;
+                if (callback != null) {
+                    callback.onShown();
+                }
+                break;
+            }
+            case 2: {
+                ContentCallback callback = this.callback;
+                if (callback != null) {
+                    callback.onDismissed();
+                }
+                break;
+            }
+            case 3: {
+                LoadAdError error = (LoadAdError) ParcelHelper.readTyped(data, LoadAdError.CREATOR);
+                // The error is read and checked before the callback runs.
+                ParcelHelper.checkConsumed(data);
+
+                ContentCallback callback = this.callback;
+                if (callback != null) {
+                    callback.onShowFailed(error.forShowing());
+                }
+
+                break;
+            }
+            case 4: {
+                break;
+            }
+
+            case 5: {
+                break;
+            }
+            default: return false;
+        }
+
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads.client;
+
+public final class UnifiedNativeAdLoadedListenerHolder extends ListenerStub {
+
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Keeps target and kind; the listener descriptor is fixed here.
+     */
+    public UnifiedNativeAdLoadedListenerHolder(Object target, int kind) {
+        super("com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener");
+        this.kind = kind;
+        this.target = target;
+    }
+}

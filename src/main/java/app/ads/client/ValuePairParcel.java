@@ -1,0 +1,51 @@
+package app.ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+import creators.MultiCreator;
+import navigation.Navigation;
+import safeparcel.SafeParcelBase;
+
+public final class ValuePairParcel extends SafeParcelBase {
+
+    public static final Parcelable.Creator<ValuePairParcel> CREATOR = new MultiCreator(22);
+    public final String label;
+    public final int value;
+
+    public ValuePairParcel(String label, int i) {
+        this.label = label;
+        this.value = i;
+    }
+
+    /**
+     * Null or another type is never equal; otherwise label and value must both match.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj != null && (obj instanceof ValuePairParcel)) {
+            ValuePairParcel valuePairParcel = (ValuePairParcel) obj;
+            return Navigation.equal(label, valuePairParcel.label) && Navigation.equal(value, valuePairParcel.value);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals, so equal objects hash alike. A null label is allowed
+        // here.
+        return Arrays.hashCode(new Object[]{label, value});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int w = com.bumptech.glide.e_2.w(parcel, 20293);
+        // Label is written with 2 and value with 3; readers depend on these numbers.
+        com.bumptech.glide.e_2.r(parcel, 2, label);
+        com.bumptech.glide.e_2.z(parcel, 3, 4);
+        // The raw int must follow its z call directly, with nothing written in between.
+        parcel.writeInt(value);
+        com.bumptech.glide.e_2.y(parcel, w);
+    }
+}

@@ -1,0 +1,225 @@
+package app.ads.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.play_billing.P0_2;
+
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+import config.CacheClient;
+import config.FetchHandler;
+import config.MetadataClient;
+import config.RealtimeClient;
+
+import core.AppContainer;
+
+import installations.InstallationsApi;
+
+import transport.Payload;
+import transport.TransportEvent;
+
+import ui.ViewBindings;
+
+import view.AdContainerBinding;
+
+/**
+ * Fields are untyped so one class can hold either transport-event builder state or bound ad views,
+ * depending on the constructor used.
+ */
+public final class AdCallback {
+
+    public Object transportName;
+    public Object encodedPayload;
+    public Object eventMillis;
+    public Object uptimeMillis;
+    public Object autoMetadata;
+    public Object code;
+    public Object productId;
+    public Object logSource;
+    public Object sourceExtras;
+    public Object extras;
+
+    public AdCallback(AppContainer firebaseInstallationsApi, InstallationsApi applicationContext, FetchHandler executor, CacheClient uiExecutor, Context rateLimiterClient, MetadataClient uuidGenerator, ScheduledExecutorService installationIdResult) {
+        // code must exist before RealtimeClient is built, since that same set is passed into it.
+        this.code = new LinkedHashSet();
+        this.encodedPayload = new RealtimeClient(firebaseInstallationsApi, applicationContext, executor, uiExecutor, rateLimiterClient, (Set) code, uuidGenerator, installationIdResult);
+        this.uptimeMillis = firebaseInstallationsApi;
+        this.eventMillis = executor;
+        this.autoMetadata = applicationContext;
+        this.productId = uiExecutor;
+        this.transportName = rateLimiterClient;
+        // logSource is fixed to "firebase" for instances made by this constructor.
+        this.logSource = "firebase";
+        this.sourceExtras = uuidGenerator;
+        this.extras = installationIdResult;
+    }
+
+    // Binds the ad card layout; a missing required child view raises an exception naming its ID.
+    public static AdCallback bind(View view) {
+        // i tracks the ID under test, so a failed lookup leaves it set and the throw can name that
+        // view.
+        CardView adApp = (CardView) view;
+        int i = R.id.adAppIcon;
+        ImageFilterView adAppIcon = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.adAppIcon);
+        missing: {
+            if (adAppIcon != null) {
+                i = R.id.adAppName;
+                TextView adAppName = (TextView) ViewBindings.findChildViewById(view, R.id.adAppName);
+                if (adAppName != null) {
+                    i = R.id.adBody;
+                    TextView adBody = (TextView) ViewBindings.findChildViewById(view, R.id.adBody);
+                    if (adBody != null) {
+                        i = R.id.adHeadline;
+                        TextView adHeadline = (TextView) ViewBindings.findChildViewById(view, R.id.adHeadline);
+                        if (adHeadline != null) {
+                            i = R.id.adInfo;
+                            ConstraintLayout adInfo = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.adInfo);
+                            if (adInfo != null) {
+                                // rootId tracks the two root-level IDs separately, so the lookups
+                                // inside ad_layout can keep reusing i.
+                                int rootId = R.id.adUnifiedView;
+                                NativeAdView adUnifiedView = (NativeAdView) ViewBindings.findChildViewById(view, R.id.adUnifiedView);
+                                if (adUnifiedView != null) {
+                                    rootId = R.id.ad_layout;
+                                    View adLayout = ViewBindings.findChildViewById(view, R.id.ad_layout);
+                                    if (adLayout != null) {
+                                        // These children are searched under adLayout, not view. A
+                                        // failure here is reported with adLayout's resources, and
+                                        // for adInfo it still names R.id.adInfo.
+                                        ConstraintLayout adInfo2 = (ConstraintLayout) ViewBindings.findChildViewById(adLayout, R.id.adInfo);
+                                        if (adInfo2 != null) {
+                                            i = R.id.adAppIcon2;
+                                            ImageFilterView adAppIcon2 = (ImageFilterView) ViewBindings.findChildViewById(adLayout, R.id.adAppIcon2);
+                                            if (adAppIcon2 != null) {
+                                                i = R.id.adAppName2;
+                                                TextView adAppName2 = (TextView) ViewBindings.findChildViewById(adLayout, R.id.adAppName2);
+                                                if (adAppName2 != null) {
+                                                    i = R.id.adBody2;
+                                                    TextView adBody2 = (TextView) ViewBindings.findChildViewById(adLayout, R.id.adBody2);
+                                                    if (adBody2 != null) {
+                                                        i = R.id.adHeadline2;
+                                                        TextView adHeadline2 = (TextView) ViewBindings.findChildViewById(adLayout, R.id.adHeadline2);
+                                                        if (adHeadline2 != null) {
+                                                            // adLayout must itself be a ConstraintLayout or this
+                                                            // cast throws; it fills both the root slot and the
+                                                            // background slot.
+                                                            ConstraintLayout btnBackground2 = (ConstraintLayout) adLayout;
+                                                            i = R.id.tvButton2;
+                                                            TextView tvButton2 = (TextView) ViewBindings.findChildViewById(adLayout, R.id.tvButton2);
+                                                            if (tvButton2 != null) {
+                                                                AdContainerBinding ad_layout = new AdContainerBinding(btnBackground2, adInfo2, adAppIcon2, adAppName2, adBody2, adHeadline2, btnBackground2, tvButton2);
+                                                                i = R.id.tvSponsored;
+                                                                TextView tvSponsored = (TextView) ViewBindings.findChildViewById(view, R.id.tvSponsored);
+                                                                if (tvSponsored != null) {
+                                                                    // The card is passed as both of the first two
+                                                                    // arguments.
+                                                                    return new AdCallback(adApp, adApp, adAppIcon, adAppName, adBody, adHeadline, adInfo, adUnifiedView, ad_layout, tvSponsored);
+                                                                }
+                                                                // A missing tvSponsored leaves the nested block and
+                                                                // falls to the outer throw with i set to its ID.
+                                                                break missing;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        throw new NullPointerException("Missing required view with ID: ".concat(adLayout.getResources().getResourceName(i)));
+                                    }
+                                }
+                                // Reached when adUnifiedView or ad_layout is null; the matching ID
+                                // is copied into i for the message.
+                                i = rootId;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Throws IllegalStateException while autoMetadata is null; a non-Map value fails the cast
+     * instead.
+     */
+    public final void putAutoMetadata(String key, String value) {
+        Map map = (Map) autoMetadata;
+        if (map != null) {
+            map.put(key, value);
+        } else {
+            throw new IllegalStateException("Property \"autoMetadata\" has not been set");
+        }
+    }
+
+    public final TransportEvent build() {
+        // Every missing required property is collected before a single exception is thrown. For
+        // example, with transportName and encodedPayload unset the message is "Missing required
+        // properties: transportName encodedPayload".
+        String str = "";
+        if ((String) transportName == null) {
+            str = " transportName";
+        }
+        if ((Payload) encodedPayload == null) {
+            str = str.concat(" encodedPayload");
+        }
+        if ((Long) eventMillis == null) {
+            str = P0_2.i(str, " eventMillis");
+        }
+        if ((Long) uptimeMillis == null) {
+            str = P0_2.i(str, " uptimeMillis");
+        }
+        if ((Map) autoMetadata == null) {
+            str = P0_2.i(str, " autoMetadata");
+        }
+        if (!str.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(str));
+        }
+        // code, productId, logSource, sourceExtras and extras are not checked, so they may be null
+        // here.
+        return new TransportEvent((String) transportName, (Integer) code, (Payload) encodedPayload, (Long) eventMillis, (Long) uptimeMillis, (Map) autoMetadata, (Integer) productId, (String) logSource, (byte[]) sourceExtras, (byte[]) extras);
+    }
+
+    public final void setEncodedPayload(Payload encodedPayload) {
+        if (encodedPayload != null) {
+            this.encodedPayload = encodedPayload;
+            return;
+        }
+        // Null is rejected when it is set, rather than left for build() to catch.
+        throw new NullPointerException("Null encodedPayload");
+    }
+
+    /**
+     * Arguments are stored into fields by position; bind depends on this order.
+     */
+    public AdCallback(ViewGroup adApp, ViewGroup adAppIcon, ImageView adAppName, View adBody, View adHeadline, Object adInfo, ViewGroup adUnifiedView, Object ad_layout, Object code, View tvSponsored) {
+        this.transportName = adApp;
+        this.code = adAppIcon;
+        this.encodedPayload = adAppName;
+        this.eventMillis = adBody;
+        this.uptimeMillis = adHeadline;
+        this.autoMetadata = adInfo;
+        this.productId = adUnifiedView;
+        this.logSource = ad_layout;
+        this.sourceExtras = code;
+        this.extras = tvSponsored;
+    }
+
+    /**
+     * Leaves every field null, so build() fails until the five required properties are set.
+     */
+    public AdCallback() {
+    }
+}

@@ -1,0 +1,78 @@
+package app.collections;
+
+import app.ads.client.Checks;
+
+import core.IndexedIterator;
+
+import java.io.Serializable;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import markers.IteratorMarker;
+
+/**
+ * Walks the map's slots by index; kind picks what next() returns.
+ */
+public final class MapIterator extends IndexedIterator implements Iterator, IteratorMarker {
+   // 0 yields entries, 1 yields keys, anything else yields values
+   public final int kind;
+
+   public MapIterator(final FragmentHelper map, final int kind) {
+      this.kind = kind;
+      Checks.checkParameterNotNull(map, "map");
+      super(map);
+   }
+
+   @Override
+   public final Object next() {
+      int dataSource = this.kind;
+      Serializable collect = this.collect;
+      switch (dataSource) {
+         case 0:
+            this.checkModification();
+            int index = this.index;
+            FragmentHelper map = (FragmentHelper)collect;
+            // Once index reaches map.length the iterator is exhausted and next() throws, as
+            // Iterator requires.
+            if (index >= map.length) {
+               throw new NoSuchElementException();
+            } else {
+               this.index = index + 1;
+               // lastIndex records the slot just returned, before advance() moves index on.
+               this.lastIndex = index;
+               EditorActionHandler entry = new EditorActionHandler(map, index);
+               this.advance();
+               return entry;
+            }
+         case 1:
+            this.checkModification();
+            index = this.index;
+            map = (FragmentHelper)collect;
+            if (index >= map.length) {
+               throw new NoSuchElementException();
+            } else {
+               this.index = index + 1;
+               this.lastIndex = index;
+               Object key = map.keys[index];
+               this.advance();
+               return key;
+            }
+         default:
+            this.checkModification();
+            index = this.index;
+            map = (FragmentHelper)collect;
+            if (index >= map.length) {
+               throw new NoSuchElementException();
+            } else {
+               this.index = index + 1;
+               this.lastIndex = index;
+               Object[] value = map.values;
+               Checks.checkNotNull(value);
+               // Values are read at lastIndex, which equals the index just handed out.
+               Object valueOfPosition = value[this.lastIndex];
+               this.advance();
+               return valueOfPosition;
+            }
+      }
+   }
+}

@@ -1,0 +1,112 @@
+package app.di;
+
+import V2.Intrinsics;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Vibrator;
+
+import com.zennolix.dravalor.dataModels.AppLockDao;
+import com.zennolix.dravalor.dataModels.AppLockEntity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import a3.Preconditions;
+
+import P4.ApplicationContextModule;
+
+import Q4.GeneratedComponent;
+
+import R4.DoubleCheck;
+import R4.Provider;
+import R4.SingleCheck;
+
+import utils.LockUtils;
+
+/**
+ * App-wide component; every binding is a provider picked by index in AppServiceProvider.
+ */
+public final class AppLockComponent implements EditorActionHandler, L4.a_2, O4.c_2, GeneratedComponent {
+	public final Provider vibratorManager;
+	public final ApplicationContextModule module;
+	public final Provider appLockEntity;
+
+	public final Provider lockDaoHolder;
+
+	public final Provider lockRepository;
+	public final Provider lockStore;
+	public final Provider packageStore;
+	public final AppLockComponent self;
+
+	public final Provider sessionStore;
+	public final Provider analytics;
+
+	public final Provider packageInfoProvider;
+
+	public final Provider sharedPreferences;
+
+	public final Provider timeSource;
+
+
+	public AppLockComponent(ApplicationContextModule module) {
+		this.self = this;
+		this.module = module;
+		// These providers are wrapped in DoubleCheck, so each object is made once per component.
+		// The order of creation does not set the order of construction, because each get() is
+		// lazy.
+		this.sharedPreferences = DoubleCheck.a(new AppServiceProvider(this, 1));
+		this.analytics = DoubleCheck.a(new AppServiceProvider(this, 2));
+		this.vibratorManager = DoubleCheck.a(new AppServiceProvider(this, 3));
+		this.packageInfoProvider = DoubleCheck.a(new AppServiceProvider(this, 4));
+		this.packageStore = DoubleCheck.a(new AppServiceProvider(this, 6));
+		this.lockStore = DoubleCheck.a(new AppServiceProvider(this, 7));
+		this.sessionStore = DoubleCheck.a(new AppServiceProvider(this, 5));
+		this.timeSource = DoubleCheck.a(new AppServiceProvider(this, 8));
+		this.appLockEntity = DoubleCheck.a(new AppServiceProvider(this, 9));
+		// Index 0, the worker's binding, is wrapped in SingleCheck unless it already memoises,
+		// which caches the value without double-checked locking.
+		Provider provider = new AppServiceProvider(this, 0);
+		Object uninitialized = SingleCheck.UNINITIALIZED;
+		if(!(provider instanceof SingleCheck) && !(provider instanceof DoubleCheck)) {
+			SingleCheck check = new SingleCheck();
+			check.instance = SingleCheck.UNINITIALIZED;
+			check.provider = provider;
+			provider = check;
+		}
+
+		this.lockRepository = provider;
+		this.lockDaoHolder = DoubleCheck.a(new AppServiceProvider(this, 10));
+	}
+
+	/**
+	 * The DAO comes from the shared entity instance; a null DAO fails in Preconditions rather than
+	 * later.
+	 */
+	public final AppLockDao getAppLockDao() {
+		AppLockEntity entity = (AppLockEntity)this.appLockEntity.get();
+		Intrinsics.j(entity, "appLockEntity");
+		AppLockDao dao = entity.appLockDao();
+		Preconditions.b(dao);
+		return dao;
+	}
+
+	/**
+	 * Builds a new LockUtils on each call from the shared context, analytics, preferences and
+	 * vibrator; the singletons are shared, but the utils object is not.
+	 */
+	public final LockUtils createPreferenceStore() {
+		Context context = this.module.applicationContext;
+		Preconditions.b(context);
+		FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)this.analytics.get();
+		SharedPreferences preferences = (SharedPreferences)this.sharedPreferences.get();
+		Vibrator vibrator = (Vibrator)this.vibratorManager.get();
+		Intrinsics.j(firebaseAnalytics, "firebaseAnalytics");
+		Intrinsics.j(preferences, "sharedPreferences");
+		Intrinsics.j(vibrator, "vibratorManager");
+		LockUtils utils = new LockUtils();
+		utils.context = context;
+		utils.firebaseAnalytics = firebaseAnalytics;
+		utils.sharedPreferences = preferences;
+		utils.vibratorManager = vibrator;
+		return utils;
+	}
+}

@@ -1,0 +1,70 @@
+package app.di;
+
+import V2.Intrinsics;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+
+import app.lock.callbacks.FakeIconApplier;
+
+import d5.Function0;
+import d5.Function1;
+import e5.Lambda;
+
+import T4.Unit;
+
+public final class DialogActionClickListener extends Lambda implements Function1 {
+	public final Function0 callback;
+	public final AlertDialog dialog;
+	public final int index;
+
+
+	public DialogActionClickListener(FakeIconApplier callback, AlertDialog dialog) {
+		super(1);
+		this.index =0;
+		this.callback = callback;
+		this.dialog = dialog;
+	}
+
+	public DialogActionClickListener(AlertDialog dialog, Function0 callback, int index) {
+		super(1);
+		this.index = index;
+		this.dialog = dialog;
+		this.callback = callback;
+	}
+
+	public final void onDismissClick(View view) {
+		// Index 0 runs the callback before dismissing; the other indexes dismiss first, so the
+		// callback runs with the dialog closed.
+		switch (this.index) {
+			case 0:
+				Function0 applyCallback = this.callback;
+				AlertDialog applyDialog = this.dialog;
+				Intrinsics.j(view, "it");
+				applyCallback.invoke();
+				applyDialog.dismiss();
+				break;
+			case 1:
+				Function0 action = this.callback;
+				AlertDialog actionDialog = this.dialog;
+				Intrinsics.j(view, "it");
+				actionDialog.dismiss();
+				action.invoke();
+				break;
+			default:
+				Function0 defaultAction = this.callback;
+				Dialog defaultDialog = this.dialog;
+				Intrinsics.j(view, "it");
+				defaultDialog.dismiss();
+				defaultAction.invoke();
+		    }
+
+	}
+
+	@Override
+	public Object invoke(Object object) {
+		this.onDismissClick((View)object);
+		return Unit.INSTANCE;
+	}
+}

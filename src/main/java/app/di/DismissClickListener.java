@@ -1,0 +1,52 @@
+package app.di;
+
+import V2.Intrinsics;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import d5.Function1;
+import e5.Lambda;
+
+import T4.Unit;
+
+/**
+ * All indexes behave alike: the click only dismisses the dialog.
+ */
+public final class DismissClickListener extends Lambda implements Function1 {
+	public final AlertDialog dialog;
+	public final int index;
+
+	public DismissClickListener(AlertDialog dialog, int index) {
+		super(1);
+		this.index = index;
+		this.dialog = dialog;
+	}
+
+	public final void onDismissClick(View view) {
+		switch (this.index) {
+			case 0:
+				Intrinsics.j(view, "it");
+				this.dialog.dismiss();
+				break;
+			case 1:
+				Intrinsics.j(view, "it");
+				this.dialog.dismiss();
+				break;
+			case 2:
+				Intrinsics.j(view, "it");
+				this.dialog.dismiss();
+				break;
+			default:
+				Intrinsics.j(view, "it");
+				this.dialog.dismiss();
+			}
+
+	}
+
+	@Override
+	public Object invoke(Object object) {
+		this.onDismissClick((View)object);
+		return Unit.INSTANCE;
+	}
+}

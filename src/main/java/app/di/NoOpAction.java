@@ -1,0 +1,22 @@
+package app.di;
+
+import d5.Function0;
+import e5.Lambda;
+
+import T4.Unit;
+
+/**
+ * Shared no-op with no arguments; the single INSTANCE serves wherever an empty action is needed.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+	public static final NoOpAction INSTANCE = new NoOpAction(0);
+
+	@Override
+	public Object invoke() {
+		return Unit.INSTANCE;
+	}
+
+	public NoOpAction(int arity) {
+		super(arity);
+	}
+}

@@ -1,0 +1,602 @@
+package app.flow;
+
+import app.lock.callbacks.SkipQuestionSetupTask;
+import app.lock.callbacks.OpenPinClickListener;
+import app.lock.callbacks.PinNavigationAction;
+import app.lock.callbacks.DispatchingClickListener;
+import app.lock.callbacks.MultiActionClickListener;
+import app.lock.callbacks.ActivityTask;
+import app.lock.LockInputCallback;
+import app.lock.LockOverlay;
+import app.lock.LockCheckCoroutine;
+import app.ads.NativeAdHandler;
+import app.ads.loader.NativeAdLoader;
+import app.ui.AndroidUtilsKt;
+import app.ui.AdConfig;
+import app.pattern.LockInputListener;
+import app.util.Checks;
+import app.lifecycle.FragmentScopeHelper;
+import app.tools.LockUtils;
+import app.databinding.PinBinding;
+import app.databinding.NativeAdBinding;
+import app.databinding.PremiumBinding;
+import app.compat.ColorUtils;
+import app.compat.ResourceLock;
+import app.data.AppItemMapper;
+import app.source.AppListSource;
+import app.view.ViewTags;
+import app.view.ViewTree;
+import app.async.Completion;
+import app.tasks.TaskHolder;
+import app.tasks.TaskCompletion;
+import app.nav.NavEntry;
+import app.dialogs.DialogsService;
+import app.actions.EntryAction;
+import kt.UnitValue;
+import kt.collections.BaseCollection;
+import kt.collections.CollectionOps;
+import kt.collections.CollectionSizes;
+import kt.coroutines.DispatcherPool;
+import kt.coroutines.main.MainDispatcherHolder;
+import kt.coroutines.scheduling.DispatcherHolder;
+import kt.fn.Fn0;
+import kt.fn.Fn1;
+import kt.internal.ArityLambda;
+import kt.internal.ClassRef;
+import kt.internal.Holder;
+import kt.ranges.IntSpan;
+import kt.ranges.IntSteps;
+import kt.serial.PolySerializer;
+import kt.serial.builders.Descriptors;
+import kt.serial.descriptors.ContextualKind;
+import kt.serial.descriptors.Descriptor;
+import kt.serial.descriptors.DescriptorBuilder;
+import kt.serial.descriptors.DescriptorImpl;
+import kt.serial.descriptors.EmptyBuilder;
+import kt.serial.internal.StringSerializer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.d0_2;
+
+import com.zennolix.dravalor.R;
+import com.zennolix.dravalor.dataModels.AppLockDB;
+import com.zennolix.dravalor.presentation.AppLockWorker;
+import com.zennolix.dravalor.presentation.fragments.OpenPinFragment;
+import com.zennolix.dravalor.presentation.fragments.PhotoVaultFragment;
+import com.zennolix.dravalor.presentation.fragments.PremiumFragment;
+import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
+import com.zennolix.dravalor.presentation.fragments.VideoVaultFragment;
+import com.zennolix.dravalor.utils.Pattern.Pattern;
+import com.google.android.gms.internal.measurement.a2_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * One function object whose behaviour is picked by type; target is cast to whatever that type
+ * expects, so a mismatched pair fails with a ClassCastException on first use.
+ */
+public final class LockActionHandler extends ArityLambda implements Fn1 {
+    public final int type;
+    public final Object target;
+
+    public LockActionHandler(Object obj, int i) {
+        super(1);
+        this.type = i;
+        this.target = obj;
+    }
+
+    /**
+     * Maps each AppLockDB row to an item in order; type 4 reaches the mapper through a2_2.o, every
+     * other type through AppListSource.mapper.
+     */
+    public final ArrayList mapToItems(List it) {
+        int i = type;
+        Object obj = target;
+        switch (i) {
+            case 4:
+                Checks.checkNotNullParameter(it, "it");
+                Iterable iterable = (Iterable) it;
+                a2_2 holder = (a2_2) obj;
+                // Presizes to the collection size when known, else 10; for a 3-row list the
+                // backing array starts at 3.
+                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+                Iterator it2 = iterable.iterator();
+                while (it2.hasNext()) {
+                    AppLockDB item = (AppLockDB) it2.next();
+                    ((AppItemMapper) holder.o).getClass();
+                    arrayList.add(AppItemMapper.toItem(item));
+                }
+                return arrayList;
+            default:
+                Checks.checkNotNullParameter(it, "it");
+                Iterable iterable2 = (Iterable) it;
+                AppListSource source = (AppListSource) obj;
+                ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
+                Iterator it3 = iterable2.iterator();
+                while (it3.hasNext()) {
+                    AppLockDB item2 = (AppLockDB) it3.next();
+                    ((AppItemMapper) source.mapper).getClass();
+                    arrayList2.add(AppItemMapper.toItem(item2));
+                }
+                return arrayList2;
+        }
+    }
+
+    /**
+     * Builds a fragment screen once the activity is available; type 8 is the PIN screen, 10 the
+     * premium screen, 12 the skip-question screen, while 9 and 13 only require the vault binding
+     * to be set.
+     */
+    public final void setupView(Activity it) {
+        int i = type;
+        Object obj = target;
+        switch (i) {
+            case 8:
+                Checks.checkNotNullParameter(it, "activity");
+                OpenPinFragment openPinFragment = (OpenPinFragment) obj;
+                LockUtils lockUtils = openPinFragment.lockUtils;
+                if (lockUtils == null) {
+                    // The throw null after throwUninitialized is never reached; it exists so the
+                    // branch ends with a throw for the compiler.
+                    Checks.throwUninitialized("lockUtils");
+                    throw null;
+                }
+                lockUtils.logEvent("enter_pin_created");
+                PinBinding pinBinding = openPinFragment.binding;
+                if (pinBinding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                // The native ad slot is hidden if ads cannot be shown, the user is premium, or
+                // native ads are off; any one of the three is enough.
+                if (!AndroidUtilsKt.canShowAds(it) || openPinFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false) || !AdConfig.showNative) {
+                    PinBinding pinBinding2 = openPinFragment.binding;
+                    if (pinBinding2 == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    LinearLayout linearLayout = pinBinding2.adLay;
+                    Checks.checkNotNullValue(linearLayout, "adLay");
+                    AndroidUtilsKt.setGone(linearLayout);
+                } else {
+                    SharedPreferences sharedPreferences = openPinFragment.getSharedPreferences();
+                    String str = AdConfig.nativeAdId;
+                    PinBinding pinBinding3 = openPinFragment.binding;
+                    if (pinBinding3 != null) {
+                        NativeAdBinding nativeAdBinding = (NativeAdBinding) pinBinding3.nativeLayout;
+                        Checks.checkNotNullValue(nativeAdBinding, "nativeLayout");
+                        NativeAdLoader.load(sharedPreferences, str, it, nativeAdBinding, NativeAdHandler.primary);
+                    } else {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                // A FORGET_FORCE flag in the fragment arguments opens recovery at once; a missing
+                // bundle or key counts as false.
+                BaseBundle bundle = openPinFragment.r;
+                if (Checks.areEqual(bundle != null ? Boolean.valueOf(bundle.getBoolean("FORGET_FORCE")) : null, Boolean.TRUE)) {
+                    LockUtils lockUtils2 = openPinFragment.lockUtils;
+                    if (lockUtils2 == null) {
+                        Checks.throwUninitialized("lockUtils");
+                        throw null;
+                    }
+                    lockUtils2.openRecovery(it, new PinNavigationAction(openPinFragment, 0));
+                }
+                // An empty or missing QUESTION means no recovery question is set, so the forget
+                // link stays in its layout default state.
+                final boolean d2 = Checks.areEqual(openPinFragment.getSharedPreferences().getString("QUESTION", ""), "");
+                TextView textView = pinBinding.tvForget;
+                if (!d2) {
+                    Checks.checkNotNullValue(textView, "tvForget");
+                    AndroidUtilsKt.setVisible(textView);
+                    View forgetView = pinBinding.forgetView;
+                    Checks.checkNotNullValue(forgetView, "forgetView");
+                    AndroidUtilsKt.setVisible(forgetView);
+                }
+                String string = openPinFragment.getSharedPreferences().getString("LOCK_TYPE", "FOUR_DIGIT_PIN");
+                if (string != null) {
+                    PinBinding pinBinding4 = openPinFragment.binding;
+                    if (pinBinding4 == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    // Switches on the string hash first, then confirms with equals so a hash
+                    // collision cannot select the wrong layout.
+                    int hashCode = string.hashCode();
+                    ImageView imageView = pinBinding4.ivSix;
+                    ImageView imageView2 = pinBinding4.ivFive;
+                    TextView textView2 = pinBinding4.tvTitle;
+                    Pattern pattern = pinBinding4.pattern;
+                    View linearLayout2 = pinBinding4.llPin;
+                    // An unknown LOCK_TYPE matches no branch and leaves every input view as laid
+                    // out.
+                    if (hashCode != -1969403898) {
+                        if (hashCode != -73107600) {
+                            if (hashCode == 1915608938 && string.equals("FOUR_DIGIT_PIN")) {
+                                Checks.checkNotNullValue(pattern, "pattern");
+                                AndroidUtilsKt.setGone(pattern);
+                                Checks.checkNotNullValue(imageView2, "ivFive");
+                                AndroidUtilsKt.setGone(imageView2);
+                                Checks.checkNotNullValue(imageView, "ivSix");
+                                AndroidUtilsKt.setGone(imageView);
+                                textView2.setText(openPinFragment.q(R.string.enter_pin));
+                                View linearLayout3 = pinBinding4.clPin;
+                                Checks.checkNotNullValue(linearLayout3, "clPin");
+                                AndroidUtilsKt.setVisible(linearLayout3);
+                                Checks.checkNotNullValue(linearLayout2, "llPin");
+                                AndroidUtilsKt.setVisible(linearLayout2);
+                            }
+                        } else if (string.equals("PATTERN")) {
+                            View linearLayout4 = pinBinding4.clPin;
+                            Checks.checkNotNullValue(linearLayout4, "clPin");
+                            // INVISIBLE (4) rather than gone keeps the PIN area's space, so the
+                            // pattern view occupies the same position.
+                            linearLayout4.setVisibility(4);
+                            Checks.checkNotNullValue(linearLayout2, "llPin");
+                            linearLayout2.setVisibility(4);
+                            Checks.checkNotNullValue(imageView2, "ivFive");
+                            AndroidUtilsKt.setGone(imageView2);
+                            Checks.checkNotNullValue(imageView, "ivSix");
+                            AndroidUtilsKt.setGone(imageView);
+                            textView2.setText(openPinFragment.q(R.string.enter_pattern));
+                            Checks.checkNotNullValue(pattern, "pattern");
+                            AndroidUtilsKt.setVisible(pattern);
+                        }
+                    } else if (string.equals("SIX_DIGIT_PIN")) {
+                        Checks.checkNotNullValue(pattern, "pattern");
+                        AndroidUtilsKt.setGone(pattern);
+                        textView2.setText(openPinFragment.q(R.string.enter_pin));
+                        View linearLayout5 = pinBinding4.clPin;
+                        Checks.checkNotNullValue(linearLayout5, "clPin");
+                        AndroidUtilsKt.setVisible(linearLayout5);
+                        Checks.checkNotNullValue(linearLayout2, "llPin");
+                        AndroidUtilsKt.setVisible(linearLayout2);
+                        Checks.checkNotNullValue(imageView2, "ivFive");
+                        AndroidUtilsKt.setVisible(imageView2);
+                        Checks.checkNotNullValue(imageView, "ivSix");
+                        AndroidUtilsKt.setVisible(imageView);
+                    }
+                }
+
+                // Digit buttons are wired with their own value, and the delete button with 10, the
+                // one code outside 0 to 9.
+                final int i1 = 0;
+                final int i2 = 4;
+                final int i3 = 5;
+                final int i4 = 6;
+                final int i5 = 7;
+                final int i6 = 8;
+                final int i7 = 9;
+                final int i8 = 10;
+                final int i9 = 1;
+                final int i10 = 2;
+                final int i11 = 3;
+
+                final OpenPinClickListener returnHandler1 = new OpenPinClickListener(openPinFragment, i1);
+                pinBinding.btnZero.setOnClickListener(returnHandler1);
+                final OpenPinClickListener returnHandler2 = new OpenPinClickListener(openPinFragment, i10);
+                pinBinding.btnTwo.setOnClickListener(returnHandler2);
+                final OpenPinClickListener returnHandler3 = new OpenPinClickListener(openPinFragment, i11);
+                pinBinding.btnThree.setOnClickListener(returnHandler3);
+                final OpenPinClickListener returnHandler4 = new OpenPinClickListener(openPinFragment, i2);
+                pinBinding.btnFour.setOnClickListener(returnHandler4);
+                final OpenPinClickListener returnHandler5 = new OpenPinClickListener(openPinFragment, i3);
+                pinBinding.btnFive.setOnClickListener(returnHandler5);
+                final OpenPinClickListener returnHandler6 = new OpenPinClickListener(openPinFragment, i4);
+                pinBinding.btnSix.setOnClickListener(returnHandler6);
+                final OpenPinClickListener returnHandler7 = new OpenPinClickListener(openPinFragment, i5);
+                pinBinding.btnSeven.setOnClickListener(returnHandler7);
+                final OpenPinClickListener returnHandler8 = new OpenPinClickListener(openPinFragment, i6);
+                pinBinding.btnEight.setOnClickListener(returnHandler8);
+                final OpenPinClickListener returnHandler9 = new OpenPinClickListener(openPinFragment, i7);
+                pinBinding.btnNine.setOnClickListener(returnHandler9);
+                final OpenPinClickListener returnHandler10 = new OpenPinClickListener(openPinFragment, i8);
+                pinBinding.btnDelete.setOnClickListener(returnHandler10);
+                final OpenPinClickListener returnHandler11 = new OpenPinClickListener(openPinFragment, i9);
+                pinBinding.btnOne.setOnClickListener(returnHandler11);
+                Checks.checkNotNullValue(textView, "tvForget");
+                AndroidUtilsKt.setOnClick(textView, new d0_2(openPinFragment, 10, it));
+                // The listener is stored on the fragment before it is added to the pattern view,
+                // so the null check below can only fail if this assignment is removed.
+                openPinFragment.patternListener = new LockInputCallback(pinBinding, 1, openPinFragment);
+                Pattern pattern2 = pinBinding.pattern;
+                // A 3 by 3 grid; the sizes come from dimension resources and are truncated to
+                // whole pixels.
+                pattern2.setDotCount(3);
+                pattern2.setDotNormalSize((int) it.getResources().getDimension(R.dimen.margin_20));
+                pattern2.setDotSelectedSize((int) it.getResources().getDimension(R.dimen.margin_18));
+                pattern2.setPathWidth((int) it.getResources().getDimension(R.dimen.margin_30));
+                Object lock = ResourceLock.lock;
+                pattern2.setNormalStateColor(ColorUtils.getColor(it, R.color.security_cards_color));
+                pattern2.setCorrectStateColor(ColorUtils.getColor(it, R.color.security_cards_color));
+                pattern2.setInStealthMode(openPinFragment.getSharedPreferences().getBoolean("INVISIBLE_PATTERN", false));
+                pattern2.setTactileFeedbackEnabled(openPinFragment.getSharedPreferences().getBoolean("TOUCH_VIBRATION", false));
+                pattern2.setInputEnabled(true);
+                pattern2.setAspectRatioEnabled(true);
+                pattern2.setAspectRatio(0);
+                pattern2.setViewMode(0);
+                pattern2.setDotAnimationDuration(150);
+                pattern2.setPathEndAnimationDuration(100);
+                LockInputListener patternListener = openPinFragment.patternListener;
+                // Deferred work runs only after the listener is attached, so input arriving during
+                // that work is already handled.
+                if (patternListener != null) {
+                    pattern2.listeners.add(patternListener);
+                    AndroidUtilsKt.runWhenReady(openPinFragment, new ActivityTask(it, 1));
+                    return;
+                } else {
+                    Checks.throwUninitialized("patternListener");
+                    throw null;
+                }
+            case 9:
+                Checks.checkNotNullParameter(it, "activity");
+                if (((PhotoVaultFragment) obj).binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                return;
+            case 10:
+                Checks.checkNotNullParameter(it, "activity");
+                PremiumFragment premiumFragment = (PremiumFragment) obj;
+                LockUtils lockUtils3 = premiumFragment.lockUtils;
+                if (lockUtils3 == null) {
+                    Checks.throwUninitialized("utils");
+                    throw null;
+                }
+                lockUtils3.logEvent("premium_screen_created");
+                PremiumBinding premiumBinding = premiumFragment.binding;
+                if (premiumBinding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                View imageView3 = premiumBinding.closeButton;
+                DispatchingClickListener dispactingClickListener = new DispatchingClickListener(premiumFragment, it, 2);
+                imageView3.setOnClickListener(dispactingClickListener);
+                PremiumBinding premiumBinding2 = premiumFragment.binding;
+                if (premiumBinding2 == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                View imageView4 = premiumBinding2.purchaseButton;
+                MultiActionClickListener dispactingClickListener2 = new MultiActionClickListener(premiumFragment, 3);
+                imageView4.setOnClickListener(dispactingClickListener2);
+                PremiumBinding premiumBinding3 = premiumFragment.binding;
+                if (premiumBinding3 != null) {
+                    // Offer text concatenates the static price field; a null value shows as the
+                    // word null.
+                    premiumBinding3.tvOffer.setText("Enjoy the app for lifetime in just " + PremiumFragment.pendingDestination);
+                    return;
+                } else {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+            case 12:
+                Checks.checkNotNullParameter(it, "activity");
+                final SkipQuestionFragment skipQuestionFragment = (SkipQuestionFragment) obj;
+                // The skip-question setup runs as a coroutine on the main dispatcher in the
+                // fragment's scope, so it stops with that scope.
+                androidx.lifecycle.q_2 scope = FragmentScopeHelper.getScope(skipQuestionFragment);
+                DispatcherHolder dispatcher = DispatcherPool.defaultDispatcher;
+                Checks.launch(scope, MainDispatcherHolder.main, new SkipQuestionSetupTask(skipQuestionFragment, it, null), 2);
+                return;
+            default:
+                Checks.checkNotNullParameter(it, "activity");
+                if (((VideoVaultFragment) obj).binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Type 6 forces the recovery flow from the lock overlay; any other type opens an email chooser
+     * from the target activity.
+     */
+    public final void onClick(View view) {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 6:
+                Checks.checkNotNullParameter(view, "it");
+                LockOverlay lockOverlay = (LockOverlay) obj;
+                // The flag is written before the overlay is removed and the activity started, so
+                // the PIN screen reads FORGET_FORCE as true on creation.
+                lockOverlay.preferences.edit().putBoolean("FORGET_FORCE", true).apply();
+                lockOverlay.removeOverlay();
+                String string = lockOverlay.preferences.getString("CURRENT_ALIAS", lockOverlay.defaultAlias);
+                Intent className = string != null ? new Intent().setClassName(lockOverlay.context, string) : null;
+                if (className != null) {
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the overlay context need
+                    // not be an activity.
+                    lockOverlay.context.startActivity(className.addFlags(268435456));
+                    return;
+                }
+                return;
+            default:
+                Checks.checkNotNullParameter(view, "it");
+                // Any failure, such as having no email app, is swallowed and the click does
+                // nothing.
+                try {
+                    Intent intent = new Intent("android.intent.action.SENDTO");
+                    intent.setData(Uri.parse("mailto:"));
+                    intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
+                    intent.putExtra("android.intent.extra.SUBJECT", "App Locker Feedback");
+                    String str = "";
+                    intent.putExtra("android.intent.extra.TEXT", str);
+                    ((Activity) obj).startActivity(Intent.createChooser(intent, "Send Email"));
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Completion callback: type 0 publishes the failure to the store and releases its file path
+     * even when th is null; 17 signals completion; the rest resolve a nested TaskHolder.
+     */
+    public final void onError(Throwable th) {
+        Object obj = this.target;
+        try {
+            switch (this.type) {
+                case 0:
+                    if (th != null) {
+                        ((FileStore) obj).stateFlow.update(new FinalState(th));
+                    }
+                    Object obj2 = FileStore.activeFilesLock;
+                    FileStore store = (FileStore) obj;
+                    // Removal is done under activeFilesLock so concurrent stores do not corrupt
+                    // the shared path set.
+                    synchronized (obj2) {
+                        FileStore.activeFiles.remove(store.getFile().getAbsolutePath());
+                    }
+                    return;
+                case 17:
+                    ((Completion) obj).complete();
+                    return;
+                default:
+                    TaskHolder holder = (TaskHolder) ((TaskHolder) obj).value;
+                    switch (holder.kind) {
+                        case 3:
+                            ((CountDownLatch) holder.value).await();
+                            return;
+                        default:
+                            ((TaskCompletion) holder.value).setResult(null);
+                            return;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as InterruptedException from await, propagate unwrapped
+            // instead of being declared.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Dispatches on type; cases that break return Unit, the others return their own value.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        Object obj2 = this.target;
+        boolean z = false;
+        switch (i) {
+            case 0:
+                onError((Throwable) obj);
+                break;
+            case 1:
+                Map.Entry entry = (Map.Entry) obj;
+                Checks.checkNotNullParameter(entry, "entry");
+                View value = (View) entry.getValue();
+                WeakHashMap registry = ViewTags.registry;
+                return CollectionOps.plus((Iterable) (Collection) obj2, ViewTree.collect(value));
+            case 2:
+                String str = (String) obj;
+                Checks.checkNotNullParameter(str, "key");
+                Object bundle = ((Holder) obj2).value;
+                // True when the key is absent or no bundle is held, so a null holder counts as
+                // absent.
+                if (bundle == null || !((Bundle) bundle).containsKey(str)) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 3:
+                NavEntry navEntry = (NavEntry) obj;
+                Checks.checkNotNullParameter(navEntry, "entry");
+                return new EntryAction((DialogsService) obj2, 1, navEntry);
+            case 4:
+                return mapToItems((List) obj);
+            case 5:
+                return mapToItems((List) obj);
+            case 6:
+                onClick((View) obj);
+                break;
+            case 7:
+                String str2 = (String) obj;
+                Checks.checkNotNullParameter(str2, "it");
+                // A repeat of the last foreground package starts no lock check.
+                if (!Checks.areEqual(str2, AppLockWorker.lastForegroundPackage)) {
+                    AppLockWorker appLockWorker = (AppLockWorker) obj2;
+                    Checks.launch(appLockWorker.scope, null, new LockCheckCoroutine(appLockWorker, str2, null), 3);
+                }
+                return UnitValue.INSTANCE;
+            case 8:
+                setupView((Activity) obj);
+                break;
+            case 9:
+                setupView((Activity) obj);
+                break;
+            case 10:
+                setupView((Activity) obj);
+                break;
+            case 11:
+                onClick((View) obj);
+                break;
+            case 12:
+                setupView((Activity) obj);
+                break;
+            case 13:
+                setupView((Activity) obj);
+                break;
+            case 14:
+                // Guards against self-reference when a collection contains itself while being
+                // printed.
+                return obj == (BaseCollection) obj2 ? "(this Collection)" : String.valueOf(obj);
+            case 15:
+                Checks.checkNotNullParameter(obj, "it");
+                return ((Fn0) obj2).invoke();
+            case 16:
+                IntSteps range = (IntSpan) obj;
+                Checks.checkNotNullParameter(range, "it");
+                CharSequence sequence = (CharSequence) obj2;
+                Checks.checkNotNullParameter(sequence, "<this>");
+                // IntSpan's last is inclusive, subSequence's end exclusive: span 2..4 on "abcdef"
+                // yields "cde".
+                return sequence.subSequence(range.first, range.last + 1).toString();
+            case 17:
+                onError((Throwable) obj);
+                break;
+            case 18:
+                onError((Throwable) obj);
+                break;
+            case 19:
+                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                Checks.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                DescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
+                PolySerializer serializer = (PolySerializer) obj2;
+                // The value element is contextual and named after the base class, for example
+                // Polymorphic<Shape>.
+                DescriptorBuilder.element(builder, "value", Descriptors.build("kotlinx.serialization.Polymorphic<" + ((ClassRef) serializer.baseClass).getName() + ">", ContextualKind.INSTANCE, new Descriptor[0], EmptyBuilder.INSTANCE));
+                Checks.checkNotNullParameter(serializer.annotations, "<set-?>");
+                break;
+            default:
+                int intValue = ((Number) obj).intValue();
+                DescriptorImpl descriptor = (DescriptorImpl) obj2;
+                // Formats element i as "name: serialName"; an index outside the arrays throws.
+                return descriptor.elementNames[intValue] + ": " + descriptor.elementDescriptors[intValue].name();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,47 @@
+package app.lock;
+
+import util.Checks;
+
+import com.zennolix.dravalor.utils.AppLockPermissionUtil;
+
+import actions.RunningAction;
+
+/**
+ * Runnable that invokes a stored action. The case ID only changes which parameter name the null
+ * check reports.
+ */
+public final class CallbackRunnable implements Runnable {
+    // Selects which callback variant run() performs
+    public final int caseId;
+    public final RunningAction action;
+
+    public CallbackRunnable(RunningAction action, int caseId) {
+        this.caseId = caseId;
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        int caseId = this.caseId;
+        RunningAction action = this.action;
+        switch (caseId) {
+            // Cases 0 and 1 perform the same invoke. Case 1 also reads a permission constant that
+            // is never used.
+            case 0:
+                Checks.checkNotNullParameter(action, "$running");
+                action.invoke();
+                return;
+            case 1:
+                int i = AppLockPermissionUtil.NO_FLAGS;
+                Checks.checkNotNullParameter(action, "$running");
+                action.invoke();
+                return;
+            // Every case ID other than 0 or 1 lands here, and it differs only in the reported
+            // parameter name.
+            default:
+                Checks.checkNotNullParameter(action, "$permissionGranted");
+                action.invoke();
+                return;
+        }
+    }
+}

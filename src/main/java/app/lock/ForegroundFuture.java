@@ -1,0 +1,66 @@
+package app.lock;
+
+import futures.ListenableFuture;
+
+import common.Checks;
+
+import android.os.Build;
+
+import com.zennolix.dravalor.presentation.AppLockWorker;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import work.ForegroundSpec;
+
+/**
+ * Future whose only real work happens in isDone: each call sets the worker as foreground again and
+ * reports not done.
+ */
+public final class ForegroundFuture implements ListenableFuture {
+    public final AppLockWorker worker;
+
+    public ForegroundFuture(AppLockWorker appLockWorker) {
+        this.worker = appLockWorker;
+    }
+
+    @Override
+    public final void addListener(Runnable runnable, Executor executor) {
+        // Listeners are never stored or run, so nothing is ever notified through this future.
+        Checks.checkNotNullParameter(executor, "executor");
+    }
+
+    @Override
+    public final boolean cancel(boolean z) {
+        return false;
+    }
+
+    @Override
+    public final Object get() {
+        return null;
+    }
+
+    @Override
+    public final Object get(long j, TimeUnit timeUnit) {
+        return null;
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public final boolean isDone() {
+        int i5 = Build.VERSION.SDK_INT;
+        AppLockWorker appLockWorker = this.worker;
+        // Above API 33 the foreground service type flag is passed; on older releases 0 is passed,
+        // and both use notification id 101.
+        if (i5 > 33) {
+            appLockWorker.setForegroundAsync(new ForegroundSpec(101, 1073741824, appLockWorker.notificationCompat.build()));
+            return false;
+        }
+        appLockWorker.setForegroundAsync(new ForegroundSpec(101, 0, appLockWorker.notificationCompat.build()));
+        return false;
+    }
+}

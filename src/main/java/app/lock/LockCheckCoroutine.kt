@@ -1,0 +1,23 @@
+package app.lock
+
+import com.zennolix.dravalor.presentation.AppLockWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Checks whether the given package is locked and, if so, runs the relock step on the main thread.
+ */
+class LockCheckCoroutine(
+    private val worker: AppLockWorker,
+    private val packageName: String
+) {
+    suspend operator fun invoke() {
+        val lock = worker.lockChecker.appLockRepository.appLockStore.isAppLocked(packageName, true)
+        if (lock) {
+            // The relock step runs on the main dispatcher, whatever dispatcher called this.
+            withContext(Dispatchers.Main) {
+                RelockCoroutine(worker, packageName).invoke()
+            }
+        }
+    }
+}

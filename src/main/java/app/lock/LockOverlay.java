@@ -1,0 +1,678 @@
+package app.lock;
+
+import util.Checks;
+
+import app.flow.LockActionHandler;
+import app.ui.AndroidUtilsKt;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import views.ViewFinder;
+import compat.ColorUtils;
+import compat.ContextResources;
+import databinding.LockScreenBinding;
+import helpers.LockUtils;
+
+import com.zennolix.dravalor.R;
+import com.zennolix.dravalor.utils.Pattern.Pattern;
+import com.google.android.gms.internal.play_billing.P0_2;
+
+/**
+ * Lock screen drawn as a system overlay window over another app. It shows either a PIN pad (four
+ * or six digits), a pattern grid, or a fake "not responding" screen, depending on shared
+ * preferences. Every method after the constructor reads the binding built there.
+ */
+public final class LockOverlay {
+
+    /**
+     * Cleared by checkRelock() when the relock option is on. Static, so the value is shared by
+     * every instance in the process.
+     */
+    public static boolean relockPending;
+
+    public final Context context;
+    public final SharedPreferences preferences;
+    public final LockUtils lockCallback;
+    public final WindowManager windowManager;
+
+    /**
+     * Digits typed so far. It is cleared by resetDots() and grows by one digit per appendDigit()
+     * call.
+     */
+    public String enteredPin = "";
+    public final String mainActivityName;
+    public GestureDetector gestureDetector;
+    public final LockScreenBinding binding;
+    public LockInputCallback patternListener;
+
+    public LockOverlay(SharedPreferences sharedPreferences, Context context, LockUtils lockCallback, WindowManager windowManager) {
+        Checks.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Checks.checkNotNullParameter(windowManager, "windowManager");
+        this.preferences = sharedPreferences;
+        this.context = context;
+        this.lockCallback = lockCallback;
+        this.windowManager = windowManager;
+        
+        // Fixed activity class name kept as a field. Nothing in this class reads it.
+        this.mainActivityName = "com.zennolix.dravalor.presentation.activities.MainActivity";
+        
+        // The locale is applied to the context before the layout is inflated, so the inflated
+        // views pick up the chosen language. The default is "en" when the preference is missing.
+        String languageCode = sharedPreferences.getString("LANGUAGE_NAME", "en");
+        if (languageCode != null) {
+            AndroidUtilsKt.setLocale(context, languageCode);
+        }
+        
+        // Every child below must exist in the inflated layout. The first lookup that returns null
+        // stops the chain, leaves its ID in i, and ends in the exception at the end of the
+        // constructor.
+        View inflate = LayoutInflater.from(context).inflate(2131558431, null, false);
+        // i always holds the ID currently being looked up, so the exception message can name the
+        // missing view.
+        int i = R.id.btnFive;
+        Button button = (Button) ViewFinder.findChildView(inflate, R.id.btnFive);
+        if (button != null) {
+            i = R.id.btnFour;
+            Button button2 = (Button) ViewFinder.findChildView(inflate, R.id.btnFour);
+            if (button2 != null) {
+                i = R.id.btnNine;
+                Button button3 = (Button) ViewFinder.findChildView(inflate, R.id.btnNine);
+                if (button3 != null) {
+                    i = R.id.btnOne;
+                    Button button4 = (Button) ViewFinder.findChildView(inflate, R.id.btnOne);
+                    if (button4 != null) {
+                        i = R.id.btnSeven;
+                        Button button5 = (Button) ViewFinder.findChildView(inflate, R.id.btnSeven);
+                        if (button5 != null) {
+                            i = R.id.btnSix;
+                            Button button6 = (Button) ViewFinder.findChildView(inflate, R.id.btnSix);
+                            if (button6 != null) {
+                                i = R.id.btnThree;
+                                ImageButton imageButton = (ImageButton) ViewFinder.findChildView(inflate, R.id.btnThree);
+                                if (imageButton != null) {
+                                    i = R.id.btnTwo;
+                                    Button button7 = (Button) ViewFinder.findChildView(inflate, R.id.btnTwo);
+                                    if (button7 != null) {
+                                        i = R.id.btnZero;
+                                        Button button8 = (Button) ViewFinder.findChildView(inflate, R.id.btnZero);
+                                        if (button8 != null) {
+                                            i = R.id.first;
+                                            Button button9 = (Button) ViewFinder.findChildView(inflate, R.id.first);
+                                            if (button9 != null) {
+                                                i = R.id.forth;
+                                                Button button10 = (Button) ViewFinder.findChildView(inflate, R.id.forth);
+                                                if (button10 != null) {
+                                                    i = R.id.getAppsHeader;
+                                                    Button button11 = (Button) ViewFinder.findChildView(inflate, R.id.getAppsHeader);
+                                                    if (button11 != null) {
+                                                        i = R.id.main;
+                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(inflate, R.id.main);
+                                                        if (constraintLayout != null) {
+                                                            i = R.id.nothing;
+                                                            View findViewById = ViewFinder.findChildView(inflate, R.id.nothing);
+                                                            if (findViewById != null) {
+                                                                i = R.id.rvInviteFriends;
+                                                                ImageView imageView = (ImageView) ViewFinder.findChildView(inflate, R.id.rvInviteFriends);
+                                                                if (imageView != null) {
+                                                                    i = R.id.second;
+                                                                    ImageView imageView2 = (ImageView) ViewFinder.findChildView(inflate, R.id.second);
+                                                                    if (imageView2 != null) {
+                                                                        i = R.id.third;
+                                                                        ImageView imageView3 = (ImageView) ViewFinder.findChildView(inflate, R.id.third);
+                                                                        if (imageView3 != null) {
+                                                                            i = R.id.forth22;
+                                                                            ImageView imageView4 = (ImageView) ViewFinder.findChildView(inflate, R.id.forth22);
+                                                                            if (imageView4 != null) {
+                                                                                i = R.id.ivFive;
+                                                                                ImageView imageView5 = (ImageView) ViewFinder.findChildView(inflate, R.id.ivFive);
+                                                                                if (imageView5 != null) {
+                                                                                    i = R.id.ivSix;
+                                                                                    ImageView imageView6 = (ImageView) ViewFinder.findChildView(inflate, R.id.ivSix);
+                                                                                    if (imageView6 != null) {
+                                                                                        i = R.id.lock_header;
+                                                                                        ImageView imageView7 = (ImageView) ViewFinder.findChildView(inflate, R.id.lock_header);
+                                                                                        if (imageView7 != null) {
+                                                                                            i = R.id.lock_header2;
+                                                                                            ImageView imageView8 = (ImageView) ViewFinder.findChildView(inflate, R.id.lock_header2);
+                                                                                            if (imageView8 != null) {
+                                                                                                i = R.id.lock_header3;
+                                                                                                ImageView imageView9 = (ImageView) ViewFinder.findChildView(inflate, R.id.lock_header3);
+                                                                                                if (imageView9 != null) {
+                                                                                                    i = R.id.llPin;
+                                                                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llPin);
+                                                                                                    if (linearLayout != null) {
+                                                                                                        i = R.id.llPin22;
+                                                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(inflate, R.id.llPin22);
+                                                                                                        if (constraintLayout2 != null) {
+                                                                                                            i = R.id.patternView;
+                                                                                                            Pattern pattern = (Pattern) ViewFinder.findChildView(inflate, R.id.patternView);
+                                                                                                            if (pattern != null) {
+                                                                                                                i = R.id.rlFakeCrash;
+                                                                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(inflate, R.id.rlFakeCrash);
+                                                                                                                if (relativeLayout != null) {
+                                                                                                                    i = R.id.rlForward;
+                                                                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildView(inflate, R.id.rlForward);
+                                                                                                                    if (relativeLayout2 != null) {
+                                                                                                                        i = R.id.rlMainPin;
+                                                                                                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildView(inflate, R.id.rlMainPin);
+                                                                                                                        if (relativeLayout3 != null) {
+                                                                                                                            i = R.id.tvAppName;
+                                                                                                                            TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.tvAppName);
+                                                                                                                            if (textView != null) {
+                                                                                                                                i = R.id.tvCancel;
+                                                                                                                                TextView textView2 = (TextView) ViewFinder.findChildView(inflate, R.id.tvCancel);
+                                                                                                                                if (textView2 != null) {
+                                                                                                                                    i = R.id.tvEnterPin;
+                                                                                                                                    TextView textView3 = (TextView) ViewFinder.findChildView(inflate, R.id.tvEnterPin);
+                                                                                                                                    if (textView3 != null) {
+                                                                                                                                        i = R.id.tvForward;
+                                                                                                                                        TextView textView4 = (TextView) ViewFinder.findChildView(inflate, R.id.tvForward);
+                                                                                                                                        if (textView4 != null) {
+                                                                                                                                            i = R.id.tvForward22;
+                                                                                                                                            TextView textView5 = (TextView) ViewFinder.findChildView(inflate, R.id.tvForward22);
+                                                                                                                                            if (textView5 != null) {
+                                                                                                                                                i = R.id.tv_name;
+                                                                                                                                                TextView textView6 = (TextView) ViewFinder.findChildView(inflate, R.id.tv_name);
+                                                                                                                                                if (textView6 != null) {
+                                                                                                                                                    // The binding takes the views in this exact
+                                                                                                                                                    // positional order. Reordering the lookups or the
+                                                                                                                                                    // arguments would wire views to the wrong fields.
+                                                                                                                                                    // Returning here is the only path that skips the
+                                                                                                                                                    // throw.
+                                                                                                                                                    this.binding = new LockScreenBinding((ConstraintLayout) inflate, button, button2, button3, button4, button5, button6, imageButton, button7, button8, button9, button10, button11, constraintLayout, findViewById, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, linearLayout, constraintLayout2, pattern, relativeLayout, relativeLayout2, relativeLayout3, textView, textView2, textView3, textView4, textView5, textView6);
+                                                                                                                                                    return;
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing. The message carries that view's resource
+        // name, taken from i.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Clears the typed PIN and sets all six dots back to the empty image. The binding is assigned
+     * in the constructor, so the null check only guards against a constructor that did not finish.
+     */
+    public final void resetDots() {
+        LockScreenBinding lockScreenBinding = this.binding;
+        if (lockScreenBinding != null) {
+            enteredPin = "";
+            ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230964);
+            ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230964);
+            ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230964);
+            ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230964);
+            lockScreenBinding.ivFive.setImageResource(2131230964);
+            ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+        }
+    }
+
+    /**
+     * Asks the callback to vibrate. appendDigit calls it only when TOUCH_VIBRATION is enabled.
+     */
+    public final void notifyCallback() {
+        this.lockCallback.vibrate();
+    }
+
+    /**
+     * Each key gets a listener tagged with its own index (0 through 10). What a key enters is
+     * decided by that index inside PinKeyClickListener, not by the field name here.
+     */
+    public final void bindButtons() {
+        LockScreenBinding lockScreenBinding = this.binding;
+        if (lockScreenBinding != null) {
+            // This is called on every showForPackage with a PIN lock type. setOnClickListener
+            // replaces any previous listener, so repeated calls do not stack handlers.
+            lockScreenBinding.pinKey0.setOnClickListener(new PinKeyClickListener(this, 0));
+            ((Button) lockScreenBinding.pinKey2).setOnClickListener(new PinKeyClickListener(this, 2));
+            ((Button) lockScreenBinding.pinKey3).setOnClickListener(new PinKeyClickListener(this, 3));
+            lockScreenBinding.pinKey4.setOnClickListener(new PinKeyClickListener(this, 4));
+            lockScreenBinding.pinKey5.setOnClickListener(new PinKeyClickListener(this, 5));
+            ((Button) lockScreenBinding.pinKey6).setOnClickListener(new PinKeyClickListener(this, 6));
+            ((Button) lockScreenBinding.pinKey7).setOnClickListener(new PinKeyClickListener(this, 7));
+            lockScreenBinding.pinKey8.setOnClickListener(new PinKeyClickListener(this, 8));
+            lockScreenBinding.pinKey9.setOnClickListener(new PinKeyClickListener(this, 9));
+            ((Button) lockScreenBinding.pinKey10).setOnClickListener(new PinKeyClickListener(this, 10));
+            ((ImageButton) lockScreenBinding.pinKey1).setOnClickListener(new PinKeyClickListener(this, 1));
+        }
+    }
+
+    /**
+     * Turns the PIN keys back on after a full PIN has been checked. pinKey1, the ImageButton, is
+     * not toggled here or in disableKeys().
+     */
+    public final void enableKeys() {
+        LockScreenBinding lockScreenBinding = this.binding;
+        if (lockScreenBinding != null) {
+            lockScreenBinding.pinKey0.setEnabled(true);
+            ((Button) lockScreenBinding.pinKey2).setEnabled(true);
+            ((Button) lockScreenBinding.pinKey3).setEnabled(true);
+            lockScreenBinding.pinKey4.setEnabled(true);
+            lockScreenBinding.pinKey5.setEnabled(true);
+            ((Button) lockScreenBinding.pinKey6).setEnabled(true);
+            ((Button) lockScreenBinding.pinKey7).setEnabled(true);
+            lockScreenBinding.pinKey8.setEnabled(true);
+            lockScreenBinding.pinKey9.setEnabled(true);
+            ((Button) lockScreenBinding.pinKey10).setEnabled(true);
+        }
+    }
+
+    /**
+     * Blocks further input while a complete PIN waits for its delayed check. Without this, a fifth
+     * or seventh digit could be appended during the 500 ms delay.
+     */
+    public final void disableKeys() {
+        LockScreenBinding lockScreenBinding = this.binding;
+        if (lockScreenBinding != null) {
+            lockScreenBinding.pinKey0.setEnabled(false);
+            ((Button) lockScreenBinding.pinKey2).setEnabled(false);
+            ((Button) lockScreenBinding.pinKey3).setEnabled(false);
+            lockScreenBinding.pinKey4.setEnabled(false);
+            lockScreenBinding.pinKey5.setEnabled(false);
+            ((Button) lockScreenBinding.pinKey6).setEnabled(false);
+            ((Button) lockScreenBinding.pinKey7).setEnabled(false);
+            lockScreenBinding.pinKey8.setEnabled(false);
+            lockScreenBinding.pinKey9.setEnabled(false);
+            ((Button) lockScreenBinding.pinKey10).setEnabled(false);
+        }
+    }
+
+    /**
+     * Adds one digit, then redraws the dots so the count of filled dots equals the PIN length. For
+     * example, after "1" and "7" the length is 2, so dots one and two are filled and three to six
+     * are empty.
+     */
+    public final void appendDigit(String str) {
+        LockScreenBinding lockScreenBinding = this.binding;
+        if (lockScreenBinding != null) {
+            // Haptic feedback happens before the digit is stored, on every key press.
+            if (this.preferences.getBoolean("TOUCH_VIBRATION", false)) {
+                notifyCallback();
+            }
+            // The string is rebuilt by concatenation. Each call therefore makes the PIN exactly
+            // one entry longer, so the switch below sees each length in turn.
+            enteredPin = P0_2.k(new StringBuilder(), enteredPin, str);
+            // One dot is filled per entered digit
+            switch (enteredPin.length()) {
+                // Length 0 cannot follow an append of a non-empty digit. This case only clears all
+                // dots.
+                case 0:
+                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230964);
+                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230964);
+                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230964);
+                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230964);
+                    lockScreenBinding.ivFive.setImageResource(2131230964);
+                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    return;
+                case 1:
+                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230964);
+                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230964);
+                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230964);
+                    lockScreenBinding.ivFive.setImageResource(2131230964);
+                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    return;
+                case 2:
+                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230964);
+                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230964);
+                    lockScreenBinding.ivFive.setImageResource(2131230964);
+                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    return;
+                case 3:
+                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230964);
+                    lockScreenBinding.ivFive.setImageResource(2131230964);
+                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    return;
+                // At four digits the PIN is complete only for FOUR_DIGIT_PIN, which is also the
+                // default when no lock type is stored. For a six-digit lock, entry simply
+                // continues.
+                case 4:
+                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230965);
+                    lockScreenBinding.ivFive.setImageResource(2131230964);
+                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    if (Checks.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "FOUR_DIGIT_PIN")) {
+                        disableKeys();
+                        // The check is deferred 500 ms on the main looper so the fourth filled dot
+                        // is drawn before the result. Tag 2 selects the four-digit variant of the
+                        // delayed task.
+                        new Handler(Looper.getMainLooper()).postDelayed(new PinDelayedTask(this, lockScreenBinding, 2), 500L);
+                        return;
+                    }
+                    return;
+                case 5:
+                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230965);
+                    lockScreenBinding.ivFive.setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    return;
+                // At six digits the PIN is complete only for SIX_DIGIT_PIN. With FOUR_DIGIT_PIN
+                // the keys were already disabled at four digits.
+                case 6:
+                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230965);
+                    lockScreenBinding.ivFive.setImageResource(2131230965);
+                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230965);
+                    if (Checks.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "SIX_DIGIT_PIN")) {
+                        disableKeys();
+                        // Same deferral as the four-digit case, using tag 3 for the six-digit
+                        // variant.
+                        new Handler(Looper.getMainLooper()).postDelayed(new PinDelayedTask(this, lockScreenBinding, 3), 500L);
+                        return;
+                    }
+                    return;
+                // Lengths above six change no dots, and the entered string keeps growing.
+                default:
+                    return;
+            }
+        }
+    }
+
+    /**
+     * Detaches the overlay only while it is attached to a window. Calling this when it is not
+     * shown does nothing.
+     */
+    public final void removeOverlay() {
+        LockScreenBinding lockScreenBinding = this.binding;
+        if (lockScreenBinding != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) lockScreenBinding.overlayRoot;
+            if (constraintLayout.getWindowToken() != null) {
+                // The pattern listener is removed before the view is detached. Otherwise a later
+                // showForPackage would add a second listener to the same pattern view.
+                LockInputCallback lockInputCallback = this.patternListener;
+                if (lockInputCallback != null) {
+                    ((Pattern) lockScreenBinding.patternView).patternListeners.remove(lockInputCallback);
+                }
+                this.windowManager.removeView(constraintLayout);
+            }
+        }
+    }
+
+    /**
+     * Fills in and attaches the lock overlay for the given package name. Which screen appears
+     * depends on FAKE_CRASH and LOCK_TYPE. If the view is already attached, it is re-added with
+     * fresh layout params, and the dots are always reset at the end.
+     */
+    public final void showForPackage(String str) {
+        LockScreenBinding lockScreenBinding = this.binding;
+        if (lockScreenBinding != null) {
+            TextView appName = lockScreenBinding.appName;
+            View appIcon = lockScreenBinding.appIcon;
+            SharedPreferences sharedPreferences = this.preferences;
+            // The fake-crash mode hides the real lock screen and shows a "not responding" message
+            // in its place.
+            if (sharedPreferences.getBoolean("FAKE_CRASH", false)) {
+                try {
+                    PackageManager packageManager = this.context.getPackageManager();
+                    // Flag 128 is PackageManager.GET_META_DATA. Any lookup failure, such as an
+                    // uninstalled package, falls back to a generic message instead of aborting the
+                    // display.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(str, 128);
+                    CharSequence applicationLabel = context.getPackageManager().getApplicationLabel(applicationInfo);
+                    Checks.checkNotNullExpressionValue(applicationLabel, "getApplicationLabel(...)");
+                    appName.setText("Unfortunately, " + applicationLabel + " is not responding");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    appName.setText("Unfortunately, App is not responding");
+                }
+                ConstraintLayout lockRootView = (ConstraintLayout) lockScreenBinding.lockRootView;
+                Checks.checkNotNullExpressionValue(lockRootView, "lockRootView");
+                AndroidUtilsKt.setGone(lockRootView);
+                View rlFakeCrash = lockScreenBinding.rlFakeCrash;
+                Checks.checkNotNullExpressionValue(rlFakeCrash, "rlFakeCrash");
+                AndroidUtilsKt.setVisible(rlFakeCrash);
+                // A non-zero FAKE_CRASH_OPTION makes the header views non-clickable and routes
+                // touches on the fake-crash layer through a gesture detector. With 0, that layer
+                // keeps its default touch handling.
+                if (sharedPreferences.getInt("FAKE_CRASH_OPTION", 0) != 0) {
+                    appName.setClickable(false);
+                    lockScreenBinding.lockHeader.setClickable(false);
+                    lockScreenBinding.appNameHeader.setClickable(false);
+                    lockScreenBinding.lockHeader2.setClickable(false);
+                    ((ImageView) lockScreenBinding.lockHeader3).setClickable(false);
+                    lockScreenBinding.appNameHeader2.setClickable(false);
+                    lockScreenBinding.appNamesHeader.setClickable(false);
+                    // The gesture detector must exist before the touch listener below forwards
+                    // events to it.
+                    this.gestureDetector = new GestureDetector(this.context, new FakeCrashGestureListener(this));
+                    rlFakeCrash.setOnTouchListener(new GestureTouchListener(this));
+                }
+            } else {
+                View rlFakeCrash2 = lockScreenBinding.rlFakeCrash;
+                Checks.checkNotNullExpressionValue(rlFakeCrash2, "rlFakeCrash");
+                AndroidUtilsKt.setGone(rlFakeCrash2);
+                ConstraintLayout mainLayout = (ConstraintLayout) lockScreenBinding.lockRootView;
+                Checks.checkNotNullExpressionValue(mainLayout, "lockRootView");
+                AndroidUtilsKt.setVisible(mainLayout);
+                // The switch on hashCode followed by equals is how a Java string switch is
+                // compiled. Each branch still confirms the exact string, so a hash collision
+                // cannot select the wrong mode. An unknown lock type shows the root view with no
+                // input mode configured.
+                String lockType = sharedPreferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN");
+                if (lockType != null) {
+                    int hashCode = lockType.hashCode();
+                    if (hashCode != -1969403898) {
+                        if (hashCode != -73107600) {
+                            // Four-digit PIN mode: the pattern view and the fifth and sixth dots
+                            // are hidden, so only four dots are shown.
+                            if (hashCode == 1915608938 && lockType.equals("FOUR_DIGIT_PIN")) {
+                                Pattern patternView = (Pattern) lockScreenBinding.patternView;
+                                Checks.checkNotNullExpressionValue(patternView, "patternView");
+                                AndroidUtilsKt.setGone(patternView);
+                                ImageView ivFive = lockScreenBinding.ivFive;
+                                Checks.checkNotNullExpressionValue(ivFive, "ivFive");
+                                AndroidUtilsKt.setGone(ivFive);
+                                ImageView ivSix = (ImageView) lockScreenBinding.ivSix;
+                                Checks.checkNotNullExpressionValue(ivSix, "ivSix");
+                                AndroidUtilsKt.setGone(ivSix);
+                                ConstraintLayout clPin = (ConstraintLayout) lockScreenBinding.clPin;
+                                Checks.checkNotNullExpressionValue(clPin, "clPin");
+                                AndroidUtilsKt.setVisible(clPin);
+                                View llPin = lockScreenBinding.llPin;
+                                Checks.checkNotNullExpressionValue(llPin, "llPin");
+                                AndroidUtilsKt.setVisible(llPin);
+                                lockScreenBinding.lockTitle.setText("Enter your pin");
+                                bindButtons();
+                            }
+                        } else if (lockType.equals("PATTERN")) {
+                            // Visibility 4 is View.INVISIBLE. The PIN area keeps its layout space,
+                            // so the pattern view is positioned as if the PIN area were still
+                            // there.
+                            View constraintLayout4 = (ConstraintLayout) lockScreenBinding.clPin;
+                            Checks.checkNotNullExpressionValue(constraintLayout4, "clPin");
+                            constraintLayout4.setVisibility(4);
+                            View linearLayout4 = lockScreenBinding.llPin;
+                            Checks.checkNotNullExpressionValue(linearLayout4, "llPin");
+                            linearLayout4.setVisibility(4);
+                            ImageView ivFive2 = lockScreenBinding.ivFive;
+                            Checks.checkNotNullExpressionValue(ivFive2, "ivFive");
+                            AndroidUtilsKt.setGone(ivFive2);
+                            ImageView ivSix2 = (ImageView) lockScreenBinding.ivSix;
+                            Checks.checkNotNullExpressionValue(ivSix2, "ivSix");
+                            AndroidUtilsKt.setGone(ivSix2);
+                            Pattern patternView2 = (Pattern) lockScreenBinding.patternView;
+                            Checks.checkNotNullExpressionValue(patternView2, "patternView");
+                            AndroidUtilsKt.setVisible(patternView2);
+                            lockScreenBinding.lockTitle.setText("Draw your pattern");
+                            // A new listener is created on every show. removeOverlay drops the
+                            // previous one, which keeps a single listener per attached overlay.
+                            this.patternListener = new LockInputCallback(lockScreenBinding, 0, this);
+                            // Three dots per side gives the usual three-by-three grid.
+                            patternView2.setDotCount(3);
+                            patternView2.setDotNormalSize((int) com.bumptech.glide.d_2.k(this.context, 2131166091));
+                            patternView2.setDotSelectedSize((int) this.context.getResources().getDimension(2131166090));
+                            patternView2.setPathWidth((int) this.context.getResources().getDimension(2131166513));
+                            Object obj = ContextResources.lock;
+                            patternView2.setNormalStateColor(ColorUtils.getColor(this.context, 2131100259));
+                            patternView2.setCorrectStateColor(ColorUtils.getColor(this.context, 2131100259));
+                            // INVISIBLE_PATTERN hides the drawn path, and TOUCH_VIBRATION controls
+                            // pattern haptics the same way it does for PIN keys.
+                            patternView2.setInStealthMode(sharedPreferences.getBoolean("INVISIBLE_PATTERN", false));
+                            patternView2.setTactileFeedbackEnabled(sharedPreferences.getBoolean("TOUCH_VIBRATION", false));
+                            patternView2.setInputEnabled(true);
+                            patternView2.setAspectRatioEnabled(true);
+                            patternView2.setAspectRatio(0);
+                            patternView2.setViewMode(0);
+                            patternView2.setDotAnimationDuration(150);
+                            patternView2.setPathEndAnimationDuration(100);
+                            LockInputCallback lockInputCallback = this.patternListener;
+                            // The listener was assigned a few lines above, so the else branch
+                            // cannot be reached in this flow.
+                            if (lockInputCallback != null) {
+                                patternView2.patternListeners.add(lockInputCallback);
+                            } else {
+                                Checks.throwUninitializedProperty("patternListener");
+                                throw null;
+                            }
+                        }
+                    } else if (lockType.equals("SIX_DIGIT_PIN")) {
+                        // Six-digit PIN mode: all six dots are shown. The dot count must match the
+                        // six-digit completion check in appendDigit.
+                        Pattern patternView3 = (Pattern) lockScreenBinding.patternView;
+                        Checks.checkNotNullExpressionValue(patternView3, "patternView");
+                        AndroidUtilsKt.setGone(patternView3);
+                        ConstraintLayout clPin2 = (ConstraintLayout) lockScreenBinding.clPin;
+                        Checks.checkNotNullExpressionValue(clPin2, "clPin");
+                        AndroidUtilsKt.setVisible(clPin2);
+                        View llPin2 = lockScreenBinding.llPin;
+                        Checks.checkNotNullExpressionValue(llPin2, "llPin");
+                        AndroidUtilsKt.setVisible(llPin2);
+                        ImageView ivFive3 = lockScreenBinding.ivFive;
+                        Checks.checkNotNullExpressionValue(ivFive3, "ivFive");
+                        AndroidUtilsKt.setVisible(ivFive3);
+                        ImageView ivSix3 = (ImageView) lockScreenBinding.ivSix;
+                        Checks.checkNotNullExpressionValue(ivSix3, "ivSix");
+                        AndroidUtilsKt.setVisible(ivSix3);
+                        lockScreenBinding.lockTitle.setText("Enter your pin");
+                        bindButtons();
+                    }
+                }
+            }
+            // The long-press listener on the header is attached in every mode, including fake
+            // crash.
+            lockScreenBinding.lockHeader.setOnLongClickListener(new FakeCrashLongClickListener(this));
+            String string = sharedPreferences.getString("QUESTION", "");
+            TextView tvForget = lockScreenBinding.tvForget;
+            // The forgot link is shown only when a security question is stored. Its click handler
+            // is attached either way.
+            if (!Checks.areEqual(string, "")) {
+                Checks.checkNotNullExpressionValue(tvForget, "tvForget");
+                AndroidUtilsKt.setVisible(tvForget);
+                View forgetView = lockScreenBinding.forgetView;
+                Checks.checkNotNullExpressionValue(forgetView, "forgetView");
+                AndroidUtilsKt.setVisible(forgetView);
+            }
+            Checks.checkNotNullExpressionValue(tvForget, "tvForget");
+            AndroidUtilsKt.setOnClick(tvForget, new LockActionHandler(this, 6));
+            try {
+                PackageManager pm = context.getPackageManager();
+                // If the icon lookup fails, for example because the package is missing, a bundled
+                // image is used so the overlay still appears.
+                Drawable icon = pm.getApplicationIcon(str);
+                Checks.checkNotNullExpressionValue(icon, "getApplicationIcon(...)");
+                ((ImageView) appIcon).setImageDrawable(icon);
+            }
+            catch (Exception e) {
+                ((ImageView) appIcon).setImageResource(2131623936);
+            }
+            // Overlay window type: 2038 from API 26 on, 2002 before
+            int i = Build.VERSION.SDK_INT >= 26 ? 2038 : 2002;
+            // The window fills the screen in both directions (-1 is MATCH_PARENT). The flags and
+            // format are passed as raw values.
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, i, 16779016, -3);
+            // Orientation 1 is portrait, so the overlay stays portrait whatever the underlying app
+            // uses.
+            params.screenOrientation = 1;
+            View constraintLayout6 = (ConstraintLayout) lockScreenBinding.overlayRoot;
+            // WindowManager rejects adding a view that is already attached. An attached overlay is
+            // therefore removed before being re-added, which also applies the new params.
+            if (constraintLayout6.getWindowToken() != null || constraintLayout6.getParent() != null) {
+                this.windowManager.removeView(constraintLayout6);
+                this.windowManager.addView(constraintLayout6, params);
+                resetDots();
+                return;
+            }
+            this.windowManager.addView(constraintLayout6, params);
+            resetDots();
+        }
+    }
+
+    /**
+     * When RELOCK is on, stores in CURRENT_TIME the moment after which relocking applies. For
+     * example, with RELOCK_TIME 5000 and a current time of 1,000,000 ms, it stores 1,005,000.
+     */
+    public final void checkRelock() {
+        SharedPreferences sharedPreferences = this.preferences;
+        if (sharedPreferences.getBoolean("RELOCK", false)) {
+            relockPending = false;
+            // A RELOCK_TIME of exactly 100000000 is stored unchanged as CURRENT_TIME instead of
+            // being added to the clock. Any other value is treated as an offset from now.
+            if (sharedPreferences.getLong("RELOCK_TIME", 5000L) == 100000000) {
+                sharedPreferences.edit().putLong("CURRENT_TIME", 100000000L).apply();
+            } else {
+                sharedPreferences.edit().putLong("CURRENT_TIME", System.currentTimeMillis() + sharedPreferences.getLong("RELOCK_TIME", 5000L)).apply();
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.lock.callbacks;
+
+import android.widget.TextView;
+
+import app.ads.client.Checks;
+import app.di.AppLockAction;
+import app.lock.LockViewModel;
+import com.zennolix.dravalor.dataModels.AppLock;
+import com.zennolix.dravalor.presentation.fragments.SearchFragment;
+
+/**
+ * Runs after the user confirms locking an app from the search results.
+ */
+public final class AppLockClickListener implements AppLockAction {
+    public final SearchFragment fragment;
+    public final AppLock appModel;
+    public final TextView statusView;
+    public final TextView nameView;
+
+    public AppLockClickListener(TextView statusView, TextView nameView, AppLock appModel, SearchFragment fragment) {
+        this.fragment = fragment;
+        this.appModel = appModel;
+        this.statusView = statusView;
+        this.nameView = nameView;
+    }
+
+    @Override
+    public final void onAppLockConfirmed() {
+        SearchFragment searchFragment = this.fragment;
+        // The order is fixed: enable locking in the fragment, toggle this app in the view model,
+        // then refresh the row views last.
+        SearchFragment.enableAppLock(searchFragment);
+        LockViewModel lockViewModel = (LockViewModel) searchFragment.viewModel.getValue();
+        AppLock appModel = this.appModel;
+        // Throws if the captured app model is null.
+        Checks.checkNotNullExpressionValue(appModel, "$appModel");
+        lockViewModel.toggleLock(appModel);
+        SearchFragment.updateLockIcon(statusView, nameView, appModel, searchFragment);
+    }
+}

@@ -1,0 +1,65 @@
+package app.lock.callbacks;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.ui.Checks;
+import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
+import dispatch.MainDispatcherHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import runtime.DispatcherRegistry;
+import runtime.Navigation;
+import scheduling.BackgroundScheduler;
+import scopes.FragmentScopeHelper;
+
+/**
+ * caseId 0 handles the back click, 1 takes a lock-type index from the picker, and any other id
+ * takes an Activity and launches the screen setup.
+ */
+public final class CreatePinActionHandler extends Lambda implements Function1 {
+    public final int caseId;
+    public final CreatePinFragment fragment;
+
+    public CreatePinActionHandler(CreatePinFragment createPinFragment, int i) {
+        super(1);
+        this.caseId = i;
+        this.fragment = createPinFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit runAction = Unit.INSTANCE;
+        switch (this.caseId) {
+            case 0:
+                Checks.checkNotNullParameter((View) obj, "it");
+                Navigation.findNavController(this.fragment).popBackStack();
+                break;
+            case 1:
+                // Selected lock type index from the type picker
+                switch (((Number) obj).intValue()) {
+                    case 0:
+                        CreatePinFragment.switchLockType(this.fragment, "FOUR_DIGIT_PIN");
+                        break;
+                    case 1:
+                        CreatePinFragment.switchLockType(this.fragment, "SIX_DIGIT_PIN");
+                        break;
+                    case 2:
+                        CreatePinFragment.switchLockType(this.fragment, "PATTERN");
+                        break;
+                }
+                break;
+            default:
+                Activity activity = (Activity) obj;
+                Checks.checkNotNullParameter(activity, "activity");
+                androidx.lifecycle.q_2 scope = FragmentScopeHelper.getLifecycleScope(this.fragment);
+                BackgroundScheduler holder = DispatcherRegistry.defaultDispatcher;
+                // Setup runs inside the fragment's lifecycle scope on the main dispatcher, since
+                // it touches views.
+                Checks.launch(scope, MainDispatcherHolder.dispatcher, new CreatePinSetupCoroutine(this.fragment, activity, null), 2);
+                break;
+        }
+        return runAction;
+    }
+}

@@ -1,0 +1,74 @@
+package app.lock.callbacks
+
+import android.view.View
+import android.widget.Toast
+import androidx.navigation.fragment.findNavController
+import app.ui.visible
+import com.zennolix.dravalor.R
+import com.zennolix.dravalor.presentation.fragments.CreatePinFragment
+import kotlinx.coroutines.delay
+import pinlayouts.PinBinding
+
+val createPinFourDigitVerify: suspend CreatePinFragment.(PinBinding) -> Unit = createPinFourDigitVerify@{ binding ->
+    // This handler only applies when FOUR_DIGIT_PIN is the configured type.
+    val lockType = preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN")
+    if (lockType != "FOUR_DIGIT_PIN") {
+        return@createPinFourDigitVerify
+    }
+
+    disableKeypad()
+
+    if (resetRequested) {
+        if (firstPin == currentPin) {
+            preferences.edit().putString("LOCK_VALUE", currentPin).apply()
+            preferences.edit().putString(
+                "LOCK_TYPE",
+                "FOUR_DIGIT_PIN"
+            ).apply()
+
+            if (existingPin != "") {
+                Toast.makeText(requireContext(), "Pin Changed", Toast.LENGTH_SHORT).show()
+                findNavController().navigateUp()
+            } else {
+                Toast.makeText(requireContext(), "Pin Created", Toast.LENGTH_SHORT).show()
+                eventLogger.logEvent("create_pin_to_home")
+                findNavController()
+                    .navigate(R.id.action_createPinFragment_to_homeFragment)
+            }
+        } else {
+            // PINs don't match, reset and show error
+            binding.tvError.visible()
+            binding.tvError.text = getString(R.string.pins_dont_match)
+
+            if (preferences.getBoolean("INCORRECT_VIBRATION", false)) {
+                vibrate()
+            }
+
+            delay(500L)
+
+            binding.tvError.visibility = View.INVISIBLE
+            currentPin = ""
+            enableKeypad()
+            // Reset all 4 pin dots
+            this.binding.pinDot1.setImageResource(R.drawable.pin_dot_empty)
+            this.binding.pinDot2.setImageResource(R.drawable.pin_dot_empty)
+            this.binding.pinDot3.setImageResource(R.drawable.pin_dot_empty)
+            this.binding.pinDot4.setImageResource(R.drawable.pin_dot_empty)
+        }
+    } else {
+        delay(500L)
+        enableKeypad()
+        Toast.makeText(
+            requireContext(),
+            getString(R.string.password_created_success),
+            Toast.LENGTH_SHORT
+        ).show()
+        binding.tvTitle.text = getString(R.string.reenter_password)
+        binding.tvSubtitle.text = getString(R.string.confirming_your_password)
+        resetRequested = true
+        binding.btnReset.visible()
+        firstPin = currentPin
+        currentPin = ""
+        updateDisplay("")
+    }
+}

@@ -1,0 +1,83 @@
+package app.lock.callbacks;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.zennolix.dravalor.R;
+import com.zennolix.dravalor.presentation.fragments.FakeIconFragment;
+import com.zennolix.dravalor.presentation.fragments.SplashFragment;
+
+import base.VoidResult;
+import checks.Checks;
+import coroutines.NavigationHelper;
+import functions.RunningAction;
+import lambdas.LambdaBase;
+import locking.LockUtils;
+
+/**
+ * Runnable with two modes: 0 applies the chosen launcher alias, any other mode navigates home.
+ */
+public final class FakeIconApplier extends LambdaBase implements RunningAction {
+    public final int mode;
+    public final FakeIconFragment fragment;
+
+    public FakeIconApplier(FakeIconFragment fragment, int i) {
+        super(0);
+        this.mode = i;
+        this.fragment = fragment;
+    }
+
+    // Mode 0 switches the launcher alias to the chosen icon; any other mode navigates home.
+    public final void perform() {
+        switch (this.mode) {
+            case 0: {
+                FakeIconFragment fragment = this.fragment;
+                LockUtils lockUtils = fragment.lockUtils;
+                if (lockUtils != null) {
+                    lockUtils.logEvent("fake_icon_applied");
+                    // Clears the splash resume flag before the launcher component changes.
+                    SplashFragment.resumed = false;
+                    // The previous alias defaults to the main activity name when none was saved;
+                    // it is the one disabled below.
+                    String string = fragment.getSharedPreferences().getString("CURRENT_ALIAS", fragment.mainActivityName);
+                    if (string != null) {
+                        String str = fragment.currentAlias;
+                        Context j = fragment.getActivity();
+                        if (j != null) {
+                            // The new alias is saved before the switch, so the stored value
+                            // already names the component being enabled.
+                            fragment.getSharedPreferences().edit().putString("CURRENT_ALIAS", str).apply();
+                            PackageManager packageManager = j.getPackageManager();
+                            Checks.requireValue(packageManager, "getPackageManager(...)");
+                            // Disables the old component and enables the new one; flag 1 asks not
+                            // to kill the app. If both names match, the component ends up enabled.
+                            packageManager.setComponentEnabledSetting(new ComponentName(j, string), 2, 1);
+                            packageManager.setComponentEnabledSetting(new ComponentName(j, str), 1, 1);
+                        }
+                    }
+                    return;
+                } else {
+                    Checks.throwUninitialized("lockUtils");
+                    throw null;
+                }
+            }
+            default:
+                NavigationHelper.findNavController(this.fragment).navigate(R.id.Home, null);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        VoidResult unit = VoidResult.instance;
+        switch (this.mode) {
+            case 0:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+}

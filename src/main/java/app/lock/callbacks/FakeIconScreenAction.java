@@ -1,0 +1,58 @@
+package app.lock.callbacks;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.zennolix.dravalor.R;
+import com.zennolix.dravalor.presentation.fragments.FakeIconFragment;
+
+import base.VoidResult;
+import checks.Checks;
+import coroutines.NavigationHelper;
+import functions.UnaryCallback;
+import internals.MainDispatchers;
+import lambdas.LambdaBase;
+import locking.LockUtils;
+import scopes.FragmentScopeHelper;
+
+/**
+ * Mode 0 takes a View and navigates home; any other mode takes an Activity, logs the screen and
+ * starts loading its state.
+ */
+public final class FakeIconScreenAction extends LambdaBase implements UnaryCallback {
+    public final int mode;
+    public final FakeIconFragment fragment;
+
+    public FakeIconScreenAction(FakeIconFragment fragment, int i) {
+        super(1);
+        this.mode = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                Checks.requireParam((View) obj, "it");
+                NavigationHelper.findNavController(this.fragment).navigate(R.id.Home, null);
+                break;
+            default:
+                Activity activity = (Activity) obj;
+                Checks.requireParam(activity, "activity");
+                LockUtils lockUtils = this.fragment.lockUtils;
+                if (lockUtils != null) {
+                    lockUtils.logEvent("fake_icon_screen_created");
+                    // The launch is tied to the fragment scope, so loading stops when the fragment
+                    // is destroyed.
+                    Checks.launch(FragmentScopeHelper.scopeOf(this.fragment), MainDispatchers.main, new FakeIconStateUpdater(this.fragment, activity, null), 2);
+                    break;
+                } else {
+                    // lockUtils has to be initialized before the screen is created; otherwise this
+                    // throws.
+                    Checks.throwUninitialized("lockUtils");
+                    throw null;
+                }
+        }
+        return VoidResult.instance;
+    }
+}

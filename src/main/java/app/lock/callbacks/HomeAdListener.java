@@ -1,0 +1,82 @@
+package app.lock.callbacks;
+
+import androidx.cardview.widget.CardView;
+
+import app.ads.client.Checks;
+import app.ui.AdConfig;
+import com.zennolix.dravalor.presentation.fragments.HomeFragment;
+import sync.BannerView;
+import sync.LoadError;
+import sync.LoadListener;
+import view.HomeBinding;
+
+/**
+ * Banner load listener for the home screen. Both outcomes hide the placeholder card and empty the
+ * ad container.
+ */
+public final class HomeAdListener extends LoadListener {
+    public final HomeFragment fragment;
+
+    public HomeAdListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onLoadFailed(LoadError loadError) {
+        HomeFragment homeFragment = this.fragment;
+        // The binding is read again before each step, and a null at any point throws an
+        // uninitialized property exception.
+        HomeBinding homeBinding = homeFragment.binding;
+        if (homeBinding != null) {
+            ((CardView) homeBinding.adPlaceholder.card).setVisibility(8);
+            HomeBinding homeBinding2 = homeFragment.binding;
+            if (homeBinding2 != null) {
+                homeBinding2.adContainer.setVisibility(8);
+                HomeBinding homeBinding3 = homeFragment.binding;
+                if (homeBinding3 != null) {
+                    homeBinding3.adContainer.removeAllViews();
+                    return;
+                } else {
+                    Checks.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            }
+            Checks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Checks.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onLoaded() {
+        HomeFragment homeFragment = this.fragment;
+        HomeBinding homeBinding = homeFragment.binding;
+        if (homeBinding != null) {
+            ((CardView) homeBinding.adPlaceholder.card).setVisibility(8);
+            HomeBinding homeBinding2 = homeFragment.binding;
+            if (homeBinding2 != null) {
+                homeBinding2.adContainer.setVisibility(0);
+                HomeBinding homeBinding3 = homeFragment.binding;
+                if (homeBinding3 != null) {
+                    homeBinding3.adContainer.removeAllViews();
+                    HomeBinding homeBinding4 = homeFragment.binding;
+                    if (homeBinding4 != null) {
+                        BannerView adView = AdConfig.adView;
+                        homeBinding4.adContainer.addView(adView);
+                        return;
+                    } else {
+                        Checks.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                Checks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            Checks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Checks.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,77 @@
+package app.lock.callbacks;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.lifecycle.q_2;
+import checks.Checks;
+import com.zennolix.dravalor.presentation.fragments.LanguageFragment;
+import concurrency.Dispatchers;
+import core.Unit;
+import dispatching.MainDispatchers;
+import functions.Function1;
+import lambdas.Lambda;
+import recycler.RecyclerAdapter;
+import scheduling.DispatcherHolder;
+import scope.FragmentScopeHelper;
+import app.ui.AndroidUtilsKt;
+
+/**
+ * Three language-screen actions by index: 0 takes a list position, 1 takes a clicked view,
+ * anything else takes an activity.
+ */
+public final class LanguageSelectionLambda extends Lambda implements Function1 {
+
+    public final int index;
+
+    public final LanguageFragment fragment;
+
+    public LanguageSelectionLambda(int index, LanguageFragment languageFragment) {
+        super(1);
+        this.index = index;
+        this.fragment = languageFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        LanguageFragment languageFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                // The argument must be a Number here; other types throw ClassCastException.
+                int intValue = ((Number) obj).intValue();
+                // Records that the user changed the selection before applying it.
+                languageFragment.getSharedPreferences().edit().putBoolean("CHANGE_OCCURRED", true).apply();
+                AndroidUtilsKt.runIfActivityAlive(languageFragment, new LanguageSelectAction(intValue, languageFragment));
+                RecyclerAdapter languageAdapter = languageFragment.languageAdapter;
+                if (languageAdapter != null) {
+                    // Refreshes the whole list so the previous selection is redrawn too.
+                    languageAdapter.observable.notifyChanged();
+                    return Unit.INSTANCE;
+                }
+                Checks.throwUninitialized("languageAdapter");
+                throw null;
+            }
+            case 1: {
+                View it = (View) obj;
+                Checks.checkParameterNotNull(it, "it");
+                // Name and position are saved together so the settings screen, which reads
+                // LANGUAGE_POSITION, shows the same language.
+                languageFragment.getSharedPreferences().edit().putString("LANGUAGE_NAME", languageFragment.language).apply();
+                languageFragment.getSharedPreferences().edit().putInt("LANGUAGE_POSITION", languageFragment.languageIndex).apply();
+                LanguageFragment.applyLanguage(languageFragment);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Activity activity = (Activity) obj;
+                Checks.checkParameterNotNull(activity, "activity");
+                q_2 scope = FragmentScopeHelper.lifecycleScope(languageFragment);
+                DispatcherHolder dispatcher = Dispatchers.defaultDispatcher;
+                // The job runs on the main dispatcher within the fragment's lifecycle scope, so it
+                // is cancelled with the fragment.
+                Checks.launch(scope, MainDispatchers.main, new LanguageApplyJob(languageFragment, activity, null), 2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

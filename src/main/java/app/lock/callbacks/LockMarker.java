@@ -1,0 +1,6 @@
+package app.lock.callbacks;
+
+/**
+ * Empty marker interface.
+ */
+public interface LockMarker {}

@@ -1,0 +1,7 @@
+package app.lock.callbacks;
+
+/**
+ * Empty interface with no members.
+ */
+public interface MarkerInterfaceThree {
+}

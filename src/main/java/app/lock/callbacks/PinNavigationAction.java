@@ -1,0 +1,59 @@
+package app.lock.callbacks;
+
+import app.actions.RunningAction;
+import app.lambda.ArityLambda;
+import app.results.Unit;
+import app.support.Navigation;
+import com.zennolix.dravalor.presentation.fragments.OpenPinFragment;
+
+/**
+ * Zero-argument action that moves the unlock screen to navigation destination 2131362296.
+ */
+public final class PinNavigationAction extends ArityLambda implements RunningAction {
+   public final int index;
+   public final OpenPinFragment fragment;
+
+   /**
+    * The index is stored but does not change the destination.
+    */
+   public PinNavigationAction(OpenPinFragment fragment, int index) {
+      super(0);
+      this.index = index;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Unit is returned so callers that expect a value get one on every path.
+      Unit result = Unit.INSTANCE;
+      OpenPinFragment target = this.fragment;
+      int action = this.index;
+      // Every action leads to the same destination
+      switch(action) {
+         // Both outer branches and both inner branches call the same navigate, so any index gives
+         // the same result.
+         case 0:
+            switch(action) {
+               case 0:
+                  // The target fragment must be attached to a NavController when this runs.
+                  // Otherwise findNavController throws.
+                  Navigation.findNavController(target).navigate(2131362296, null);
+                  break;
+               default:
+                  Navigation.findNavController(target).navigate(2131362296, null);
+                  break;
+            }
+            return result;
+         default:
+            switch(action) {
+               case 0:
+                  Navigation.findNavController(target).navigate(2131362296, null);
+                  break;
+               default:
+                  Navigation.findNavController(target).navigate(2131362296, null);
+                  break;
+            }
+            return result;
+      }
+   }
+}

@@ -1,0 +1,57 @@
+package app.lock.callbacks;
+
+import com.zennolix.dravalor.presentation.fragments.QuestionFragment;
+import concurrency.Navigation;
+import core.Unit;
+import functions.RunningAction;
+import lambdas.Lambda;
+
+/**
+ * Back action for the question screen; every index does the same thing and navigates up.
+ */
+public final class QuestionBackAction extends Lambda implements RunningAction {
+    public final int index;
+    public final QuestionFragment fragment;
+
+    public QuestionBackAction(QuestionFragment questionFragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = questionFragment;
+    }
+
+    public final void navigateBack() {
+        int i = this.index;
+        QuestionFragment questionFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Navigation.findNavController(questionFragment).navigateUp();
+                return;
+            case 1:
+                Navigation.findNavController(questionFragment).navigateUp();
+                return;
+            default:
+                Navigation.findNavController(questionFragment).navigateUp();
+                return;
+        }
+    }
+
+    /**
+     * Always returns Unit, whatever index is set.
+     */
+    @Override // functions.RunningAction
+    public final Object invoke() {
+        int i = this.index;
+        switch (i) {
+            case 0:
+                navigateBack();
+                break;
+            case 1:
+                navigateBack();
+                break;
+            default:
+                navigateBack();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.lock.callbacks;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import checks.Checks;
+import com.zennolix.dravalor.presentation.fragments.QuestionFragment;
+import concurrency.Dispatchers;
+import concurrency.Navigation;
+import core.Unit;
+import dispatchers.MainDispatchers;
+import functions.Function1;
+import lambdas.Lambda;
+import scheduler.DispatcherHolder;
+import scopes.FragmentScopeHelper;
+
+/**
+ * index 0 expects a View and navigates up; any other index expects an Activity and launches setup.
+ */
+public final class QuestionClickAction extends Lambda implements Function1 {
+    public final int index;
+    public final QuestionFragment fragment;
+
+    public QuestionClickAction(QuestionFragment questionFragment, int i) {
+        super(1);
+        this.index = i;
+        this.fragment = questionFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        QuestionFragment questionFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Checks.checkNotNullParameter((View) obj, "it");
+                Navigation.findNavController(questionFragment).navigateUp();
+                break;
+            default:
+                Activity activity = (Activity) obj;
+                Checks.checkNotNullParameter(activity, "activity");
+                LifecycleCoroutineScope lifecycleScope = FragmentScopeHelper.getLifecycleScope(questionFragment);
+                DispatcherHolder defaultDispatcher = Dispatchers.defaultDispatcher;
+                // Setup runs on the Main dispatcher inside the fragment's lifecycle scope, so it
+                // is cancelled when that lifecycle ends. The defaultDispatcher read just above is
+                // unused.
+                Checks.launch(lifecycleScope, MainDispatchers.Main, new QuestionActivitySetup(questionFragment, activity, null), 2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,176 @@
+package app.lock.callbacks;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.zennolix.dravalor.presentation.fragments.RelockFragment;
+
+import app.flow.UiActionHandler;
+import adviews.AdCallback;
+import ads.AdManager;
+import app.ads.NativeAdHandler;
+import base.VoidResult;
+import bindings.LockScreenBinding;
+import checks.Checks;
+import app.ui.AdConfig;
+import app.ui.AndroidUtilsKt;
+import coroutinecontext.Resumable;
+import coroutines.TaskScope;
+import functions.BinaryCallback;
+import host.HostActivity;
+import support.ResultChecks;
+import suspension.SuspendBlock;
+
+/**
+ * Coroutine body that loads the relock settings into the screen and wires all its listeners.
+ */
+public final class RelockStateUpdater extends SuspendBlock implements BinaryCallback {
+    public final Activity $this_apply;
+    public final RelockFragment this$0;
+
+    public RelockStateUpdater(RelockFragment relockfragment, Activity activity, Resumable continuation) {
+        super(2, continuation);
+        this.this$0 = relockfragment;
+        this.$this_apply = activity;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        // Each start gets a fresh copy bound to the given continuation, keeping the same fragment
+        // and activity.
+        return new RelockStateUpdater(this.this$0, this.$this_apply, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RelockStateUpdater) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(VoidResult.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Button button;
+        TextView textView;
+        TextView textView2;
+        // Rethrows a failure passed in on resume before any view is touched.
+        ResultChecks.throwOnFailure(obj);
+        LockScreenBinding lockscreenbinding = this.this$0.binding;
+        if (lockscreenbinding != null) {
+            Switch switchR = (Switch) lockscreenbinding.switchRelock;
+            RelockFragment relockfragment = this.this$0;
+            textView = lockscreenbinding.tvSelect;
+            textView2 = lockscreenbinding.tvStatus;
+            // The switch mirrors the stored RELOCK flag, which defaults to off when absent; the
+            // branch below keys off the switch state, not the preference directly.
+            switchR.setChecked(relockfragment.getSharedPreferences().getBoolean("RELOCK", false));
+            View relativeLayout = lockscreenbinding.rlOff;
+            RelativeLayout relativeLayout2 = (RelativeLayout) lockscreenbinding.rlOne;
+            RelativeLayout relativeLayout3 = (RelativeLayout) lockscreenbinding.rlTen;
+            RelativeLayout relativeLayout4 = (RelativeLayout) lockscreenbinding.rlThirty;
+            RelativeLayout relativeLayout5 = (RelativeLayout) lockscreenbinding.rlThree;
+            RelativeLayout relativeLayout6 = (RelativeLayout) lockscreenbinding.rlTwo;
+            View relativeLayout7 = lockscreenbinding.rlFive;
+            button = lockscreenbinding.btnSave;
+            // With relock on, the time options, the select label and the save button are shown;
+            // with it off they are hidden.
+            if (switchR.isChecked()) {
+                HostActivity j = relockfragment.getActivity();
+                // Without an attached activity, the relock flag and the ad area are left
+                // unchanged, but the options are still shown.
+                if (j != null) {
+                    relockfragment.relockEnabled = true;
+                    // A native ad loads only when the device is connected, the user is not premium
+                    // and ads are enabled; otherwise the ad area is hidden.
+                    if (AndroidUtilsKt.isConnected(j) && !relockfragment.getSharedPreferences().getBoolean("IS_PREMIUM", false) && AdConfig.adEnabled) {
+                        SharedPreferences preferences = relockfragment.getSharedPreferences();
+                        String adId = AdConfig.nativeAdId;
+                        AdCallback nativeLayout = (AdCallback) lockscreenbinding.nativeLayout;
+                        Checks.requireValue(nativeLayout, "nativeLayout");
+                        AdManager.loadNativeAd(preferences, adId, j, nativeLayout, NativeAdHandler.primary);
+                    } else {
+                        LockScreenBinding currentBinding = relockfragment.binding;
+                        if (currentBinding == null) {
+                            Checks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        LinearLayout linearLayout = currentBinding.adLay;
+                        Checks.requireValue(linearLayout, "adLay");
+                        AndroidUtilsKt.hide(linearLayout);
+                    }
+                }
+                textView2.setText(relockfragment.getString(2131886190));
+                Checks.requireValue(relativeLayout, "rlOff");
+                AndroidUtilsKt.show(relativeLayout);
+                Checks.requireValue(relativeLayout2, "rlOne");
+                AndroidUtilsKt.show(relativeLayout2);
+                Checks.requireValue(relativeLayout3, "rlTen");
+                AndroidUtilsKt.show(relativeLayout3);
+                Checks.requireValue(relativeLayout4, "rlThirty");
+                AndroidUtilsKt.show(relativeLayout4);
+                Checks.requireValue(relativeLayout5, "rlThree");
+                AndroidUtilsKt.show(relativeLayout5);
+                Checks.requireValue(relativeLayout6, "rlTwo");
+                AndroidUtilsKt.show(relativeLayout6);
+                Checks.requireValue(relativeLayout7, "rlFive");
+                AndroidUtilsKt.show(relativeLayout7);
+                Checks.requireValue(textView, "tvSelect");
+                AndroidUtilsKt.show(textView);
+                Checks.requireValue(button, "btnSave");
+                AndroidUtilsKt.show(button);
+                // 5000 ms is the default relock time when none was saved, so the five-second
+                // option is preselected.
+                long relockTime = relockfragment.getSharedPreferences().getLong("RELOCK_TIME", 5000L);
+                // Marks the saved time as checked after all options have been reset.
+                AndroidUtilsKt.withActivity(relockfragment, new RelockTimeSelector(relockfragment, relockTime));
+            } else {
+                LinearLayout linearLayout2 = lockscreenbinding.adLay;
+                Checks.requireValue(linearLayout2, "adLay");
+                AndroidUtilsKt.hide(linearLayout2);
+                textView2.setText(relockfragment.getString(2131886182));
+                Checks.requireValue(relativeLayout, "rlOff");
+                AndroidUtilsKt.hide(relativeLayout);
+                Checks.requireValue(relativeLayout2, "rlOne");
+                AndroidUtilsKt.hide(relativeLayout2);
+                Checks.requireValue(relativeLayout3, "rlTen");
+                AndroidUtilsKt.hide(relativeLayout3);
+                Checks.requireValue(relativeLayout4, "rlThirty");
+                AndroidUtilsKt.hide(relativeLayout4);
+                Checks.requireValue(relativeLayout5, "rlThree");
+                AndroidUtilsKt.hide(relativeLayout5);
+                Checks.requireValue(relativeLayout6, "rlTwo");
+                AndroidUtilsKt.hide(relativeLayout6);
+                Checks.requireValue(relativeLayout7, "rlFive");
+                AndroidUtilsKt.hide(relativeLayout7);
+                Checks.requireValue(textView, "tvSelect");
+                AndroidUtilsKt.hide(textView);
+                Checks.requireValue(button, "btnSave");
+                AndroidUtilsKt.hide(button);
+            }
+            ((RelativeLayout) lockscreenbinding.rlSwitch).setOnClickListener(new MultiActionClickListener(lockscreenbinding, 4));
+            ((Switch) lockscreenbinding.switchRelock).setOnCheckedChangeListener(new ToggleCheckedListener(1, this.$this_apply, relockfragment, lockscreenbinding));
+            ImageView imageView = lockscreenbinding.ivBack;
+            Checks.requireValue(imageView, "ivBack");
+            AndroidUtilsKt.setClickAction(imageView, new RelockFragmentAction(relockfragment, 0));
+            // Option indices 0 to 6 map in order to five, ten and thirty seconds, one, two and
+            // three minutes, and off; RelockOptionClickListener relies on this order.
+            relativeLayout7.setOnClickListener(new RelockOptionClickListener(relockfragment, lockscreenbinding, 0));
+            relativeLayout3.setOnClickListener(new RelockOptionClickListener(relockfragment, lockscreenbinding, 1));
+            relativeLayout4.setOnClickListener(new RelockOptionClickListener(relockfragment, lockscreenbinding, 2));
+            relativeLayout2.setOnClickListener(new RelockOptionClickListener(relockfragment, lockscreenbinding, 3));
+            relativeLayout6.setOnClickListener(new RelockOptionClickListener(relockfragment, lockscreenbinding, 4));
+            relativeLayout5.setOnClickListener(new RelockOptionClickListener(relockfragment, lockscreenbinding, 5));
+            relativeLayout.setOnClickListener(new RelockOptionClickListener(relockfragment, lockscreenbinding, 6));
+            Checks.requireValue(button, "btnSave");
+            AndroidUtilsKt.setClickAction(button, new UiActionHandler(this.$this_apply, relockfragment, lockscreenbinding, 8));
+            return VoidResult.instance;
+        }
+        Checks.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,70 @@
+package app.lock.callbacks;
+
+import android.app.Activity;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.zennolix.dravalor.presentation.fragments.RelockFragment;
+
+import base.VoidResult;
+import bindings.LockScreenBinding;
+import checks.Checks;
+import app.ui.AndroidUtilsKt;
+import functions.UnaryCallback;
+import lambdas.LambdaBase;
+
+/**
+ * Highlights the option matching a saved relock time in milliseconds, after first clearing all
+ * options.
+ */
+public final class RelockTimeSelector extends LambdaBase implements UnaryCallback {
+    public final RelockFragment fragment;
+    public final long timeMillis;
+
+    public RelockTimeSelector(RelockFragment fragment, long j) {
+        super(1);
+        this.fragment = fragment;
+        this.timeMillis = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Activity activity = (Activity) obj;
+        Checks.requireParam(activity, "it");
+        RelockFragment fragment2 = this.fragment;
+        LockScreenBinding lockscreenbinding = fragment2.binding;
+        if (lockscreenbinding != null) {
+            // Clears every option through mode 2 before checking one, so two options are never
+            // checked together.
+            AndroidUtilsKt.withActivity(fragment2, new RelockFragmentAction(fragment2, 2));
+            long j = this.timeMillis;
+            // Only exact values match: 5000, 10000, 30000, 60000, 120000 and 180000 ms, and
+            // 100000000 for off. Any other stored value leaves every option cleared.
+            if (j == 5000L) {
+                ((RadioButton) lockscreenbinding.rbFive).setChecked(true);
+                lockscreenbinding.tvFive.setTextColor(fragment2.getResources().getColor(2131099677, activity.getTheme()));
+            } else if (j == 10000L) {
+                ((RadioButton) lockscreenbinding.rbTen).setChecked(true);
+                ((TextView) lockscreenbinding.tvTen).setTextColor(fragment2.getResources().getColor(2131099677, activity.getTheme()));
+            } else if (j == 30000L) {
+                ((RadioButton) lockscreenbinding.rbThirty).setChecked(true);
+                ((TextView) lockscreenbinding.tvThirty).setTextColor(fragment2.getResources().getColor(2131099677, activity.getTheme()));
+            } else if (j == 60000L) {
+                ((RadioButton) lockscreenbinding.rbOne).setChecked(true);
+                lockscreenbinding.tvOne.setTextColor(fragment2.getResources().getColor(2131099677, activity.getTheme()));
+            } else if (j == 120000L) {
+                ((RadioButton) lockscreenbinding.rbTwo).setChecked(true);
+                ((TextView) lockscreenbinding.tvTwo).setTextColor(fragment2.getResources().getColor(2131099677, activity.getTheme()));
+            } else if (j == 180000L) {
+                ((RadioButton) lockscreenbinding.rbThree).setChecked(true);
+                ((TextView) lockscreenbinding.tvThree).setTextColor(fragment2.getResources().getColor(2131099677, activity.getTheme()));
+            } else if (j == 100000000L) {
+                ((RadioButton) lockscreenbinding.rbOff).setChecked(true);
+                lockscreenbinding.tvOff.setTextColor(fragment2.getResources().getColor(2131099677, activity.getTheme()));
+            }
+            return VoidResult.instance;
+        }
+        Checks.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.lock.callbacks;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zennolix.dravalor.presentation.fragments.SearchFragment;
+
+import checks.Checks;
+import coroutines.DispatcherSet;
+import scopes.FragmentScopeHelper;
+
+/**
+ * Handles the keyboard action key in the search field.
+ */
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final SearchFragment this$0;
+    public final EditText $etApp;
+
+    public SearchEditorActionListener(SearchFragment searchFragment, EditText editText) {
+        this.this$0 = searchFragment;
+        this.$etApp = editText;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        int i2 = SearchFragment.defaultState;
+        SearchFragment searchFragment = this.this$0;
+        Checks.requireParam(searchFragment, "this$0");
+        EditText editText = this.$etApp;
+        Checks.requireParam(editText, "$etApp");
+        // Action id 3 is the search action; it resets focus and hides the keyboard in the
+        // background. The event is reported handled for every action id.
+        if (i == 3) {
+            editText.clearFocus();
+            editText.requestFocus();
+            Checks.launch(FragmentScopeHelper.scopeOf(searchFragment), DispatcherSet.backgroundDispatcher, new HideKeyboardTask(editText, null), 2);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,124 @@
+package app.lock.callbacks;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.zennolix.dravalor.dataModels.AppLock;
+import com.zennolix.dravalor.presentation.fragments.SearchFragment;
+
+import base.VoidResult;
+import checks.Checks;
+import app.ui.AndroidUtilsKt;
+import functions.UnaryCallback;
+import lambdas.LambdaBase;
+import support.SearchBinding;
+import text.StringOps;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Mode 0 filters the app list by the current query; mode 1 clears the search box and restores the
+ * empty state.
+ */
+public final class SearchResultsUpdater extends LambdaBase implements UnaryCallback {
+    public final int mode;
+    public final SearchBinding $this_apply;
+    public final SearchFragment this$0;
+
+    public SearchResultsUpdater(SearchBinding searchBinding, SearchFragment searchFragment) {
+        super(1);
+        this.mode = 1;
+        this.$this_apply = searchBinding;
+        this.this$0 = searchFragment;
+    }
+
+    public SearchResultsUpdater(SearchFragment searchFragment, SearchBinding searchBinding) {
+        super(1);
+        this.mode = 0;
+        this.this$0 = searchFragment;
+        this.$this_apply = searchBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult unit = VoidResult.instance;
+        int i = this.mode;
+        SearchFragment searchFragment = this.this$0;
+        SearchBinding searchBinding = this.$this_apply;
+        switch (i) {
+            case 0: {
+                List list = (List) obj;
+                // An empty query shows the full list unfiltered; otherwise the list must be
+                // non-null.
+                if (!Checks.areEqual(searchFragment.searchQuery, "")) {
+                    Checks.requireNotNull(list);
+                    Iterable iterable = (Iterable) list;
+                    ArrayList arrayList = new ArrayList();
+                    for (Object next : iterable) {
+                        Object obj2 = next;
+                        String str = ((AppLock) obj2).getAppName();
+                        String str2 = " ";
+                        String U = StringOps.replaceAll(str, str2, "");
+                        Locale locale = Locale.ROOT;
+                        // Matching ignores spaces and case. For example the query "g mail" matches
+                        // "Gmail", since both become "gmail".
+                        String lowerCase = U.toLowerCase(locale);
+                        Checks.requireValue(lowerCase, "toLowerCase(...)");
+                        String lowerCase2 = StringOps.replaceAll(searchFragment.searchQuery, str2, "").toLowerCase(locale);
+                        Checks.requireValue(lowerCase2, "toLowerCase(...)");
+                        if (StringOps.containsText(lowerCase, lowerCase2)) {
+                            arrayList.add(next);
+                        }
+                    }
+                    searchFragment.getSearchAdapter().submitItems(arrayList);
+                    if (!arrayList.isEmpty()) {
+                        LinearLayout linearLayout = (LinearLayout) searchBinding.llNoApps;
+                        Checks.requireValue(linearLayout, "llNoApps");
+                        AndroidUtilsKt.hide(linearLayout);
+                    } else {
+                        LinearLayout linearLayout2 = (LinearLayout) searchBinding.llNoApps;
+                        Checks.requireValue(linearLayout2, "llNoApps");
+                        // The empty-results view is shown only if it is not already visible.
+                        if (linearLayout2.getVisibility() != 0) {
+                            LinearLayout linearLayout3 = (LinearLayout) searchBinding.llNoApps;
+                            Checks.requireValue(linearLayout3, "llNoApps");
+                            AndroidUtilsKt.show(linearLayout3);
+                        }
+                    }
+                } else if (list.isEmpty()) {
+                    LinearLayout linearLayout4 = (LinearLayout) searchBinding.llNoApps;
+                    Checks.requireValue(linearLayout4, "llNoApps");
+                    AndroidUtilsKt.show(linearLayout4);
+                } else {
+                    LinearLayout linearLayout5 = (LinearLayout) searchBinding.llNoApps;
+                    Checks.requireValue(linearLayout5, "llNoApps");
+                    AndroidUtilsKt.hide(linearLayout5);
+                    // Here the list is handed to the adapter as an ArrayList without copying.
+                    searchFragment.getSearchAdapter().submitItems((ArrayList) list);
+                }
+                return unit;
+            }
+            default: {
+                Checks.requireParam((View) obj, "it");
+                LinearLayout linearLayout6 = (LinearLayout) searchBinding.llNoApps;
+                Checks.requireValue(linearLayout6, "llNoApps");
+                AndroidUtilsKt.hide(linearLayout6);
+                ImageView imageView = (ImageView) searchBinding.ivCancel;
+                Checks.requireValue(imageView, "ivCancel");
+                AndroidUtilsKt.hide(imageView);
+                // The query is cleared before the field text, so the next filter pass sees an
+                // empty query and shows the full list.
+                searchFragment.searchQuery = "";
+                ((EditText) searchBinding.etApp).setText("");
+                ImageView imageView2 = (ImageView) searchBinding.ivSearch;
+                Checks.requireValue(imageView2, "ivSearch");
+                AndroidUtilsKt.show(imageView2);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.lock.callbacks;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface SharedCallbackMarker {
+}

@@ -1,0 +1,18 @@
+package app.lock.callbacks
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import kotlinx.coroutines.delay
+
+class ShowKeyboardTask(private val text: EditText) {
+    suspend fun run() {
+        // Waits 200 ms so the field can settle before the soft keyboard is requested; flags 0
+        // means no extra show options.
+        delay(200L)
+        val context = text.context
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE)
+        val imm2 = imm as InputMethodManager
+        imm2.showSoftInput(text, 0)
+    }
+}

@@ -1,0 +1,48 @@
+package app.lock.callbacks;
+
+import app.ads.AdCompletionCallback;
+import checks.Checks;
+import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
+import concurrency.Navigation;
+
+/**
+ * Runs when the ad or prompt finishes on the skip-question screen; every index navigates to the
+ * same destination.
+ */
+public final class SkipQuestionDismissCallback implements AdCompletionCallback {
+
+    public final int index;
+
+    public final SkipQuestionFragment fragment;
+
+    public SkipQuestionDismissCallback(SkipQuestionFragment skipQuestionFragment, int index) {
+        this.index = index;
+        this.fragment = skipQuestionFragment;
+    }
+
+    @Override
+    public final void onComplete() {
+        int i = this.index;
+        SkipQuestionFragment skipQuestionFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Checks.checkParameterNotNull(skipQuestionFragment, "this$0");
+                // Needs the fragment to still be attached to a nav controller when the callback
+                // fires.
+                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                return;
+            case 1:
+                Checks.checkParameterNotNull(skipQuestionFragment, "this$0");
+                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                return;
+            case 2:
+                Checks.checkParameterNotNull(skipQuestionFragment, "this$0");
+                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                return;
+            default:
+                Checks.checkParameterNotNull(skipQuestionFragment, "this$0");
+                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                return;
+        }
+    }
+}

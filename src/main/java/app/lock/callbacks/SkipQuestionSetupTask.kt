@@ -1,0 +1,78 @@
+package app.lock.callbacks
+
+import android.app.Activity
+import android.os.Build
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import app.flow.UiActionHandler
+import app.di.EditorActionListener
+import app.ui.setOnClick
+import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment
+
+class SkipQuestionSetupTask(private val fragment: SkipQuestionFragment, private val activity: Activity) {
+    fun run() {
+        fragment.lockUtils.logEvent("security_question_created")
+        val appCompatActivity = activity as FragmentActivity
+        val sdkInt = Build.VERSION.SDK_INT
+        // Notification permission is only requested above API 31; 101 is the request code the
+        // result callback sees.
+        if (sdkInt > 31) {
+            if (ContextCompat.checkSelfPermission(appCompatActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                ActivityCompat.requestPermissions(
+                    appCompatActivity,
+                    arrayOf("android.permission.POST_NOTIFICATIONS"),
+                    101
+                )
+            }
+        }
+        // Mode 16 is adjust-resize, so the layout shrinks above the keyboard instead of being
+        // covered.
+        appCompatActivity.window.setSoftInputMode(16)
+        val quest = fragment.binding
+        val et = quest.etAnswer
+        et.requestFocus()
+        val btSkip = quest.btnSkip
+        setOnClick(btSkip) {
+            fragment.lockUtils.logEvent("first_lock_skip")
+            ReturnHomeTask(activity).run()
+        }
+        val questionView = quest.tvQuestion
+        val text = questionView.text
+        val string = text.toString()
+        // The answer text is seeded from the question label's current text before any option is
+        // picked.
+        fragment.answerText = string
+        val v1 = quest.option1
+        // Each option gets the same listener type with its zero-based index, 0 through 5 for
+        // options 1 to 6.
+        val onClickListener = SkipQuestionOptionClickListener(fragment, quest, 0)
+        v1.setOnClickListener(onClickListener)
+        val v2 = quest.option2
+        val onClickListener2 = SkipQuestionOptionClickListener(fragment, quest, 1)
+        v2.setOnClickListener(onClickListener2)
+        val v3 = quest.option3
+        val onClickListener3 = SkipQuestionOptionClickListener(fragment, quest, 2)
+        v3.setOnClickListener(onClickListener3)
+        val v4 = quest.option4
+        val onClickListener4 = SkipQuestionOptionClickListener(fragment, quest, 3)
+        v4.setOnClickListener(onClickListener4)
+        val v5 = quest.option5
+        val onClickListener5 = SkipQuestionOptionClickListener(fragment, quest, 4)
+        v5.setOnClickListener(onClickListener5)
+        val v6 = quest.option6
+        val onClickListener6 = SkipQuestionOptionClickListener(fragment, quest, 5)
+        v6.setOnClickListener(onClickListener6)
+        // Watches the answer field so the save state follows the text as it is typed.
+        val watcher = SaveTextWatcher(quest, 1)
+        et.addTextChangedListener(watcher)
+        val saveButton = quest.btnSave
+        val saveHandler = UiActionHandler(quest, activity, fragment, 10)
+        setOnClick(saveButton, saveHandler)
+        // The editor action from the keyboard is routed through a handler with mode 3, separate
+        // from the save button's handler.
+        val actionHandler = EditorActionHandler(3, activity, fragment, quest)
+        val listener = EditorActionListener(actionHandler)
+        et.setOnEditorActionListener(listener)
+    }
+}

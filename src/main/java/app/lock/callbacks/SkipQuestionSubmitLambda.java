@@ -1,0 +1,86 @@
+package app.lock.callbacks;
+
+import android.widget.EditText;
+
+import app.ads.AdManager;
+import checks.Checks;
+import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
+import concurrency.Navigation;
+import core.Unit;
+import databinding.QuestionBinding;
+import functions.RunningAction;
+import lambdas.Lambda;
+import scope.FragmentScopeHelper;
+import app.ui.AndroidUtilsKt;
+
+/**
+ * Indexes 0 to 3 navigate to the same destination; any higher index hides the keyboard and shows
+ * the ad or premium prompt first.
+ */
+public final class SkipQuestionSubmitLambda extends Lambda implements RunningAction {
+
+    public final int index;
+
+    public final SkipQuestionFragment fragment;
+
+    public SkipQuestionSubmitLambda(SkipQuestionFragment skipQuestionFragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = skipQuestionFragment;
+    }
+
+    public final void run() {
+        int i = this.index;
+        SkipQuestionFragment skipQuestionFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                return;
+            case 1:
+                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                return;
+            case 2:
+                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                return;
+            case 3:
+                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                return;
+            default: {
+                QuestionBinding questionBinding = skipQuestionFragment.binding;
+                if (questionBinding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                EditText editText = questionBinding.etAnswer;
+                Checks.checkExpressionNotNull(editText, "etAnswer");
+                AndroidUtilsKt.hideKeyboard(editText);
+                // Passes index 3 for both follow-ups, so finishing or dismissing the prompt ends
+                // in the same navigation.
+                AdManager.showAdOrPremiumPrompt(skipQuestionFragment.getActivity(), true, skipQuestionFragment.getSharedPreferences(), FragmentScopeHelper.lifecycleScope(skipQuestionFragment), new SkipQuestionSubmitLambda(skipQuestionFragment, 3), new SkipQuestionDismissCallback(skipQuestionFragment, 3));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.index) {
+            case 0:
+                run();
+                return unit;
+            case 1:
+                run();
+                return unit;
+            case 2:
+                run();
+                return unit;
+            case 3:
+                run();
+                return unit;
+            default:
+                run();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.lock.callbacks;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.ui.Checks;
+import com.zennolix.dravalor.presentation.fragments.UnlockFragment;
+import dispatch.MainDispatcherHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import layouts.UnlockAppsLayoutBinding;
+import runtime.DispatcherRegistry;
+import scheduling.BackgroundScheduler;
+import scopes.FragmentScopeHelper;
+
+/**
+ * caseId 0 handles the unlock button; any other id takes the host Activity and launches the unlock
+ * screen setup.
+ */
+public final class UnlockClickHandler extends Lambda implements Function1 {
+    public final int caseId;
+    public final UnlockFragment fragment;
+
+    public UnlockClickHandler(UnlockFragment unlockFragment, int i) {
+        super(1);
+        this.caseId = i;
+        this.fragment = unlockFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit listener = Unit.INSTANCE;
+        switch (this.caseId) {
+            case 0:
+                Checks.checkNotNullParameter((View) obj, "it");
+                // Posting TRUE sets off whatever observes unlockClicked, such as UnlockObserver's
+                // subscribe branch.
+                UnlockFragment.getViewModel(this.fragment).unlockClicked.h(Boolean.TRUE);
+                break;
+            default:
+                Activity activity = (Activity) obj;
+                Checks.checkNotNullParameter(activity, "activity");
+                // The binding must already be set; if not, this throws instead of launching the
+                // setup.
+                UnlockAppsLayoutBinding unlockAppsLayoutBinding = this.fragment.binding;
+                if (unlockAppsLayoutBinding != null) {
+                    androidx.lifecycle.q_2 scope = FragmentScopeHelper.getLifecycleScope(this.fragment);
+                    BackgroundScheduler holder = DispatcherRegistry.defaultDispatcher;
+                    Checks.launch(scope, MainDispatcherHolder.dispatcher, new UnlockScreenSetup(unlockAppsLayoutBinding, this.fragment, activity, null), 2);
+                    break;
+                } else {
+                    Checks.throwUninitializedProperty("binding");
+                    throw null;
+                }
+        }
+        return listener;
+    }
+}

@@ -1,0 +1,68 @@
+package app.lock.callbacks;
+
+import app.flow.LockActionHandler;
+import app.ui.Checks;
+import com.zennolix.dravalor.presentation.fragments.UnlockFragment;
+import dispatch.MainDispatcherHolder;
+import fragment.FragmentViewOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import layouts.UnlockAppsLayoutBinding;
+import providers.AppListProvider;
+import repo.PackageChecker;
+import runtime.DispatcherRegistry;
+import scheduling.BackgroundScheduler;
+import scopes.FragmentScopeHelper;
+import support.LiveDataTransforms;
+
+import java.util.List;
+
+/**
+ * caseId 0 receives the app list and renders it in a coroutine; any other id receives the unlock
+ * signal and subscribes to the apps query.
+ */
+public final class UnlockObserver extends Lambda implements Function1 {
+    public final int caseId;
+    public final UnlockFragment this$0;
+    public final UnlockAppsLayoutBinding viewModel;
+
+    public UnlockObserver(UnlockFragment unlockFragment, UnlockAppsLayoutBinding unlockAppsLayoutBinding, int i) {
+        super(1);
+        this.caseId = i;
+        this.this$0 = unlockFragment;
+        this.viewModel = unlockAppsLayoutBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.caseId;
+        UnlockAppsLayoutBinding unlockAppsLayoutBinding = this.viewModel;
+        UnlockFragment unlockFragment = this.this$0;
+        switch (i) {
+            case 0:
+                {
+                    List list = (List) obj;
+                    androidx.lifecycle.q_2 scope = FragmentScopeHelper.getLifecycleScope(unlockFragment);
+                    BackgroundScheduler holder = DispatcherRegistry.defaultDispatcher;
+                    Checks.launch(scope, MainDispatcherHolder.dispatcher, new UnlockAppsContinuation(unlockAppsLayoutBinding, list, unlockFragment, null), 2);
+                    return unit;
+                }
+            default:
+                {
+                    Boolean bool = (Boolean) obj;
+                    AppListProvider provider = UnlockFragment.getViewModel(unlockFragment).appListProvider;
+                    // getApps(false) is mapped through LockActionHandler and then observed with
+                    // the view lifecycle owner, so updates stop when the view is destroyed.
+                    androidx.lifecycle.D_2 apps = LiveDataTransforms.map(((PackageChecker) provider.source).appDao.getApps(false), new LockActionHandler(provider, 5));
+                    FragmentViewOwner owner = unlockFragment.getViewLifecycleOwner();
+                    // A case-0 observer is built here, so each emitted list goes to the rendering
+                    // branch.
+                    UnlockObserver observer = new UnlockObserver(unlockFragment, unlockAppsLayoutBinding, 0);
+                    apps.d(owner, new androidx.lifecycle.e0_2(6, observer));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.lock.storage;
+
+import app.ads.client.Checks;
+import app.lock.db.QueryCallback;
+import app.lock.sql.SqliteQuery;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
+
+/**
+ * Hands each compiled query to a callback, then builds a plain SQLiteCursor. With variant 0 obj
+ * must be a QueryCallback, and with any other variant a CursorCallbackFunction. A wrong type fails
+ * with ClassCastException.
+ */
+public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
+    public final int variant;
+    public final Object obj;
+
+    public QueryCursorFactory(Object obj, int variant) {
+        this.variant = variant;
+        this.obj = obj;
+    }
+
+    @Override
+    public final Cursor newCursor(SQLiteDatabase database, SQLiteCursorDriver driver, String editTable, SQLiteQuery query) {
+        SQLiteCursor sQLiteCursor;
+        int variant = this.variant;
+        Object obj = this.obj;
+        switch (variant) {
+            case 0:
+                Checks.checkNotNullParameter((QueryCallback) obj, "$query");
+                Checks.checkNotNull(query);
+                ((QueryCallback) obj).onQuery(new SqliteQuery(query));
+                sQLiteCursor = new SQLiteCursor(driver, editTable, query);
+                break;
+            default:
+                Checks.checkNotNullParameter((CursorCallbackFunction) obj, "$tmp0");
+                Checks.checkNotNull(query);
+                SqliteQuery sqliteQuery = new SqliteQuery(query);
+                ((CursorCallbackFunction) obj).query.onQuery(sqliteQuery);
+                sQLiteCursor = new SQLiteCursor(driver, editTable, query);
+                break;
+        }
+        return sQLiteCursor;
+    }
+}

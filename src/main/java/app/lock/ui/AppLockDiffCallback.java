@@ -1,0 +1,29 @@
+package app.lock.ui;
+
+import app.ads.client.Checks;
+
+import com.zennolix.dravalor.dataModels.AppLock;
+
+import recycler.ItemDiff;
+
+/**
+ * Rows match by package name. A matched row is redrawn only when Checks.areEqual finds the whole
+ * AppLock objects different.
+ */
+public final class AppLockDiffCallback extends ItemDiff {
+    public static final AppLockDiffCallback INSTANCE = new AppLockDiffCallback();
+
+    @Override // recycler.ItemDiff
+    public final boolean contentsSame(Object oldItem, Object newItem) {
+        AppLock appLock = (AppLock) oldItem;
+        AppLock appLock2 = (AppLock) newItem;
+        return Checks.areEqual(appLock, appLock2);
+    }
+
+    @Override // recycler.ItemDiff
+    public final boolean itemsSame(Object oldItem, Object newItem) {
+        AppLock appLock = (AppLock) oldItem;
+        AppLock appLock2 = (AppLock) newItem;
+        return Checks.areEqual(appLock.getAppPackage(), appLock2.getAppPackage());
+    }
+}

@@ -1,0 +1,28 @@
+package app.lock.ui;
+
+import app.ads.client.Checks;
+
+import com.zennolix.dravalor.dataModels.AppLock;
+
+import recycler.ItemDiff;
+
+/**
+ * Same matching rules as AppLockDiffCallback. DravaLorAdapter uses this one only for viewType 1.
+ */
+public final class AppLockDiffCallbackThree extends ItemDiff {
+    public static final AppLockDiffCallbackThree INSTANCE = new AppLockDiffCallbackThree();
+
+    @Override // recycler.ItemDiff
+    public final boolean contentsSame(Object obj, Object obj2) {
+        AppLock appLock = (AppLock) obj;
+        AppLock appLock2 = (AppLock) obj2;
+        return Checks.areEqual(appLock, appLock2);
+    }
+
+    @Override // recycler.ItemDiff
+    public final boolean itemsSame(Object obj, Object obj2) {
+        AppLock appLock = (AppLock) obj;
+        AppLock appLock2 = (AppLock) obj2;
+        return Checks.areEqual(appLock.getAppPackage(), appLock2.getAppPackage());
+    }
+}

@@ -1,0 +1,39 @@
+package app.lock.ui;
+
+import android.widget.RelativeLayout;
+
+import rating.RatingViews;
+
+import recycler.ItemHolder;
+
+/**
+ * Row holder for SearchEngine. It keeps the adapter so binding can read its context.
+ */
+public final class AppLockRowHolder extends ItemHolder {
+    public final SearchEngine adapter;
+    public final RatingViews binding;
+
+    public AppLockRowHolder(SearchEngine searchEngine, RatingViews ratingViews) {
+        super(bindingRoot(ratingViews));
+        this.adapter = searchEngine;
+        this.binding = ratingViews;
+    }
+
+    /**
+     * This must be static because it runs as the super(...) argument, before any field is set.
+     * Every variant yields the same root.
+     */
+    public static RelativeLayout bindingRoot(RatingViews aViews) {
+        RelativeLayout aParts;
+
+        switch (aViews.variant) {
+            case 2:
+                aParts = (RelativeLayout) aViews.root;
+                break;
+            default:
+                aParts = (RelativeLayout) aViews.root;
+                break;
+        }
+        return aParts;
+    }
+}

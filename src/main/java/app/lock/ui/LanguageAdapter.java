@@ -1,0 +1,63 @@
+package app.lock.ui;
+
+import app.ads.client.Checks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import prompt.Callback;
+
+import java.util.ArrayList;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+public final class LanguageAdapter extends ItemAdapter {
+
+    public Context context;
+    public Callback itemClickListener;
+    public ArrayList items;
+    public SharedPreferences prefs;
+
+    @Override
+    public final int itemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void bindHolder(ItemHolder holder, final int index) {
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
+        // Items must be CharSequence; the cast fails on any other type.
+        final CharSequence charSequence = (CharSequence) items.get(index);
+        languageViewHolder.titleView.setText(charSequence);
+        SharedPreferences sharedPreferences = prefs;
+        // With nothing saved, the default 0 marks the first row.
+        int position = sharedPreferences.getInt("LANGUAGE_POSITION", 0);
+        ImageView imageView = languageViewHolder.checkIcon;
+        // Only the saved language row shows the check mark.
+        if (position == index) {
+            imageView.setVisibility(0);
+        } else {
+            // INVISIBLE rather than GONE, so unchecked rows keep the icon's space and titles stay
+            // aligned.
+            imageView.setVisibility(4);
+        }
+        // A new listener on each bind replaces the old one, so a recycled row reports its new
+        // index.
+        LanguageClickListener languageClickListener = new LanguageClickListener(this, index);
+        languageViewHolder.itemView.setOnClickListener(languageClickListener);
+    }
+
+    @Override
+    public final ItemHolder createHolder(RecyclerView recyclerView) {
+        Checks.checkNotNullParameter(recyclerView, "parent");
+        View view = LayoutInflater.from(this.context).inflate(2131558483, recyclerView, false);
+        Checks.checkNotNullValue(view, "inflate(...)");
+        return new LanguageViewHolder(view);
+    }
+}

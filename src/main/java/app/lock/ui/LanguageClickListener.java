@@ -1,0 +1,28 @@
+package app.lock.ui;
+
+import app.ads.client.Checks;
+
+import android.view.View;
+
+/**
+ * Reports the index captured at bind time, not the holder's live position. Each rebind installs a
+ * fresh listener.
+ */
+public final class LanguageClickListener implements View.OnClickListener {
+
+    public final LanguageAdapter adapter;
+    public final int position;
+
+    public LanguageClickListener(LanguageAdapter languageAdapter, int position) {
+        this.adapter = languageAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final LanguageAdapter lanaAdapter = this.adapter;
+        Checks.checkNotNullParameter(lanaAdapter, "this$0");
+        final Integer position = this.position;
+        lanaAdapter.itemClickListener.call(position);
+    }
+}

@@ -1,0 +1,29 @@
+package app.lock.ui;
+
+import app.ads.client.Checks;
+
+import com.zennolix.dravalor.dataModels.AppLock;
+
+import recycler.ItemDiff;
+
+/**
+ * Rows match by package name. A matched row is redrawn only when Checks.areEqual finds the whole
+ * AppLock objects different.
+ */
+public final class SearchSourceRegistry extends ItemDiff {
+    public static final SearchSourceRegistry INSTANCE = new SearchSourceRegistry();
+
+    @Override // recycler.ItemDiff
+    public final boolean contentsSame(Object obj, Object obj2) {
+        AppLock appLock = (AppLock) obj;
+        AppLock appLock2 = (AppLock) obj2;
+        return Checks.areEqual(appLock, appLock2);
+    }
+
+    @Override // recycler.ItemDiff
+    public final boolean itemsSame(Object obj, Object obj2) {
+        AppLock appLock = (AppLock) obj;
+        AppLock appLock2 = (AppLock) obj2;
+        return Checks.areEqual(appLock.getAppPackage(), appLock2.getAppPackage());
+    }
+}

@@ -1,0 +1,214 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import java.util.Locale
+
+private var cachedClassLoader: ClassLoader? = null
+private var loaderThread: Thread? = null
+
+@Volatile
+private var useSupportDrawables = true
+
+fun Fragment.runIfActivityAlive(action: (activity: Activity) -> Unit) {
+    // Returns early when the fragment is unattached; exceptions thrown by the action are printed
+    // and swallowed.
+    if (this.activity == null || !this.isAdded || this.isDetached) {
+        return
+    }
+    this.activity?.let { activity ->
+        try {
+            if (!activity.isFinishing && !activity.isDestroyed) {
+                action.invoke(activity)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
+
+fun Fragment.runWhenReady(action: () -> Unit) {
+    runIfActivityAlive { action.invoke() }
+}
+
+fun Context.isNetworkConnected(): Boolean {
+    val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        val network = cm?.activeNetwork
+        val capabilities = cm?.getNetworkCapabilities(network)
+
+        // Any network without cellular, Wi-Fi or Ethernet transport, such as VPN-only, counts as
+        // disconnected.
+        return capabilities?.let {
+            when {
+                it.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+                it.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+                it.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
+                else -> false
+            }
+        } ?: false
+    } else {
+        @Suppress("DEPRECATION")
+        return cm?.activeNetworkInfo?.isConnected == true
+    }
+}
+
+fun Context.setLocale(locale: String) {
+    val res: Resources = this.resources
+    // Starts from an empty Configuration, so only the locale is set before it is applied to these
+    // resources.
+    val conf: Configuration = Configuration()
+    val loc = Locale(locale)
+    // Also changes the process-wide default locale, which affects formatting everywhere, not just
+    // these resources.
+    Locale.setDefault(loc)
+    @Suppress("DEPRECATION")
+    conf.locale = loc
+    res.updateConfiguration(conf, res.displayMetrics)
+}
+
+fun Context.loadDrawable(targetContext: Context, drawableResId: Int, theme: Resources.Theme?): Drawable? {
+    try {
+        if (useSupportDrawables) {
+            return B5.j_2.r(if (theme != null) i.d_2(targetContext, theme) else targetContext, drawableResId)
+        }
+    } catch (e: NoClassDefFoundError) {
+        // Once a support class is missing, every later call skips that path and goes straight to
+        // the framework fallback.
+        useSupportDrawables = false
+    } catch (e: IllegalStateException) {
+        // A same-package failure is rethrown; only drawables from another package fall back to the
+        // alternate loader.
+        if (this.packageName == targetContext.packageName) throw e
+        return D.a_2.b(targetContext, drawableResId)
+    } catch (_: Resources.NotFoundException) {
+    }
+    return F.j_2.a(targetContext.resources, drawableResId, theme ?: targetContext.theme)
+}
+
+fun EditText.hideKeyboard() {
+    val imm: InputMethodManager =
+        context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(windowToken, 0)
+}
+
+fun String.dropLastChar(): String {
+    return if (this.isNotEmpty()) {
+        // Removes one UTF-16 unit, so "ab" becomes "a"; a trailing surrogate pair would be split.
+        this.substring(0, this.length - 1)
+    } else {
+        this
+    }
+}
+
+fun View.setOnClick(listener: (View) -> Unit) {
+    setOnClickListener { listener(this) }
+}
+
+fun View.setVisible() {
+    visibility = View.VISIBLE
+}
+
+fun View.setInvisible() {
+    visibility = View.INVISIBLE
+}
+
+fun View.setGone() {
+    visibility = View.GONE
+}
+
+// Google Play Services Utility
+var lastUpdated = 0L
+val dynamiteClassLoader: ClassLoader?
+    @Synchronized get() {
+        if (cachedClassLoader == null) {
+            // The thread is looked up once and reused; if the main thread has no group it stays
+            // null and lookup repeats on every call.
+            if (loaderThread == null) {
+                val group = Looper.getMainLooper().thread.threadGroup
+                var thread: Thread? = null
+                if (group != null) {
+                    thread = findOrCreateDynamiteThread(group)
+                }
+                loaderThread = thread
+            }
+            // Locks the loader thread while reading its context class loader; a SecurityException
+            // leaves the cache null so the next call retries.
+            if (loaderThread != null) {
+                synchronized(loaderThread!!) {
+                    try {
+                        cachedClassLoader = loaderThread!!.contextClassLoader
+                    } catch (e: SecurityException) {
+                        Log.w("DynamiteLoaderV2CL", "Failed to get thread context classloader " + e.message)
+                    }
+                }
+            }
+        }
+        return cachedClassLoader
+    }
+
+// Looks up the "GmsDynamite" thread in the "dynamiteLoader" group, creating and starting them when missing.
+private fun findOrCreateDynamiteThread(util: ThreadGroup): Thread? {
+    // Locking on one shared class object makes lookup and creation atomic, so two callers cannot
+    // both start a thread.
+    synchronized(Void::class.java) {
+        try {
+            var group: ThreadGroup? = null
+            // Holds only the groups active at sizing time; enumerate drops any created between the
+            // two calls.
+            val Group = arrayOfNulls<ThreadGroup>(util.activeGroupCount())
+            util.enumerate(Group)
+            var i: Int
+            i = 0
+            while (i < Group.size) {
+                if ("dynamiteLoader" == Group[i]!!.name) {
+                    group = Group[i]
+                    break
+                }
+                i++
+            }
+            // No existing group matched, so a fresh group is made as a child of the main thread's
+            // group.
+            if (group == null) {
+                group = ThreadGroup(util, "dynamiteLoader")
+            }
+            val groupSize = group!!.activeCount()
+            val Thread = arrayOfNulls<Thread>(groupSize)
+            group.enumerate(Thread)
+            i = 0
+            while (i < Thread.size) {
+                if ("GmsDynamite" == Thread[i]!!.name) {
+                    return Thread[i]
+                }
+                i++
+            }
+            var thread2: Thread? = null
+            try {
+                thread2 = EditorActionHandler(group, "GmsDynamite")
+                // The new thread carries a null context class loader, so the getter that caches it
+                // can read null for a freshly created thread.
+                thread2!!.contextClassLoader = null
+                thread2.start()
+            } catch (e: SecurityException) {
+                Log.w("DynamiteLoaderV2CL", "Failed to enumerate thread/threadgroup " + e.message)
+            }
+            return thread2
+        } catch (e: SecurityException) {
+            Log.w("DynamiteLoaderV2CL", "Failed to enumerate thread/threadgroup " + e.message)
+            return null
+        }
+    }
+}

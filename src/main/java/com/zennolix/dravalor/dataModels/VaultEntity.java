@@ -1,0 +1,10 @@
+package com.zennolix.dravalor.dataModels;
+
+import room.RoomDatabase;
+
+/**
+ * Room database for the vault table. It declares no DAO accessor.
+ */
+public abstract class VaultEntity extends RoomDatabase {
+
+}

@@ -1,0 +1,127 @@
+package com.zennolix.dravalor.presentation;
+
+import app.lock.CallbackRunnable;
+import app.lock.ForegroundFuture;
+import app.lock.LockOverlay;
+
+import notification.NotificationHelper;
+
+import app.di.UserPresentReceiver;
+
+import work.BaseWorker;
+
+import util.Checks;
+
+import flow.NavigationHelper;
+
+import future.WorkFuture;
+
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.work.WorkerParameters;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.JobCancellationException;
+
+import coroutines.BaseJob;
+import coroutines.Dispatchers;
+import coroutines.Job;
+import coroutines.JobKey;
+
+import scope.JobScope;
+
+import usecase.AppLockedUseCase;
+
+/**
+ * Background worker that polls for the foreground app every 100 ms and returns a ForegroundFuture.
+ */
+public final class AppLockWorker extends BaseWorker {
+    // Static Variables
+    public static String lastForegroundPackage = "";
+
+    // Dependencies
+    public final Context appContext;
+    public final LockOverlay appLockView;
+    public final NotificationHelper notificationCompat;
+    public final UsageStatsManager usageStatsManager;
+    public final AppLockedUseCase appLockedUseCase;
+    public final UserPresentReceiver screenLockReceiver;
+
+    // Coroutine Scope
+    public final JobScope scope;
+
+    public AppLockWorker(Context context,
+                         WorkerParameters workerParameters,
+                         LockOverlay appLockView,
+                         NotificationHelper notificationCompat,
+                         UsageStatsManager usageStatsManager,
+                         AppLockedUseCase appLockedUseCase,
+                         UserPresentReceiver screenLockReceiver
+    ) {
+        // Every dependency is checked for null before anything is stored or registered.
+        super(context, workerParameters);
+        Checks.checkParameter(context, "context");
+        Checks.checkParameter(workerParameters, "workerParameters");
+        Checks.checkParameter(appLockView, "appLockView");
+        Checks.checkParameter(notificationCompat, "notificationCompat");
+        Checks.checkParameter(usageStatsManager, "usageStatsManager");
+        Checks.checkParameter(appLockedUseCase, "appLockedUseCase");
+        Checks.checkParameter(screenLockReceiver, "screenLockReceiver");
+        this.appContext = context;
+        this.appLockView = appLockView;
+        this.notificationCompat = notificationCompat;
+        this.usageStatsManager = usageStatsManager;
+        this.appLockedUseCase = appLockedUseCase;
+        this.screenLockReceiver = screenLockReceiver;
+
+        // Initialize the coroutine scope
+        this.scope = Checks.createScope(Dispatchers.background);
+
+        // Register the screenLockReceiver using the context
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_USER_PRESENT);
+        // The receiver is registered here and unregistered in onStopped. Each worker instance
+        // therefore registers once.
+        context.registerReceiver(screenLockReceiver, filter);
+    }
+
+    @Override
+    public final void onStopped() {
+        super.onStopped();
+        JobScope currentScope = scope;
+        // Cancelling needs the scope's Job. A scope without one is treated as a programming error.
+        Job job = (Job) currentScope.context.get(JobKey.instance);
+        if (job == null) {
+            throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + currentScope).toString());
+        }
+        BaseJob activeJob = (BaseJob) job;
+        CancellationException cancellationException = new JobCancellationException(activeJob.cancellationMessage(), null, activeJob);
+        // Cancels all coroutines launched in this scope before the receiver is released.
+        activeJob.cancelWith(cancellationException);
+
+        try {
+            // Unregistering a receiver that is not registered throws IllegalArgumentException, so
+            // failures are swallowed.
+            appContext.unregisterReceiver(screenLockReceiver); // Unregister the screenLockReceiver
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final WorkFuture startWork() {
+        NavigationHelper myTask = new NavigationHelper(this, 8);
+        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+        Checks.checkValue(executor, "newSingleThreadScheduledExecutor(...)");
+        // Runs the task every 100 ms on a single background thread
+        executor.scheduleAtFixedRate(new CallbackRunnable(myTask, 0), 0, 100, TimeUnit.MILLISECONDS);
+        // The returned future represents the work itself, not the polling task.
+        return new ForegroundFuture(this);
+    }
+}

@@ -1,0 +1,125 @@
+package com.zennolix.dravalor.presentation.fragments;
+
+import callbacks.FakeCrashFragmentEntryPoint;
+
+import app.di.AppLockComponent;
+import app.di.RepositoryComponent;
+
+import work.constraints.AppSettingsRepository;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import components.ComponentManagerOwner;
+
+import viewmodel.ViewModelStoreHelper;
+
+import app.ui.AdConfig;
+
+import checks.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import support.Fragment;
+
+/**
+ * Base class that injects the preferences, the worker and the settings repository into
+ * FakeCrashFragment on its first attach.
+ */
+public abstract class Hilt_FakeCrashFragment extends Fragment
+        implements ComponentManagerOwner {
+
+    public FragmentContextWrapper componentManager;
+    public boolean contextWrapperDisabled;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        // Rejects a second attach to a different activity, because the cached wrapper is tied to
+        // the first one.
+        Preconditions.checkState(
+                componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        injectIfNeeded();
+        injectFragment();
+    }
+
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstance) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstance);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * The wrapper is created once. The disable flag is taken from the host context at that same
+     * moment.
+     */
+    public final void injectIfNeeded() {
+        if (componentManager == null) {
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapperDisabled = AdConfig.shouldDisableContextWrapper(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        // Both onAttach paths call this method, and the flag keeps fields from being reassigned.
+        if (!injected) {
+            injected = true;
+            final FakeCrashFragmentEntryPoint entryPoint =
+                    (FakeCrashFragmentEntryPoint) (Object) generatedComponent();
+            final FakeCrashFragment fragment = (FakeCrashFragment) (Object) this;
+            final RepositoryComponent component = (RepositoryComponent) entryPoint;
+            final AppLockComponent appComp = component.app;
+            fragment.sharedPreferences = (SharedPreferences) appComp.sharedPreferences.get();
+            fragment.worker = (AppSettingsRepository) appComp.appSettingsRepository.get();
+            fragment.settingsRepository = appComp.createPreferenceStore();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking over a volatile field, so at most one manager is built.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null when detached unless wrapping is disabled.
+        if (super.getContext() == null && !contextWrapperDisabled) {
+            return null;
+        }
+        injectIfNeeded();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

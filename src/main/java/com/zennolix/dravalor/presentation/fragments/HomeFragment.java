@@ -1,0 +1,245 @@
+package com.zennolix.dravalor.presentation.fragments;
+
+import app.databinding.HomeBinding;
+import app.databinding.IncludedBinding;
+import app.lock.LockViewModel;
+import app.lock.callbacks.HomeFragmentCallback;
+import app.lock.callbacks.StoreProviderLambda;
+import app.settings.AppSettings;
+import app.ui.AndroidUtilsKt;
+import app.utils.LockUtils;
+
+import B5.j_2;
+
+import V2.k1_2;
+
+import e5.d_2;
+import e5.r_2;
+
+import f0.E_2;
+import f0.n0_2;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.g0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Home screen fragment holding the tab and pager views; its preferences and lockUtils are assigned
+ * by the injecting base class during attach.
+ */
+public final class HomeFragment extends Hilt_HomeFragment {
+    public HomeBinding binding;
+    /**
+     * The view model is resolved lazily through the store, factory and extras producers given in
+     * the constructor.
+     */
+    public final g0_2 viewModel$delegate;
+    public SharedPreferences sharedPreferences;
+    public boolean needsRefresh;
+    public LockUtils lockUtils;
+    public AppSettings appSettings;
+    public static final int DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    public HomeFragment() {
+
+        super();
+        // The view model class and producers are fixed here; the instance itself is not created
+        // until the delegate is read.
+        d_2 viewModelClass = r_2.a(LockViewModel.class);
+
+        n0_2 storeProducer = new n0_2(1, this);
+
+        StoreProviderLambda extrasProducer = new StoreProviderLambda(this, 0);
+
+        n0_2 factoryProducer = new n0_2(2, this);
+
+        this.viewModel$delegate = new g0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    /**
+     * Throws through k1_2.w when called before injection has set the field, instead of returning
+     * null.
+     */
+    public final SharedPreferences getSharedPreferences() {
+        SharedPreferences sharedPreferences = this.sharedPreferences;
+        if (sharedPreferences != null) {
+            return sharedPreferences;
+        }
+
+        k1_2.w("sharedPreferences");
+        throw null;
+    }
+
+    /**
+     * Same rule as getSharedPreferences: throws if lockUtils has not been injected yet.
+     */
+    public final LockUtils getLockUtils() {
+        LockUtils lockUtils = this.lockUtils;
+        if (lockUtils != null) {
+            return lockUtils;
+        }
+
+        k1_2.w("lockUtils");
+        throw null;
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        k1_2.j(inflater, "inflater");
+        // The saved language defaults to "en" when nothing is stored, and it is applied before
+        // inflation so the new views use that locale.
+        String lang = this.getSharedPreferences().getString("LANGUAGE_NAME", "en");
+        if (lang != null) {
+            // The locale is only applied while the fragment has a host activity; otherwise this
+            // step is skipped.
+            E_2 activity = this.j();
+            if (activity != null) {
+                AndroidUtilsKt.setLocale(activity, lang);
+            }
+        }
+
+        // Inflated with attachToRoot false; the returned root is handed back to the caller, which
+        // adds it to the container.
+        View root = inflater.inflate(2131558463, container, false);
+
+        // Each required view is looked up in turn; the id of the first missing one is reported below.
+        int missingId = 2131361865;
+        // Lookups stop at the first null; missingId always holds the id being looked up, so the
+        // error below names exactly that view.
+        RelativeLayout backPress = (RelativeLayout) j_2.n(root, 2131361865);
+        if (backPress != null) {
+            missingId = 2131361896;
+            FrameLayout fragmentContainer = (FrameLayout) j_2.n(root, 2131361896);
+            if (fragmentContainer != null) {
+                missingId = 2131362037;
+                // Several views are only checked for presence and are not kept in the binding, yet
+                // a missing one still fails inflation.
+                if ((HorizontalScrollView) j_2.n(root, 2131362037) != null) {
+                    missingId = 2131362125;
+                    if ((ImageView) j_2.n(root, 2131362125) != null) {
+                        missingId = 2131362126;
+                        if ((ImageView) j_2.n(root, 2131362126) != null) {
+                            missingId = 2131362149;
+                            ImageView moreIcon = (ImageView) j_2.n(root, 2131362149);
+                            if (moreIcon != null) {
+                                missingId = 2131362155;
+                                if ((ImageView) j_2.n(root, 2131362155) != null) {
+                                    missingId = 2131362157;
+                                    ImageView moreSeperator = (ImageView) j_2.n(root, 2131362157);
+                                    if (moreSeperator != null) {
+                                        missingId = 2131362158;
+                                        ImageView premium = (ImageView) j_2.n(root, 2131362158);
+                                        if (premium != null) {
+                                            missingId = 2131362168;
+                                            if ((ImageView) j_2.n(root, 2131362168) != null) {
+                                                missingId = 2131362195;
+                                                if ((LinearLayout) j_2.n(root, 2131362195) != null) {
+                                                    missingId = 2131362271;
+                                                    View searchViewRoot = j_2.n(root, 2131362271);
+                                                    if (searchViewRoot != null) {
+                                                        // The included search layout is bound as its own
+                                                        // binding from its root view.
+                                                        IncludedBinding searchView = IncludedBinding.bind(searchViewRoot);
+                                                        missingId = 2131362370;
+                                                        RelativeLayout tabHelp = (RelativeLayout) j_2.n(root, 2131362370);
+                                                        if (tabHelp != null) {
+                                                            missingId = 2131362371;
+                                                            RelativeLayout tabMore = (RelativeLayout) j_2.n(root, 2131362371);
+                                                            if (tabMore != null) {
+                                                                missingId = 2131362391;
+                                                                RelativeLayout tabPremium = (RelativeLayout) j_2.n(root, 2131362391);
+                                                                if (tabPremium != null) {
+                                                                    missingId = 2131362402;
+                                                                    if ((RelativeLayout) j_2.n(root, 2131362402) != null) {
+                                                                        missingId = 2131362406;
+                                                                        RelativeLayout tabsLayout = (RelativeLayout) j_2.n(root, 2131362406);
+                                                                        if (tabsLayout != null) {
+                                                                            missingId = 2131362513;
+                                                                            TabLayout tabsTitle = (TabLayout) j_2.n(root, 2131362513);
+                                                                            if (tabsTitle != null) {
+                                                                                missingId = 2131362589;
+                                                                                if ((TextView) j_2.n(root, 2131362589) != null) {
+                                                                                    missingId = 2131362646;
+                                                                                    ViewPager2 viewPager = (ViewPager2) j_2.n(root, 2131362646);
+                                                                                    if (viewPager != null) {
+                                                                                        // Only reached when every required view was found;
+                                                                                        // the root must be a ConstraintLayout or this cast
+                                                                                        // fails.
+                                                                                        ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                                                                        this.binding = new HomeBinding(rootLayout,
+                                                                                                backPress, fragmentContainer, moreIcon, moreSeperator, premium,
+                                                                                                searchView, tabHelp, tabMore, tabPremium, tabsLayout,
+                                                                                                tabsTitle, viewPager);
+                                                                                        k1_2.i(rootLayout, "getRoot(...)");
+                                                                                        return rootLayout;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing; the message carries the resource name of
+        // that view's id.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void K() {
+        // Sets the inherited flag before reapplying the locale on resume.
+        R = true;
+        // The language is applied again here so a change made while the fragment was paused takes
+        // effect on return.
+        String lang = this.getSharedPreferences().getString("LANGUAGE_NAME", "en");
+        if (lang != null) {
+            E_2 activity = this.j();
+            if (activity != null) {
+                AndroidUtilsKt.setLocale(activity, lang);
+            }
+        }
+        // Cleared each time this runs, after the locale is applied.
+        needsRefresh = false;
+    }
+
+    @Override
+    public final void O(View view) {
+        k1_2.j(view, "view");
+        // Setup runs through runIfActivityAlive, so it is skipped when the host activity is no
+        // longer alive.
+        AndroidUtilsKt.runIfActivityAlive(this, new HomeFragmentCallback(this, 2));
+    }
+
+}

@@ -1,0 +1,171 @@
+package com.zennolix.dravalor.presentation.fragments;
+
+import app.lock.LockViewModel;
+
+import viewbinding.ViewBindings;
+
+import adapter.LockAppsAdapter;
+
+import app.lock.callbacks.StoreProviderLambda;
+import app.lock.callbacks.LockFragmentAction;
+
+import work.WorkManager;
+
+import app.ui.AndroidUtilsKt;
+
+import runtime.Intrinsics;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.FunctionWrapper;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zennolix.dravalor.R;
+
+import reflect.KotlinClassRef;
+import reflect.Reflection;
+
+import fragment.FragmentActivity;
+import fragment.FragmentLambda;
+
+import views.LockFragmentBinding;
+
+import data.PackageChecker;
+
+public final class LockFragment extends Hilt_LockFragment {
+    public static final int initialCount = 0;
+    public LockFragmentBinding binding;
+
+    public SharedPreferences sharedPreferences;
+    public LockAppsAdapter dravaLorAdapter;
+    public WorkManager workManager;
+
+    public final ViewModelLazy viewModel;
+
+    public LockFragment() {
+        // The view model is created lazily on first getValue, from the store, extras and factory
+        // lambdas passed in here; no instance exists until getViewModel is called.
+        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(LockViewModel.class);
+
+        FragmentLambda storeLambda = new FragmentLambda(3, this);
+        StoreProviderLambda factoryLambda = new StoreProviderLambda(this, 1);
+        FragmentLambda extrasLambda = new FragmentLambda(4, this);
+
+        this.viewModel = new ViewModelLazy(viewModelClass, storeLambda, extrasLambda, factoryLambda);
+    }
+
+    public static final void observeAppsCount(LockFragment lockFragment) {
+        // Observed with the view lifecycle owner so the observer is removed when the view is
+        // destroyed and is not added twice if the view is recreated.
+        LiveData liveDataAppsCount = ((PackageChecker) lockFragment.getViewModel().repository.source).dao.appsCount(true);
+        LifecycleOwner viewLifecycleOwner = lockFragment.getViewLifecycleOwner();
+
+        LockFragmentAction observer = new LockFragmentAction(lockFragment, 0);
+        liveDataAppsCount.observe(viewLifecycleOwner, new FunctionWrapper(3, observer));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        SharedPreferences sharedPreferences = this.sharedPreferences;
+        if (sharedPreferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+            throw null;
+        }
+        // The saved language is applied before inflation so the layout's text is localised; it
+        // falls back to "en".
+        String string = sharedPreferences.getString("LANGUAGE_NAME", "en");
+        if (string != null) {
+            FragmentActivity activity = this.getActivity();
+            if (activity != null) {
+                AndroidUtilsKt.setLocale(activity, string);
+            }
+        }
+        View root = inflater.inflate(R.layout.fragment_lock, container, false);
+
+        // i tracks the id being looked up so the error below reports the exact missing view.
+        int i = R.id.lockButton;
+        Button lockButton = (Button) ViewBindings.findChildViewById(root, R.id.lockButton);
+        if (lockButton != null) {
+            i = R.id.imgBack;
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
+            if (imgBack != null) {
+                i = R.id.constraintLayout;
+                LinearLayout constraintLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayout);
+                if (constraintLayout != null) {
+                    i = R.id.dravaLor;
+                    RecyclerView dravaLor = (RecyclerView) ViewBindings.findChildViewById(root, R.id.dravaLor);
+                    if (dravaLor != null) {
+                        i = R.id.txtLockedAppsCount;
+                        TextView txtLockedCount = (TextView) ViewBindings.findChildViewById(root, R.id.txtLockedAppsCount);
+                        if (txtLockedCount != null) {
+                            FrameLayout frameLayout = (FrameLayout) root;
+                            // The trailing 3 is passed through to the binding unchanged.
+                            LockFragmentBinding lockFragmentBinding = new LockFragmentBinding(frameLayout, lockButton, imgBack, constraintLayout, dravaLor, txtLockedCount, 3);
+
+                            this.binding = lockFragmentBinding;
+
+                            return frameLayout;
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown only when fragment_lock lacks a view this binding requires.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onResume() {
+        this.mCalled = true;
+        // Marks that the lock screen has been reached; the first-launch language flow clears this
+        // flag before it closes the task.
+        SplashFragment.resumed = true;
+
+        SharedPreferences sharedPreferences = this.sharedPreferences;
+        if (sharedPreferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+            throw null;
+        }
+        String language = sharedPreferences.getString("LANGUAGE_NAME", "en");
+        if (language != null) {
+            FragmentActivity activity = this.getActivity();
+            if (activity != null) {
+                AndroidUtilsKt.setLocale(activity, language);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        // Work that needs the activity runs only if it is still alive when the view is created.
+        AndroidUtilsKt.runIfActivityAlive(this, new LockFragmentAction(this, 2));
+    }
+
+    public final LockAppsAdapter getDravaLorAdapter() {
+        LockAppsAdapter dravaLorAdapter = this.dravaLorAdapter;
+        if (dravaLorAdapter != null) {
+            return dravaLorAdapter;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("dravaLorAdapter");
+        throw null;
+    }
+
+    public final LockViewModel getViewModel() {
+        // The first call builds the view model, so calling this before the fragment is attached
+        // can fail.
+        Object value = viewModel.getValue();
+        return (LockViewModel) value;
+    }
+}

@@ -1,0 +1,97 @@
+package com.zennolix.dravalor.presentation.fragments;
+
+import app.lock.FallbackViewModel;
+
+import app.ui.AndroidUtilsKt;
+
+import runtime.Checks;
+
+import app.flow.LockActionHandler;
+import app.flow.NavigationHelper;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import reflect.ClassReferences;
+
+import host.HostActivity;
+
+import javax.inject.Inject;
+
+import layouts.PhotoVaultBinding;
+
+@AndroidEntryPoint
+public final class PhotoVaultFragment extends Hilt_PhotoVaultFragment {
+   public PhotoVaultBinding binding;
+   @Inject
+   public SharedPreferences sharedPreferences;
+
+   /**
+    * The view-model class reference is looked up at construction.
+    */
+   public PhotoVaultFragment() {
+      // the class reference is resolved but not kept
+      ClassReferences.of(FallbackViewModel.class);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Checks.checkNotNullParameter(inflater, "inflater");
+      SharedPreferences preferences = this.sharedPreferences;
+      if (preferences == null) {
+         Checks.throwUninitialized("sharedPreferences");
+         throw null;
+      }
+
+      String language = preferences.getString("LANGUAGE_NAME", "en");
+      if (language != null) {
+         HostActivity fragmentActivity = this.getActivity();
+         if (fragmentActivity != null) {
+            AndroidUtilsKt.setLocale(fragmentActivity, language);
+         }
+      }
+
+      // The inflated root must be a FrameLayout; a null root is reported as a missing rootView.
+      View view = inflater.inflate(2131558467, container, false);
+      if (view == null) {
+         throw new NullPointerException("rootView");
+      }
+      FrameLayout layout = (FrameLayout)view;
+      this.binding = new PhotoVaultBinding(layout, 16);
+      return layout;
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      SharedPreferences preferences = this.sharedPreferences;
+      if (preferences == null) {
+         Checks.throwUninitialized("sharedPreferences");
+         throw null;
+      }
+
+      // Reapplies the saved locale on resume, defaulting to "en", matching onCreateView.
+      String language = preferences.getString("LANGUAGE_NAME", "en");
+      if (language != null) {
+         HostActivity fragmentActivity = this.getActivity();
+         if (fragmentActivity != null) {
+            AndroidUtilsKt.setLocale(fragmentActivity, language);
+         }
+      }
+   }
+
+   @Override
+   public final void onViewCreated(View view) {
+      Checks.checkNotNullParameter(view, "view");
+      // The first action needs only a live activity; the navigation step waits until the fragment
+      // is ready.
+      AndroidUtilsKt.runIfActivityAlive(this, new LockActionHandler(this, 9));
+      AndroidUtilsKt.runWhenReady(this, new NavigationHelper(this, 10));
+   }
+}

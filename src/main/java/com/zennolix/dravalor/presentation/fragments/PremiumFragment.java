@@ -1,0 +1,224 @@
+package com.zennolix.dravalor.presentation.fragments;
+
+import B5.j_2;
+
+import app.flow.LockActionHandler;
+import flow.PremiumDestinationAction;
+import app.ui.AndroidUtilsKt;
+
+import V2.k1_2;
+
+import android.content.SharedPreferences;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import f0.E_2;
+
+import ads.AdManager;
+
+import n5.z_2;
+
+import databinding.PremiumBinding;
+
+import utils.LockUtils;
+
+/**
+ * Premium screen of the lock app. It inflates a fixed layout, applies the saved language before
+ * inflating and again on resume, and after the view exists hands setup to deferred actions.
+ * Leaving it goes through navigateByDestination.
+ */
+public final class PremiumFragment extends Hilt_PremiumFragment {
+
+    public PremiumBinding binding;
+    public AdManager subscriptionManager;
+    public SharedPreferences sharedPreferences;
+    public LockUtils lockUtils;
+
+    /**
+     * Shared across every instance because it is static. Starts empty, and nothing in this class
+     * reads or writes it.
+     */
+    public static String pendingDestination = "";
+
+        /**
+         * Chooses where to go when the premium screen closes. A true FROM_SPLASH argument wins
+         * over any "destination" value. An unknown, missing or null destination falls through to a
+         * plain back navigation.
+         */
+        public static final void navigateByDestination(PremiumFragment fragment) {
+            BaseBundle arguments = fragment.r;
+            // Comparing boxed values means a missing arguments bundle gives null and never matches
+            // TRUE, so it is not treated as coming from the splash screen.
+            if (k1_2.d(arguments != null ? Boolean.valueOf(arguments.getBoolean("FROM_SPLASH")) : null, Boolean.TRUE)) {
+                z_2.e(fragment).j(2131362318, null);
+                return;
+            }
+
+            String destination = null;
+            BaseBundle destinationArguments = fragment.r;
+            if (destinationArguments != null) {
+                destination = destinationArguments.getString("destination");
+            }
+            if (destination != null) {
+                // Each matched destination returns right away. Without those returns the back
+                // navigation below would also run after the navigation.
+                switch (destination) {
+                    case "relock":
+                        z_2.e(fragment).j(2131362322, null);
+                        return;
+                    case "search":
+                        z_2.e(fragment).j(2131362323, null);
+                        return;
+                    case "pin":
+                        z_2.e(fragment).j(2131362321, null);
+                        return;
+                    case "fake":
+                        z_2.e(fragment).j(2131362319, null);
+                        return;
+                    case "home":
+                        z_2.e(fragment).j(2131362320, null);
+                        return;
+                    case "crash":
+                        z_2.e(fragment).j(2131362317, null);
+                        return;
+                }
+            }
+
+            // This is reached only when there is no splash flag and no recognised destination.
+            z_2.e(fragment).l();
+        }
+
+        @Override
+        public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            k1_2.j(inflater, "inflater");
+
+            SharedPreferences preferences = this.sharedPreferences;
+            // An injected field that is still null here fails at once through k1_2.w, and the
+            // throw is never reached.
+            if (preferences == null) {
+                k1_2.w("sharedPreferences");
+                throw null;
+            }
+            String language = preferences.getString("LANGUAGE_NAME", "en");
+            if (language != null) {
+                E_2 activity = j();
+                if (activity != null) {
+                    AndroidUtilsKt.setLocale(activity, language);
+                }
+            }
+
+            View view = inflater.inflate(2131558468, container, false);
+            // id always holds the view that is being looked up, so the exception below can name
+            // the first missing view.
+            int id = 2131361874;
+            RelativeLayout adLayout = (RelativeLayout) j_2.n(view, 2131361874);
+            if (adLayout != null) {
+                id = 2131361875;
+                ImageView btnBack = (ImageView) j_2.n(view, 2131361875);
+                if (btnBack != null) {
+                    id = 2131361922;
+                    Button btnContinue = (Button) j_2.n(view, 2131361922);
+                    if (btnContinue != null) {
+                        id = 2131362025;
+                        RelativeLayout header = (RelativeLayout) j_2.n(view, 2131362025);
+                        if (header != null) {
+                            id = 2131362026;
+                            ImageView ivWhiteTick = (ImageView) j_2.n(view, 2131362026);
+                            if (ivWhiteTick != null) {
+                                id = 2131362086;
+                                Guideline guideline7 = (Guideline) j_2.n(view, 2131362086);
+                                if (guideline7 != null) {
+                                    id = 2131362123;
+                                    ImageView ivCrown = (ImageView) j_2.n(view, 2131362123);
+                                    if (ivCrown != null) {
+                                        id = 2131362149;
+                                        ImageView ivLock = (ImageView) j_2.n(view, 2131362149);
+                                        if (ivLock != null) {
+                                            id = 2131362193;
+                                            LinearLayout linearLayout = (LinearLayout) j_2.n(view, 2131362193);
+                                            if (linearLayout != null) {
+                                                // The root cast assumes the layout's top element is
+                                                // a ConstraintLayout. Any other root type throws
+                                                // ClassCastException.
+                                                ConstraintLayout root = (ConstraintLayout) view;
+                                                id = 2131362326;
+                                                LottieAnimationView lottie_lock = (LottieAnimationView) j_2.n(view, 2131362326);
+                                                if (lottie_lock != null) {
+                                                    id = 2131362426;
+                                                    RelativeLayout rlTick = (RelativeLayout) j_2.n(view, 2131362426);
+                                                    if (rlTick != null) {
+                                                        id = 2131362427;
+                                                        ImageView tick = (ImageView) j_2.n(view, 2131362427);
+                                                        if (tick != null) {
+                                                            id = 2131362613;
+                                                            TextView tvDesc = (TextView) j_2.n(view, 2131362613);
+                                                            if (tvDesc != null) {
+                                                                id = 2131362614;
+                                                                TextView tvDescValue = (TextView) j_2.n(view, 2131362614);
+                                                                if (tvDescValue != null) {
+                                                                    // All the listed views have to be present, but the
+                                                                    // binding keeps only the root, the continue button,
+                                                                    // the crown and the description value.
+                                                                    this.binding = new PremiumBinding(root, btnContinue, ivCrown, tvDescValue);
+                                                                    k1_2.i(root, "getRoot(...)");
+                                                                    return root;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            // Reached only when some required view is absent. Its resource name goes into the
+            // message.
+            String missingId = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        @Override
+        public final void K() {
+            // Marks that the superclass resume step ran, as the fragment lifecycle requires.
+            R = true;
+
+            SharedPreferences preferences = this.sharedPreferences;
+            if (preferences == null) {
+                k1_2.w("sharedPreferences");
+                throw null;
+            }
+            String language = preferences.getString("LANGUAGE_NAME", "en");
+            if (language != null) {
+                E_2 activity = j();
+                if (activity != null) {
+                    AndroidUtilsKt.setLocale(activity, language);
+                }
+            }
+        }
+
+        @Override
+        public final void O(View view) {
+            k1_2.j(view, "view");
+            AndroidUtilsKt.runIfActivityAlive(this, new LockActionHandler(this, 10));
+            AndroidUtilsKt.runWhenReady(this, new PremiumDestinationAction(this, 11));
+        }
+    }

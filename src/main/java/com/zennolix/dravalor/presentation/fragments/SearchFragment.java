@@ -1,0 +1,366 @@
+package com.zennolix.dravalor.presentation.fragments;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zennolix.dravalor.dataModels.AppLock;
+import com.zennolix.dravalor.presentation.AppLockWorker;
+import com.google.android.gms.internal.measurement.a2_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import actions.AppListMapper;
+import adapters.SearchEngine;
+import callbacks.ExtrasProducerLambda;
+import callbacks.KeyboardTask;
+import callbacks.SearchFragmentAction;
+import app.lock.callbacks.SearchResultsUpdater;
+import common.Checks;
+import concurrent.ListenableFuture;
+import host.FragmentViewOwner;
+import host.HostActivity;
+import host.ProducerLambda;
+import lock.LockUtils;
+import reflect.KClass;
+import reflect.Reflection;
+import runtime.Dispatchers;
+import runtime.Navigation;
+import scope.FragmentScopeHelper;
+import store.AppLockStore;
+import support.SearchBinding;
+import support.Transforms;
+import app.ui.AndroidUtilsKt;
+import app.lock.LockViewModel;
+import viewutils.ViewBindings;
+import work.constraints.AppSettingsRepository;
+import work.OneTimeWorkRequestBuilder;
+import work.WorkInfo;
+import work.WorkRequest;
+import work.WorkRequestBuilder;
+
+@AndroidEntryPoint
+public final class SearchFragment extends Hilt_SearchFragment {
+   /**
+    * Fixed at 0 in the static block and never changed in this class.
+    */
+   public static final int INITIAL_STATE;
+   @Inject
+   public LockUtils lockUtils;
+   @Inject
+   public SharedPreferences sharedPreferences;
+   @Inject
+   public AppSettingsRepository workManager;
+   public final g0_2 viewModel;
+   public SearchBinding binding;
+   public SearchEngine searchAdapter;
+   public String currentQuery;
+
+   static {
+      INITIAL_STATE = 0;
+   }
+
+   /**
+    * The view model is resolved lazily through the three producers. Nothing is created until
+    * getValue() is first called, which must happen after the fragment is attached.
+    */
+   public SearchFragment() {
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(LockViewModel.class);
+      ProducerLambda storeProducer = new ProducerLambda(7, this);
+      ExtrasProducerLambda extrasProducer = new ExtrasProducerLambda(this, 3);
+      ProducerLambda factoryProducer = new ProducerLambda(8, this);
+      this.viewModel = new g0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      // The query starts empty, which is the same state clearSearchOrGoBack restores.
+      this.currentQuery = "";
+   }
+
+   /**
+    * The back action is two-step: a non-empty search box is cleared first, and only a press on an
+    * already empty box leaves the screen.
+    */
+   public static final void clearSearchOrGoBack(SearchFragment fragment) {
+      SearchBinding binding = fragment.binding;
+      if (binding == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+
+      if (((EditText) binding.etApp).getText().toString().length() > 0) {
+         // The stored query is reset before the text is cleared, so a text listener that fires on
+         // setText sees both already empty.
+         fragment.currentQuery = "";
+         ((EditText) binding.etApp).setText("");
+         // The cancel icon is swapped back to the search icon, the same icon state the screen
+         // shows when the box is empty.
+         ImageView ivCancel = (ImageView) binding.ivCancel;
+         AndroidUtilsKt.setGone(ivCancel);
+         ImageView ivSearch = (ImageView) binding.ivSearch;
+         AndroidUtilsKt.setVisible(ivSearch);
+      } else {
+         Navigation.findNavController(fragment).navigate(2131362437, null);
+      }
+   }
+
+   /**
+    * Observes the full app list mapped through the repository. It is bound to the view lifecycle
+    * owner, so updates stop when the view is destroyed and do not reach a stale binding.
+    */
+   public static final void observeApps(SearchFragment fragment) {
+      SearchBinding binding = fragment.binding;
+      if (binding == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+
+      a2_2 repository = ((LockViewModel) fragment.viewModel.getValue()).repository;
+      D_2 apps = Transforms.map(((AppLockStore) repository.n).dao.getAllApps(), new AppListMapper(repository, 4));
+      // The view lifecycle owner exists only between onCreateView and onDestroyView, so this must
+      // be called inside that window.
+      FragmentViewOwner owner = fragment.getViewLifecycleOwner();
+      SearchResultsUpdater updater = new SearchResultsUpdater(fragment, binding);
+      apps.d(owner, new e0_2(4, updater));
+   }
+
+   /**
+    * Turns app locking on and makes sure the lock worker is queued. It is a static helper so
+    * callbacks created elsewhere can call it with the fragment passed in.
+    */
+   public static final void enableAppLock(SearchFragment fragment) {
+      SharedPreferences sharedPreferences = fragment.sharedPreferences;
+      if (sharedPreferences == null) {
+         Checks.throwUninitialized("sharedPreferences");
+         throw null;
+      }
+
+      // The flag is written with apply(), which persists it in the background, before any work is
+      // queried. It stays set even if scheduling fails below.
+      sharedPreferences.edit().putBoolean("APP_LOCK_ENABLED", true).apply();
+      AppSettingsRepository workManager = fragment.workManager;
+      if (workManager == null) {
+         Checks.throwUninitialized("workManager");
+         throw null;
+      }
+
+      ListenableFuture workInfos = workManager.getWorkInfosByTag();
+
+      // The whole lookup and rescheduling runs inside this try, so any exception from waiting on
+      // the work query or from enqueueing ends the method here, after APP_LOCK_ENABLED has already
+      // been written.
+      try {
+         // Waiting on the future blocks the calling thread until the query finishes, so this
+         // method is meant to run off the main thread.
+         Iterator iterator = ((List) workInfos.get()).iterator();
+         boolean scheduled = false;
+         while (iterator.hasNext()) {
+            int state = ((WorkInfo) iterator.next()).state;
+            // The flag is OR-ed across every tagged entry, so one entry in either of these two
+            // states is enough to block rescheduling, whatever the other entries hold. An empty
+            // list leaves it false.
+            scheduled |= (state == 1) | (state == 2);
+         }
+
+         // Only schedules the lock worker again when none of the tagged work is still pending.
+         if (!scheduled) {
+            AppSettingsRepository manager = fragment.workManager;
+            if (manager == null) {
+               Checks.throwUninitialized("workManager");
+               throw null;
+            }
+
+            // Everything the manager holds is cancelled before the new request goes in, so at most
+            // this one request is left queued afterwards.
+            manager.cancelAll();
+            WorkRequestBuilder builder = new OneTimeWorkRequestBuilder(AppLockWorker.class);
+            // The tag is added to the builder before build(), so the new request carries the tag
+            // that later calls can look it up by.
+            builder.tags.add("AppLock");
+            WorkRequest request = builder.build();
+            AppSettingsRepository enqueuer = fragment.workManager;
+            if (enqueuer == null) {
+               Checks.throwUninitialized("workManager");
+               throw null;
+            }
+
+            enqueuer.enqueue(request);
+         }
+      } catch (Exception e) {
+      }
+   }
+
+   /**
+    * Exactly one of the two labels is visible afterwards, chosen by the app's locked flag. The
+    * fragment argument is not read.
+    */
+   public static final void updateLockIcon(TextView lockedView, TextView unlockedView, AppLock app, SearchFragment fragment) {
+      if (app.getAppLocked()) {
+         AndroidUtilsKt.setGone(unlockedView);
+         AndroidUtilsKt.setVisible(lockedView);
+      } else {
+         AndroidUtilsKt.setGone(lockedView);
+         AndroidUtilsKt.setVisible(unlockedView);
+      }
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      SharedPreferences sharedPreferences = this.sharedPreferences;
+      if (sharedPreferences == null) {
+         Checks.throwUninitialized("sharedPreferences");
+         throw null;
+      }
+
+      String languageName = sharedPreferences.getString("LANGUAGE_NAME", "en");
+      if (languageName != null) {
+         HostActivity activity = getActivity();
+         if (activity != null) {
+            AndroidUtilsKt.setLocale(activity, languageName);
+         }
+      }
+
+      // Inflated without attaching, the same way as the relock screen. The locale is set just
+      // above so the strings are inflated in the chosen language.
+      View view = inflater.inflate(2131558471, container, false);
+      // Tracks the view being looked up so a missing one can be reported by name.
+      int missingId = 2131362030;
+      EditText etApp = (EditText) ViewBindings.findChildViewById(view, 2131362030);
+      if (etApp != null) {
+         missingId = 2131362121;
+         ImageView icon1 = (ImageView) ViewBindings.findChildViewById(view, 2131362121);
+         if (icon1 != null) {
+            missingId = 2131362122;
+            ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(view, 2131362122);
+            if (ivCancel != null) {
+               missingId = 2131362142;
+               ImageView icon2 = (ImageView) ViewBindings.findChildViewById(view, 2131362142);
+               if (icon2 != null) {
+                  missingId = 2131362157;
+                  ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(view, 2131362157);
+                  if (ivSearch != null) {
+                     missingId = 2131362197;
+                     LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362197);
+                     if (layout != null) {
+                        missingId = 2131362201;
+                        LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362201);
+                        if (layout1 != null) {
+                           missingId = 2131362325;
+                           ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362325);
+                           if (progressBar != null) {
+                              missingId = 2131362402;
+                              RelativeLayout layout2 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362402);
+                              if (layout2 != null) {
+                                 missingId = 2131362412;
+                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362412);
+                                 if (recyclerView != null) {
+                                    missingId = 2131362609;
+                                    TextView tvEmpty = (TextView) ViewBindings.findChildViewById(view, 2131362609);
+                                    if (tvEmpty != null) {
+                                       // The root is assumed to be a ConstraintLayout. Any other
+                                       // root type fails with ClassCastException.
+                                       ConstraintLayout root = (ConstraintLayout) view;
+                                       SearchBinding searchBinding = new SearchBinding();
+                                       searchBinding.root = root;
+                                       searchBinding.etApp = etApp;
+                                       searchBinding.icon1 = icon1;
+                                       searchBinding.ivCancel = ivCancel;
+                                       searchBinding.icon2 = icon2;
+                                       searchBinding.ivSearch = ivSearch;
+                                       searchBinding.layout = layout;
+                                       searchBinding.layout1 = layout1;
+                                       searchBinding.progressBar = progressBar;
+                                       searchBinding.layout2 = layout2;
+                                       searchBinding.recyclerView = recyclerView;
+                                       searchBinding.tvEmpty = tvEmpty;
+                                       // The binding is published only when every child is
+                                       // present.
+                                       this.binding = searchBinding;
+                                       return root;
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a lookup returned null. The resource name makes the failing id readable
+      // in the crash.
+      String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+      throw new NullPointerException(message);
+   }
+
+   @Override
+   public final void onStart() {
+      mCalled = true;
+      SearchBinding binding = this.binding;
+      // onStart can run before a binding exists, so the focus and keyboard work is skipped when it
+      // is null instead of throwing.
+      if (binding != null) {
+         EditText etApp = (EditText) binding.etApp;
+         etApp.requestFocus();
+         // The keyboard task is launched on the IO dispatcher in the fragment's lifecycle scope,
+         // so it is cancelled when the fragment is destroyed.
+         Checks.launch(FragmentScopeHelper.lifecycleScope(this), Dispatchers.IO, new KeyboardTask(etApp, null), 2);
+      }
+   }
+
+   @Override
+   public final void onResume() {
+      mCalled = true;
+      // Sets a static flag held by another fragment class. It is shared process-wide, not per
+      // instance.
+      SplashFragment.resumed = true;
+      SharedPreferences sharedPreferences = this.sharedPreferences;
+      if (sharedPreferences == null) {
+         Checks.throwUninitialized("sharedPreferences");
+         throw null;
+      }
+
+      String languageName = sharedPreferences.getString("LANGUAGE_NAME", "en");
+      if (languageName != null) {
+         HostActivity activity = getActivity();
+         if (activity != null) {
+            AndroidUtilsKt.setLocale(activity, languageName);
+         }
+      }
+   }
+
+   @Override
+   public final void onViewCreated(View view) {
+      AndroidUtilsKt.runIfActivityAlive(this, new SearchFragmentAction(this, 1));
+   }
+
+   /**
+    * Throws if the adapter is read before it has been assigned during view setup.
+    */
+   public final SearchEngine getSearchAdapter() {
+      SearchEngine searchAdapter = this.searchAdapter;
+      if (searchAdapter == null) {
+         Checks.throwUninitialized("searchAdapter");
+         throw null;
+      }
+      return searchAdapter;
+   }
+}

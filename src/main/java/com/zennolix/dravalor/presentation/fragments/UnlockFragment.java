@@ -1,0 +1,220 @@
+package com.zennolix.dravalor.presentation.fragments;
+
+import app.lock.LockViewModel;
+
+import views.ViewBindings;
+
+import adapter.LockAppsAdapter;
+
+import app.lock.callbacks.StoreProviderLambda;
+import app.lock.callbacks.UnlockClickHandler;
+
+import work.OneTimeRequestBuilder;
+import work.WorkInfo;
+import work.constraints.AppSettingsRepository;
+import work.RequestBuilder;
+import work.WorkRequest;
+
+import app.ui.AndroidUtilsKt;
+
+import core.Checks;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import future.PendingResult;
+
+import com.zennolix.dravalor.presentation.AppLockWorker;
+
+import layouts.UnlockAppsLayoutBinding;
+
+import reflection.ClassReferences;
+
+import fragment.HostActivity;
+import fragment.HostProducer;
+
+import java.util.Iterator;
+import java.util.List;
+
+import utils.LockUtils;
+
+/**
+ * Screen listing apps to unlock, with a lazily created LockViewModel scoped by the given
+ * producers.
+ */
+public final class UnlockFragment extends Hilt_UnlockFragment {
+
+    public UnlockAppsLayoutBinding binding;
+    public LockAppsAdapter permissionHelper;
+    public AppSettingsRepository workManager;
+    public LockUtils lockUtils;
+    /**
+     * The view-model is created on first getValue, not at construction.
+     */
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(ClassReferences.forClass(LockViewModel.class), new HostProducer(13, this), new HostProducer(14, this), new StoreProviderLambda(this, 6));
+    public SharedPreferences preferences;
+
+    /**
+     * Forces creation of the view-model on first call; later calls return the same instance.
+     */
+    public static final LockViewModel getViewModel(UnlockFragment fragment) {
+        return (LockViewModel) fragment.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Preferences must be injected before the view is created; otherwise the else branch
+        // throws.
+        SharedPreferences sharedPreferences = this.preferences;
+        if (sharedPreferences != null) {
+            String string = sharedPreferences.getString("LANGUAGE_NAME", "en");
+            if (string != null) {
+                HostActivity activity = getActivity();
+                if (activity != null) {
+                    AndroidUtilsKt.setLocale(activity, string);
+                }
+
+            }
+
+            View view = inflater.inflate(2131558476, container, false);
+            // Every required child view must be present, otherwise the first missing id is reported.
+            int missingId = 2131361918;
+            Button button = (Button) ViewBindings.findChildViewById(view, 2131361918);
+            if (button != null) {
+                missingId = 2131362142;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362142);
+                if (imageView != null) {
+                    missingId = 2131362197;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362197);
+                    if (linearLayout != null) {
+                        missingId = 2131362325;
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362325);
+                        if (progressBar != null) {
+                            missingId = 2131362415;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362415);
+                            if (recyclerView != null) {
+                                missingId = 2131362609;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362609);
+                                if (textView != null) {
+                                    // The root must be a FrameLayout or this cast throws.
+                                    FrameLayout root = (FrameLayout) view;
+                                    // The binding is assigned only when all six children exist.
+                                    this.binding = new UnlockAppsLayoutBinding(root, button, imageView, linearLayout,
+                                            progressBar, recyclerView, textView);
+                                    return root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        } else {
+            Checks.throwUninitialized("sharedPreferences");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        this.mCalled = true;
+        // Marks the shared foreground flag also used by SplashFragment.
+        SplashFragment.resumed = true;
+        SharedPreferences sharedPreferences = this.preferences;
+        if (sharedPreferences != null) {
+            String string = sharedPreferences.getString("LANGUAGE_NAME", "en");
+            if (string != null) {
+                HostActivity activity = getActivity();
+                if (activity != null) {
+                    AndroidUtilsKt.setLocale(activity, string);
+                }
+
+            }
+        } else {
+            Checks.throwUninitialized("sharedPreferences");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        // Click handlers are wired only while the activity is alive.
+        AndroidUtilsKt.runIfActivityAlive(this, new UnlockClickHandler(this, 1));
+    }
+
+    /**
+     * Stores the enabled flag, then schedules AppLockWorker unless existing work is already
+     * scheduled.
+     */
+    public static final void enableAppLock(UnlockFragment fragment) {
+        SharedPreferences sharedPreferences = fragment.preferences;
+        if (sharedPreferences != null) {
+            // The flag is written before any work check, so it stays true even if scheduling later
+            // fails.
+            sharedPreferences.edit().putBoolean("APP_LOCK_ENABLED", true).apply();
+            AppSettingsRepository manager = fragment.workManager;
+            if (manager != null) {
+                // Blocks on the pending result when get is called below, so this should not run
+                // where waiting matters.
+                PendingResult workInfos = manager.getWorkInfos();
+
+                try {
+                    Iterator iterator = ((List) workInfos.get()).iterator();
+
+                    // The state of the last listed work decides whether the worker is still scheduled.
+                    boolean scheduled = false;
+                    while (iterator.hasNext()) {
+                        int state = ((WorkInfo) iterator.next()).state;
+                        // States 1 and 2 count as still scheduled.
+                        scheduled = state == 1 | state == 2;
+                    }
+
+                    if (!scheduled) {
+                        manager = fragment.workManager;
+                        if (manager != null) {
+                            // Clears all existing work first so only one AppLock request remains
+                            // queued.
+                            manager.cancelAllWork();
+                            RequestBuilder builder = new OneTimeRequestBuilder(AppLockWorker.class);
+                            // The "AppLock" tag lets the request be found or cancelled later.
+                            builder.tags.add("AppLock");
+                            WorkRequest request = builder.build();
+                            manager = fragment.workManager;
+                            if (manager != null) {
+                                manager.enqueue(request);
+                                return;
+                            }
+
+                            Checks.throwUninitialized("workManager");
+                            throw null;
+                        }
+
+                        Checks.throwUninitialized("workManager");
+                        throw null;
+                    }
+                } catch (Exception e) {
+                    return;
+                }
+            } else {
+                Checks.throwUninitialized("workManager");
+                throw null;
+            }
+        } else {
+            Checks.throwUninitialized("sharedPreferences");
+            throw null;
+        }
+    }
+}
