@@ -4,7 +4,7 @@ import D0.SupportSQLiteStatement;
 
 import android.database.sqlite.SQLiteStatement;
 
-import y0.FrameworkSQLiteProgram;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 /**
  * Statement wrapper that keeps the platform statement both in the superclass and in delegate, so

@@ -24,24 +24,22 @@ import app.ui.AdConfig;
 
 import app.flow.UiActionHandler;
 
-import common.Checks;
-import common.AdFormatOptions;
+import app.ads.client.Checks;
+import common.NativeAdOptionsParcel;
 
 import views.ViewLookup;
-import interstitial.InterstitialLoader;
-import adapters.LockAppsAdapter;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import app.lock.ui.DravaLorAdapter;
 import bindings.PinBinding;
-import bindings.QuestionBinding;
-import utils.LockUtils;
+import databinding.QuestionBinding;
+import app.messaging.LockUtils;
 
-import adloader.NativeAdLoaderBuilder;
-import adloader.NativeAdLoader;
-import adloader.AdRequestBuilder;
-import adloader.AdLoadRequest;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
-import core.UnitValue;
-import functions.RunningAction;
-import scopes.FragmentScopeHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.lifecycle.FragmentScopeHelper;
 
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
 import com.zennolix.dravalor.presentation.fragments.FakeIconFragment;
@@ -71,12 +69,12 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 
-import recycler.ItemViewHolder;
+import recycler.ItemHolder;
 
 /**
  * Several one-argument lambdas merged into one class; {@code kind} selects which body runs.
  */
-public final class d0_2 extends runtime.BaseLambda implements functions.UnaryFunction {
+public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -101,36 +99,36 @@ public final class d0_2 extends runtime.BaseLambda implements functions.UnaryFun
                     Checks.checkParameter(view, "it");
                     // Cases 5 and 6 differ only in the holder type; both throw if the adapter's
                     // click listener was never set.
-                    dialogs.AppClickListener listener = ((LockAppsAdapter) target).onAppClick;
+                    app.di.AppClickListener listener = ((DravaLorAdapter) target).onAppClick;
                     if (listener == null) {
                         Checks.throwUninitializedProperty("onAppClick");
                         throw null;
                     }
-                    ItemViewHolder holder = (adapters.AppViewHolder) payload;
-                    RecyclerView recyclerView = holder.ownerRecyclerView;
+                    ItemHolder holder = (app.lock.ui.AppLockGridHolder) payload;
+                    RecyclerView recyclerView = (RecyclerView) holder.itemView.getParent();
                     // A holder no longer attached to a RecyclerView reports position -1, and the
                     // callback receives that value unchanged.
-                    int position = recyclerView == null ? -1 : recyclerView.G(holder);
+                    int position = recyclerView == null ? -1 : recyclerView.getChildAdapterPosition(holder.itemView);
                     ((AppLockActionCallback) listener).onResult(position);
                     return;
                 }
             case 6:
                 {
                     Checks.checkParameter(view, "it");
-                    dialogs.AppClickListener listener = ((LockAppsAdapter) target).onAppClick;
+                    app.di.AppClickListener listener = ((DravaLorAdapter) target).onAppClick;
                     if (listener == null) {
                         Checks.throwUninitializedProperty("onAppClick");
                         throw null;
                     }
-                    ItemViewHolder holder = (adapters.AppListViewHolder) payload;
-                    RecyclerView recyclerView = holder.ownerRecyclerView;
-                    int position = recyclerView == null ? -1 : recyclerView.G(holder);
+                    ItemHolder holder = (app.lock.ui.AppLockGridAltHolder) payload;
+                    RecyclerView recyclerView = (RecyclerView) holder.itemView.getParent();
+                    int position = recyclerView == null ? -1 : recyclerView.getChildAdapterPosition(holder.itemView);
                     ((AppLockActionCallback) listener).onResult(position);
                     return;
                 }
             case 7:
                 Checks.checkParameter(view, "it");
-                CreatePinFragment.onPinEntered((CreatePinFragment) target, ((PinBinding) payload).pinInput.getText().toString());
+                CreatePinFragment.switchLockType((CreatePinFragment) target, ((PinBinding) payload).pinInput.getText().toString());
                 return;
             case 8:
                 {
@@ -181,7 +179,7 @@ public final class d0_2 extends runtime.BaseLambda implements functions.UnaryFun
                                                                         // other layout root makes this cast throw
                                                                         // ClassCastException.
                                                                         RelativeLayout root = content = (RelativeLayout) dialogView;
-                                                                        bindings.LockTypeDialogBinding binding = new bindings.LockTypeDialogBinding(content, titleView, button,
+                                                                        databinding.OptionDialogBinding binding = new databinding.OptionDialogBinding(content, titleView, button,
                                                                                 radio1, radio2, radio3, layout,
                                                                                 layout1, layout2);
                                                                         builder.setView(root);
@@ -190,22 +188,22 @@ public final class d0_2 extends runtime.BaseLambda implements functions.UnaryFun
                                                                         // The holder is shared with the row click handlers
                                                                         // and the confirm handler, so all of them see the
                                                                         // same current choice.
-                                                                        runtime.IntHolder selection = new runtime.IntHolder();
+                                                                        kotlin.jvm.internal.Ref.IntRef selection = new kotlin.jvm.internal.Ref.IntRef();
                                                                         // Any stored value other than the four- or six-digit
                                                                         // pin falls through to selection 2, and a missing
                                                                         // value counts as the four-digit pin.
-                                                                        if (Checks.areEqual(((SharedPreferences) lockUtils.prefs)
+                                                                        if (Checks.areEqual(((SharedPreferences) lockUtils.slotC)
                                                                                 .getString("LOCK_TYPE",
                                                                                 "FOUR_DIGIT_PIN"), "FOUR_DIGIT_PIN")) {
-                                                                            selection.value = 0;
+                                                                            selection.element = 0;
                                                                             LockUtils.markSelectedType(binding, 0);
-                                                                        } else if (Checks.areEqual(((SharedPreferences) lockUtils.prefs)
+                                                                        } else if (Checks.areEqual(((SharedPreferences) lockUtils.slotC)
                                                                                 .getString("LOCK_TYPE",
                                                                                 "FOUR_DIGIT_PIN"), "SIX_DIGIT_PIN")) {
-                                                                            selection.value = 1;
+                                                                            selection.element = 1;
                                                                             LockUtils.markSelectedType(binding, 1);
                                                                         } else {
-                                                                            selection.value = 2;
+                                                                            selection.element = 2;
                                                                             LockUtils.markSelectedType(binding, 2);
                                                                         }
                                                                         // layout maps to choice 0, layout2 to choice 1 and
@@ -325,7 +323,7 @@ public final class d0_2 extends runtime.BaseLambda implements functions.UnaryFun
                         Checks.throwUninitializedProperty("lockUtils");
                         throw null;
                     }
-                    lockUtils.showPinDialog((Activity) payload, new PinNavigationAction(fragment, 1));
+                    lockUtils.showQuestionDialog((Activity) payload, new PinNavigationAction(fragment, 1));
                     return;
                 }
             case 11:
@@ -336,7 +334,7 @@ public final class d0_2 extends runtime.BaseLambda implements functions.UnaryFun
                         Checks.throwUninitializedProperty("lockUtils");
                         throw null;
                     }
-                    lockUtils.showSettingsDialog((Activity) payload, NoOpAction.instance);
+                    lockUtils.showRateDialog((Activity) payload, NoOpAction.INSTANCE);
                     return;
                 }
             default:
@@ -397,7 +395,7 @@ public final class d0_2 extends runtime.BaseLambda implements functions.UnaryFun
                     }
                 } else {
                     futures.FutureCompleter state = (futures.FutureCompleter) target;
-                    Object result = ((coroutines.DeferredValue) payload).getCompleted();
+                    Object result = ((kotlinx.coroutines.Deferred) payload).getCompleted();
                     state.attemptedSetting = true;
                     futures.SafeFutureHandle current = state.future;
                     if (current != null && current.delegate.setResult(result)) {
@@ -418,13 +416,13 @@ public final class d0_2 extends runtime.BaseLambda implements functions.UnaryFun
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object payload = this.payload;
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((F_2) target).j(((functions.UnaryFunction) payload).invoke(value));
+                ((F_2) target).j(((kotlin.jvm.functions.Function1) payload).invoke(value));
                 return unit;
             case 1:
                 {
@@ -450,7 +448,7 @@ public final class d0_2 extends runtime.BaseLambda implements functions.UnaryFun
                     if (destination instanceof navigation.Graph) {
                         int startId = navigation.Destination.companionToken;
                         Checks.checkParameter(destination, "<this>");
-                        sequences.LazySequence sequence = sequences.Sequences.generate(destination, navigation.NavLambdas.parentSelector);
+                        kotlin.sequences.Sequence sequence = kotlin.sequences.SequencesKt.generateSequence(destination, navigation.NavLambdas.parentSelector);
                         navigation.Controller graph = (navigation.Controller) payload;
                         Iterator iterator = sequence.iterator();
                         navigation.Destination candidate;
@@ -460,7 +458,7 @@ public final class d0_2 extends runtime.BaseLambda implements functions.UnaryFun
                             // following start destinations down from the root graph.
                             if (!iterator.hasNext()) {
                                 int index = navigation.Graph.companionToken;
-                                Iterator iterator1 = sequences.Sequences.generate(graph.getGraph(), navigation.NavLambdas.startSelector).iterator();
+                                Iterator iterator1 = kotlin.sequences.SequencesKt.generateSequence(graph.getGraph(), navigation.NavLambdas.startSelector).iterator();
                                 if (!iterator1.hasNext()) {
                                     // Raised when the root graph yields no elements at all.
                                     throw new NoSuchElementException("Sequence is empty.");
@@ -527,7 +525,7 @@ public final class d0_2 extends runtime.BaseLambda implements functions.UnaryFun
                     if (granted) {
                         // Runs only when the permission was granted; a refusal skips the ad
                         // loading and navigation below.
-                        SplashFragment.loadingState.j(Boolean.FALSE);
+                        SplashFragment.splashLiveData.j(Boolean.FALSE);
                         Activity activity = (Activity) target;
                         if (AndroidUtilsKt.isNetworkConnected(activity)) {
                             SplashFragment fragment = (SplashFragment) payload;
@@ -539,29 +537,29 @@ public final class d0_2 extends runtime.BaseLambda implements functions.UnaryFun
                             if (AdConfig.nativeAdEnabled && !fragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)
                                     && !fragment.getSharedPreferences().getBoolean("FIRST_OPEN_DONE", false)) {
                                 String nativeId = AdConfig.nativeAdUnitId;
-                                NativeAdLoaderBuilder loaderBuilder = new NativeAdLoaderBuilder(activity, nativeId);
+                                AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, nativeId);
                                 loaderBuilder.forNativeAd(new listeners.NativeAdLoadedListener(3));
                                 loaderBuilder.withAdListener(new AdFailedListener(4));
                                 try {
                                     if (false) {
                                         throw (RemoteException) null;
                                     }
-                                    loaderBuilder.delegate.setNativeOptions(new AdFormatOptions(4, false, -1, false, 1, null, false, 2, 0, false, 0));
+                                    loaderBuilder.delegate.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 2, 0, false, 0));
                                 } catch (RemoteException e) {
                                     AdLog.warn("Failed to specify native ad options", e);
                                 }
-                                NativeAdLoader loader = loaderBuilder.build();
-                                AdRequestBuilder requestBuilder = new AdRequestBuilder();
-                                loader.loadAd(new AdLoadRequest(requestBuilder));
+                                AdLoader loader = loaderBuilder.build();
+                                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                loader.loadAd(new AdRequest(requestBuilder));
                             }
                             if (AdConfig.interstitialEnabled && !fragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)) {
-                                String interstitialId = AdConfig.interstitialAdUnitId;
+                                String interstitialId = AdConfig.splashInterstitialUnitId;
                                 try {
                                     // The interstitial loads only while the stored instance is
                                     // null, so an ad already held is not requested again.
-                                    if (com.bumptech.glide.c_2.a == null) {
-                                        AdRequestBuilder requestBuilder = new AdRequestBuilder();
-                                        InterstitialLoader.load(activity, interstitialId, new AdLoadRequest(requestBuilder), new InterstitialCallback(1));
+                                    if (com.bumptech.glide.AdState.interstitialAd == null) {
+                                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                        InterstitialAd.load(activity, interstitialId, new AdRequest(requestBuilder), new InterstitialCallback(1));
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -570,7 +568,7 @@ public final class d0_2 extends runtime.BaseLambda implements functions.UnaryFun
                         }
                         // Navigation is scheduled after an 11000 ms delay, that is 11 seconds,
                         // even when the network check fails.
-                        SplashFragment.navigateAfterDelay(11000L, (SplashFragment) payload);
+                        SplashFragment.startTimer(11000L, (SplashFragment) payload);
                     }
                     return unit;
                 }
@@ -578,10 +576,16 @@ public final class d0_2 extends runtime.BaseLambda implements functions.UnaryFun
                 {
                     Activity activity = (Activity) value;
                     Checks.checkParameter(activity, "it");
-                    // Activities that do not host a callback registry are ignored without any
-                    // error.
-                    if (activity instanceof host.CallbackHostActivity) {
-                        ((host.CallbackHostActivity) activity).callbackRegistry().register(((host.OwnerSource) target).owner(), new host.ActionCallback((RunningAction) payload));
+                    // Activities without a back-press dispatcher are ignored without any error;
+                    // otherwise payload runs on back press while target's view lives.
+                    if (activity instanceof androidx.activity.ComponentActivity) {
+                        final Function0 onBack = (Function0) payload;
+                        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(((androidx.fragment.app.Fragment) target).getViewLifecycleOwner(), new androidx.activity.OnBackPressedCallback(true) {
+                            @Override
+                            public void handleOnBackPressed() {
+                                onBack.invoke();
+                            }
+                        });
                     }
                     return unit;
                 }

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import common.Checks;
+import app.ads.client.Checks;
 
 /**
  * Observer that forwards each change to a wrapped function; every kind behaves the same way.
@@ -8,9 +8,9 @@ import common.Checks;
 public final class e0_2 implements Observer, runtime.FunctionDelegateHolder {
     public final int kind;
 
-    public final functions.UnaryFunction function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public e0_2(int kind, functions.UnaryFunction function) {
+    public e0_2(int kind, kotlin.jvm.functions.Function1 function) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -40,7 +40,7 @@ public final class e0_2 implements Observer, runtime.FunctionDelegateHolder {
     @Override
     public final void onChanged(Object obj) {
         int i = this.kind;
-        functions.UnaryFunction fn = this.function;
+        kotlin.jvm.functions.Function1 fn = this.function;
         switch (i) {
             case 0:
                 fn.invoke(obj);
@@ -73,7 +73,7 @@ public final class e0_2 implements Observer, runtime.FunctionDelegateHolder {
      */
     @Override
     public final boolean equals(Object obj) {
-        functions.UnaryFunction fn = this.function;
+        kotlin.jvm.functions.Function1 fn = this.function;
         int i = this.kind;
         boolean z = false;
         switch (i) {
@@ -122,7 +122,7 @@ public final class e0_2 implements Observer, runtime.FunctionDelegateHolder {
     @Override
     public final int hashCode() {
         int i = this.kind;
-        functions.UnaryFunction fn = this.function;
+        kotlin.jvm.functions.Function1 fn = this.function;
         switch (i) {
             case 0:
                 return fn.hashCode();

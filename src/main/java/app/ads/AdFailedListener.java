@@ -2,8 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
-import admob.AdError;
-import admob.AdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load-failure listener; every variant logs the same message, with the variant only kept as a
@@ -17,7 +17,7 @@ public final class AdFailedListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.errorVariant){
             case 0:
 

@@ -2,12 +2,12 @@ package app.ads;
 
 import app.lock.callbacks.NativeAdLoadedCallback;
 
-import listeners.AdCallback;
+import app.ads.ui.AdCallback;
 
-import common.Checks;
-import common.NativeAdOptions;
+import app.ads.client.Checks;
+import common.NativeAdOptionsParcel;
 
-import dialog.AdDialogHelper;
+import app.lock.dialogs.AdDialogHelper;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -24,17 +24,15 @@ import app.ui.AndroidUtilsKt;
 
 import com.zennolix.dravalor.presentation.fragments.SplashFragment;
 
-import functions.ConsumingAction;
-import functions.RunningAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import coroutines.Dispatchers;
 
-import admob.AdLoader;
-import admob.AdRequest;
-import admob.AdRequestBuilder;
-import admob.NativeAdLoaderBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import dispatch.MainDispatchers;
 
@@ -67,13 +65,13 @@ public final class AdManager {
 
 
         // Prevents a second request while one is loading or an ad is already held.
-        if (isInterstitialLoading || isInterstitialLoaded || isInterstitialLoaded) {
+        if (isInterstitialLoading || isInterstitialLoaded) {
             return;
         }
         isInterstitialLoading = true;
         Context context2 = appContext;
         if (context2 != null) {
-            AdRequestBuilder builder = new AdRequestBuilder();
+            AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(builder);
             String string = AdConfig.interstitialUnitId;
             InterstitialCallback interstitialCallback = new InterstitialCallback(0);
@@ -81,24 +79,24 @@ public final class AdManager {
         }
     }
 
-    public static void loadNativeAd(SharedPreferences sharedPreferences, String str, Context context, AdCallback adCallback, ConsumingAction loadedAd) {
+    public static void loadNativeAd(SharedPreferences sharedPreferences, String str, Context context, AdCallback adCallback, Function1 loadedAd) {
         Checks.checkNotNullParameter(loadedAd, "loadedAd");
         if (context != null) {
-            NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(context, str);
+            AdLoader.Builder builder = new AdLoader.Builder(context, str);
             NativeAdLoadedCallback nativeAdLoadedCallback = new NativeAdLoadedCallback(loadedAd, sharedPreferences, adCallback, 1);
             builder.forNativeAd(nativeAdLoadedCallback);
             builder.withAdListener(new AdFailedListener(0));
             try {
                 // Options are built fresh on every load; a remote failure is only logged, and
                 // loading continues.
-                builder.delegate.setNativeAdOptions(new NativeAdOptions(4, false, -1, false, 1, null, false, 2, 0, false, 1 - 1));
+                builder.delegate.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 2, 0, false, 1 - 1));
             } catch (RemoteException e) {
                 AdLog.warn("Failed to specify native ad options", e);
             }
 
 
             AdLoader adLoader = builder.build();
-            AdRequestBuilder builder2 = new AdRequestBuilder();
+            AdRequest.Builder builder2 = new AdRequest.Builder();
             adLoader.loadAd(new AdRequest(builder2));
         }
     }
@@ -114,7 +112,7 @@ public final class AdManager {
         }
         Context context = appContext;
         if (context != null) {
-            AdDialogHelper.showDialog(context);
+            AdDialogHelper.showLoadingDialog(context);
         }
         try {
             DispatcherHolder dispatcher = Dispatchers.defaultDispatcher;
@@ -125,7 +123,7 @@ public final class AdManager {
 
             Log.d("Ads_","Exception: "+e.getMessage());
             try {
-                Dialog dialog = AdDialogHelper.dialog;
+                Dialog dialog = AdDialogHelper.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -135,10 +133,15 @@ public final class AdManager {
         }
     }
 
+    /** The same prompt for callers holding the scope under its R8 name (androidx.lifecycle.q_2). */
+    public static void showAdOrPremiumPrompt(Activity context, boolean forceMainAd, SharedPreferences sharedPreferences, androidx.lifecycle.q_2 scope, Function0 moveToPremium, AdCompletionCallback adCompletionCallback) {
+        showAdOrPremiumPrompt(context, forceMainAd, sharedPreferences, scope.scope, moveToPremium, adCompletionCallback);
+    }
+
     /**
      * Any exception still calls onComplete, so the caller always gets to continue.
      */
-    public static void showAdOrPremiumPrompt(Activity context, boolean forceMainAd, SharedPreferences sharedPreferences, LifecycleCoroutineScope lifecycleOwner, RunningAction moveToPremium, AdCompletionCallback adCompletionCallback) {
+    public static void showAdOrPremiumPrompt(Activity context, boolean forceMainAd, SharedPreferences sharedPreferences, LifecycleCoroutineScope lifecycleOwner, Function0 moveToPremium, AdCompletionCallback adCompletionCallback) {
 
         Checks.checkNotNullParameter(moveToPremium, "moveToPremium");
         appContext = context;
@@ -158,7 +161,7 @@ public final class AdManager {
                     // Parses longDelay as whole seconds and stores a deadline in ms; the int
                     // multiply overflows above about 2,147,483 seconds.
                     sharedPreferences.edit().putLong("PREMIUM_TIME", System.currentTimeMillis() + (Integer.parseInt(SplashFragment.longDelay) * 1000)).apply();
-                    moveToPremium.run();
+                    moveToPremium.invoke();
                     return;
                 }
             }
@@ -169,7 +172,7 @@ public final class AdManager {
                 adCompletionCallback.onComplete();
             } else {
                 sharedPreferences.edit().putLong("PREMIUM_TIME", System.currentTimeMillis() + (Integer.parseInt(SplashFragment.longDelay) * 1000)).apply();
-                moveToPremium.run();
+                moveToPremium.invoke();
             }
         } catch (Exception e2) {
             adCompletionCallback.onComplete();

@@ -2,8 +2,8 @@ package app.ads;
 
 import app.lock.callbacks.AppOpenAdCallback;
 
-import common.AppOpenAd;
-import common.Checks;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import app.ads.client.Checks;
 
 import tasks.AdShowRunnable;
 
@@ -28,8 +28,7 @@ import com.google.android.gms.ads.AdActivity;
 
 import java.util.Date;
 
-import admob.AdRequest;
-import admob.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Registers for both per-activity callbacks and process start events, so it tracks the current
@@ -55,7 +54,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         application.registerActivityLifecycleCallbacks(this);
         // Observing the process lifecycle is what makes onStart run when the app comes to the
         // foreground.
-        ProcessLifecycleOwner.instance.registry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
     }
 
@@ -65,7 +64,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             // (14,400,000 ms).
             if (this.appOpenAd == null || new Date().getTime() - this.loadTime >= 14400000) {
                 this.loadCallback = new AppOpenAdCallback(this, 1);
-                AdRequestBuilder builder = new AdRequestBuilder();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest adRequest = new AdRequest(builder);
                 BaseApp application = this.application;
                 String string = AdConfig.appOpenUnitId;

@@ -1,6 +1,13 @@
 package app.ads
 
-import dialogs.AdDialogHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.ads.AdManager.appContext
+import app.ads.AdManager.interstitialAd
+import app.ads.AdManager.isAdInFlight
+import app.ads.AdManager.isInterstitialLoaded
+import app.ads.AdManager.isInterstitialLoading
+import app.lock.dialogs.AdDialogHelper
 import android.app.Activity
 import android.content.SharedPreferences
 import android.util.Log
@@ -16,14 +23,18 @@ class InterstitialAdCoroutine(
     private val preferences: SharedPreferences,
     private val scope: LifecycleCoroutineScope,
     private val callback: AdCompletionCallback
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(preferences: SharedPreferences, scope: LifecycleCoroutineScope, callback: AdCompletionCallback, completion: Continuation<*>?) : this(preferences, scope, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // A one-second wait gives the loading dialog time to show before the ad replaces it.
         delay(1000)
         try {
             // Dismissing can fail if the dialog's window is already gone; that failure is ignored
             // so the ad still shows.
-            AdDialogHelper.dialog?.dismiss()
+            AdDialogHelper.loadingDialog?.dismiss()
         } catch (e: Exception) {
         }
         val ad = interstitialAd
@@ -42,7 +53,7 @@ class InterstitialAdCoroutine(
             interstitialAd?.fullScreenContentCallback =
                 FullScreenAdCallback(preferences, 2)
         } else {
-            callback.onAdCompleted()
+            callback.onComplete()
         }
         // Both load flags are cleared whether or not an ad was shown, so the next request starts a
         // fresh load.

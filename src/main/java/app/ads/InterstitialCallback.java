@@ -2,18 +2,18 @@ package app.ads;
 
 import android.util.Log;
 
-import interstitial.AdLoadCallback;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.bumptech.glide.AdState;
 
-import admob.AdError;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Receives the interstitial load result; variant 0 writes AdManager state and every other variant
  * writes AdState.
  */
-public final class InterstitialCallback extends AdLoadCallback {
+public final class InterstitialCallback extends InterstitialAdLoadCallback {
     public final int adVariant;
 
     public InterstitialCallback(int i) {
@@ -21,8 +21,8 @@ public final class InterstitialCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError adError) {
-        Object message = adError.message;
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Object message = adError.getMessage();
         switch (this.adVariant) {
             case 0:
                 // Casts the error message to String, so a non-string message throws here.
@@ -35,8 +35,7 @@ public final class InterstitialCallback extends AdLoadCallback {
             default:
                 Log.d("Ads_", "Interstitial Failed to Load." + ((String) message));
                 AdState.interstitialAd = null;
-                // This failure path sets the loaded flag to true even though the ad is null.
-                AdState.isInterstitialLoaded = true;
+                AdState.isInterstitialLoaded = false;
                 break;
         }
     }
@@ -59,8 +58,9 @@ public final class InterstitialCallback extends AdLoadCallback {
         switch (this.adVariant) {
             case 0:
 
-                // Keeps the ad and marks it loaded; the loading flag is not cleared on this path.
+                // Keeps the ad and marks it loaded, ending the load.
                 AdManager.interstitialAd = interstitialAd;
+                AdManager.isInterstitialLoading = false;
                 Log.d("Ads_","Admob Insterstitial Loaded.");
                 AdManager.isInterstitialLoaded = true;
 

@@ -1,19 +1,19 @@
 package app.ads;
 
-import base.Unit;
+import kotlin.Unit;
 
-import common.Checks;
+import app.ads.client.Checks;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import functions.ConsumingAction;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler that only checks the native ad is not null; both variants behave the same.
  */
-public final class NativeAdHandler extends Lambda implements ConsumingAction {
+public final class NativeAdHandler extends Lambda implements Function1 {
 
     public static final NativeAdHandler primary;
     public static final NativeAdHandler secondary;
@@ -31,7 +31,7 @@ public final class NativeAdHandler extends Lambda implements ConsumingAction {
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object invoke(Object obj) {
         NativeAd admobNativeAd = (NativeAd) obj;
         switch (this.variant){
             case 0:

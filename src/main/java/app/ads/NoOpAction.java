@@ -1,23 +1,23 @@
 package app.ads;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.RunningAction;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that does nothing and returns Unit; share the single instance.
  */
-public final class NoOpAction extends Lambda implements RunningAction {
-    public static final NoOpAction instance = new NoOpAction(0);
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int i) {
         super(i);
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import ui.ViewBindings;
+import viewbinding.ViewBindings;
 
 import tasks.CreatePinSaveTask;
 
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.x0_2;
 import events.EventFilter;
 import events.EventListenerAdapter;
 
-import messaging.LockUtils;
+import app.messaging.LockUtils;
 
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;

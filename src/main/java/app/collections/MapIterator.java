@@ -8,19 +8,19 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.IteratorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks the map's slots by index; kind picks what next() returns.
  */
-public final class MapIterator extends IndexedIterator implements Iterator, IteratorMarker {
+public final class MapIterator extends IndexedIterator implements Iterator, KMappedMarker {
    // 0 yields entries, 1 yields keys, anything else yields values
    public final int kind;
 
    public MapIterator(final FragmentHelper map, final int kind) {
+      super(map);
       this.kind = kind;
       Checks.checkParameterNotNull(map, "map");
-      super(map);
    }
 
    @Override

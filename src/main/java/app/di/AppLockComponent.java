@@ -14,23 +14,29 @@ import a3.Preconditions;
 
 import P4.ApplicationContextModule;
 
-import Q4.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import R4.DoubleCheck;
-import R4.Provider;
-import R4.SingleCheck;
+import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
-import utils.LockUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
+import java.util.Collections;
+import java.util.Set;
+
+import app.messaging.LockUtils;
 
 /**
  * App-wide component; every binding is a provider picked by index in AppServiceProvider.
  */
-public final class AppLockComponent implements EditorActionHandler, L4.a_2, O4.c_2, GeneratedComponent {
+public final class AppLockComponent implements EditorActionHandler, L4.a_2, O4.c_2, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
 	public final Provider vibratorManager;
 	public final ApplicationContextModule module;
 	public final Provider appLockEntity;
 
-	public final Provider lockDaoHolder;
+	public final Provider appSettingsRepositoryProvider;
 
 	public final Provider lockRepository;
 	public final Provider lockStore;
@@ -65,16 +71,12 @@ public final class AppLockComponent implements EditorActionHandler, L4.a_2, O4.c
 		// Index 0, the worker's binding, is wrapped in SingleCheck unless it already memoises,
 		// which caches the value without double-checked locking.
 		Provider provider = new AppServiceProvider(this, 0);
-		Object uninitialized = SingleCheck.UNINITIALIZED;
-		if(!(provider instanceof SingleCheck) && !(provider instanceof DoubleCheck)) {
-			SingleCheck check = new SingleCheck();
-			check.instance = SingleCheck.UNINITIALIZED;
-			check.provider = provider;
-			provider = check;
+		if(!(provider instanceof SingleCheck) && !(provider instanceof dagger.internal.DoubleCheck)) {
+			provider = SingleCheck.provider(provider);
 		}
 
 		this.lockRepository = provider;
-		this.lockDaoHolder = DoubleCheck.a(new AppServiceProvider(this, 10));
+		this.appSettingsRepositoryProvider = DoubleCheck.a(new AppServiceProvider(this, 10));
 	}
 
 	/**
@@ -103,10 +105,26 @@ public final class AppLockComponent implements EditorActionHandler, L4.a_2, O4.c
 		Intrinsics.j(preferences, "sharedPreferences");
 		Intrinsics.j(vibrator, "vibratorManager");
 		LockUtils utils = new LockUtils();
-		utils.context = context;
-		utils.firebaseAnalytics = firebaseAnalytics;
-		utils.sharedPreferences = preferences;
-		utils.vibratorManager = vibrator;
+		utils.slotA = context;
+		utils.slotB = firebaseAnalytics;
+		utils.slotC = preferences;
+		utils.slotD = vibrator;
 		return utils;
+	}
+
+	/**
+	 * Hilt entry point: the builder of the retained (per-activity) component.
+	 */
+	@Override
+	public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+		return new RetainedComponentBuilder(this);
+	}
+
+	/**
+	 * Hilt entry point: no module binds the fragment getContext() flag, so the set is empty.
+	 */
+	@Override
+	public final Set<Boolean> getDisableFragmentGetContextFix() {
+		return Collections.emptySet();
 	}
 }

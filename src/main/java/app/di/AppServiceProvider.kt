@@ -1,6 +1,6 @@
 package app.di
 
-import registry.BroadcastRegistry
+import androidx.work.WorkManager
 import javax.inject.Provider
 import notifications.ChannelFactory
 import validation.ContextValidator
@@ -18,7 +18,7 @@ import com.zennolix.dravalor.presentation.activities.MainActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class AppServiceProvider(
-    private val module: AppLockComponent,
+    val module: AppLockComponent,
     private val providerId: Int,
 ) :
     Provider<Any> {
@@ -56,8 +56,8 @@ class AppServiceProvider(
             5 -> {
                 val context = module.module.context
                 ContextValidator.validate(context)
-                val x = module.notificationManagerProvider.get() as NotificationManager
-                val x2 = module.pendingIntentProvider.get() as PendingIntent
+                val x = module.packageStore.get() as NotificationManager
+                val x2 = module.lockStore.get() as PendingIntent
                 // Notification channels exist only from API 26 on, so the channel is created
                 // before the builder refers to it.
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -105,7 +105,7 @@ class AppServiceProvider(
             10 -> {
                 val context = module.module.context
                 ContextValidator.validate(context)
-                BroadcastRegistry.getInstance(context)
+                WorkManager.getInstance(context)
             }
             else -> throw java.lang.AssertionError(this.providerId)
         }

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 
 import com.zennolix.dravalor.presentation.fragments.FakeIconFragment;
 
-import databinding.FragmentFakeIconBinding;
+import databinding.FakeIconBinding;
 import databinding.OptionDialogBinding;
 
-import e5.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import utils.LockUtils;
+import app.messaging.LockUtils;
 
 /**
  * Index 0 to 2 sets the dialog option to that number and refreshes the binding; any other index
@@ -32,7 +32,7 @@ public final class ClickHandler implements View.OnClickListener {
 		this.target = target;
 	}
 
-	private static final void applyDefaultIcon(FakeIconFragment fragment, Activity activity, FragmentFakeIconBinding binding) {
+	private static final void applyDefaultIcon(FakeIconFragment fragment, Activity activity, FakeIconBinding binding) {
 		// These values are used as the default icon resource and the default name resource.
 		fragment.selectedIconIndex = 2131623936;
 		String name = activity.getResources().getString(2131886126);
@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
 				Intrinsics.j(utils, "this$0");
 				Intrinsics.j(binding, "$binding");
 				selection.element = 0;
-				LockUtils.updateSelection(binding, 0);
+				LockUtils.markSelectedType(binding, 0);
 				break;
 			}
 			case 1: {
@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
 				Intrinsics.j(utils, "this$0");
 				Intrinsics.j(binding, "$binding");
 				selection.element = 1;
-				LockUtils.updateSelection(binding, 1);
+				LockUtils.markSelectedType(binding, 1);
 				break;
 			}
 			case 2: {
@@ -78,11 +78,11 @@ public final class ClickHandler implements View.OnClickListener {
 				Intrinsics.j(utils, "this$0");
 				Intrinsics.j(binding, "$binding");
 				selection.element = 2;
-				LockUtils.updateSelection(binding, 2);
+				LockUtils.markSelectedType(binding, 2);
 				break;
 			}
 			default:
-				applyDefaultIcon((FakeIconFragment)this.subject, (Activity)this.owner, (FragmentFakeIconBinding)this.target);
+				applyDefaultIcon((FakeIconFragment)this.subject, (Activity)this.owner, (FakeIconBinding)this.target);
 		}
 
 	}

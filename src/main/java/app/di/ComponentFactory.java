@@ -1,12 +1,23 @@
 package app.di;
 
-import Q4.GeneratedComponent;
+import K3.RegularImmutableMap;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Holds two providers for the view-model bindings, index 0 and index 1; each one gets this object
  * as its owner, which lets it reach the component.
  */
-public final class ComponentFactory implements N4.e_2, GeneratedComponent {
+public final class ComponentFactory implements ViewModelComponent, N4.e_2, GeneratedComponent {
 	public final AppLockComponent component;
 	public final ProviderFactory firstProvider;
 	public final ProviderFactory secondProvider;
@@ -17,4 +28,20 @@ public final class ComponentFactory implements N4.e_2, GeneratedComponent {
 		this.secondProvider = new ProviderFactory(component, this, 1);
 	}
 
+	/**
+	 * Hilt entry point: the view-model providers, keyed by view-model class name.
+	 */
+	@Override
+	public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+		RegularImmutableMap providers = RegularImmutableMap.create(2, new Object[]{"app.lock.LockViewModel", this.firstProvider, "app.lock.FallbackViewModel", this.secondProvider}, null);
+		return LazyClassKeyMap.of((Map) providers);
+	}
+
+	/**
+	 * Hilt entry point: no view model is assisted-injected.
+	 */
+	@Override
+	public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+		return Collections.emptyMap();
+	}
 }

@@ -2,16 +2,20 @@ package app.di;
 
 import K3.RegularImmutableMap;
 
-import Q4.GeneratedComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
 
-import factory.FactoryTask;
 import factory.ViewModelBuilder;
 
 /**
  * Graph node that builds the factory for the two view-model keys, using the app-wide and retained
  * components.
  */
-public final class ConfigFactory implements B1.b_2, B1.g_2, N4.a_2, O4.h_2, GeneratedComponent {
+public final class ConfigFactory implements B1.b_2, B1.g_2, ActivityComponent, N4.a_2, O4.h_2, GeneratedComponent {
    public final ScopedComponent context;
    public final ConfigFactory self;
    public final AppLockComponent module;
@@ -22,14 +26,30 @@ public final class ConfigFactory implements B1.b_2, B1.g_2, N4.a_2, O4.h_2, Gene
       this.context = context;
    }
 
-   public final FactoryTask buildConfig() {
+   public final DefaultViewModelFactories.InternalFactoryFactory buildConfig() {
       // Map of 2 entries, each key mapped to TRUE, which marks the keys whose view models this
       // factory can build.
-      RegularImmutableMap keys = RegularImmutableMap.create(2, new Object[]{"A1.o", Boolean.TRUE, "A1.p", Boolean.TRUE}, null);
-      R4.b_2 keySet = new R4.b_2(keys);
+      RegularImmutableMap keys = RegularImmutableMap.create(2, new Object[]{"app.lock.LockViewModel", Boolean.TRUE, "app.lock.FallbackViewModel", Boolean.TRUE}, null);
+      java.util.Map keySet = LazyClassKeyMap.of((java.util.Map) keys);
       ViewModelBuilder builder = new ViewModelBuilder();
       builder.singletonComponent = this.module;
       builder.retainedComponent = this.context;
-      return new FactoryTask(keySet, 23, builder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, builder);
+   }
+
+   /**
+    * Hilt entry point: the activity's view-model factory.
+    */
+   @Override
+   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return buildConfig();
+   }
+
+   /**
+    * Hilt entry point: the builder of a fragment's component.
+    */
+   @Override
+   public final FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentComponentBuilderImpl(this.module, this);
    }
 }

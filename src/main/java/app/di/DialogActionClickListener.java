@@ -8,11 +8,11 @@ import android.view.View;
 
 import app.lock.callbacks.FakeIconApplier;
 
-import d5.Function0;
-import d5.Function1;
-import e5.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import T4.Unit;
+import kotlin.Unit;
 
 public final class DialogActionClickListener extends Lambda implements Function1 {
 	public final Function0 callback;

@@ -5,10 +5,10 @@ import V2.Intrinsics;
 import android.app.AlertDialog;
 import android.view.View;
 
-import d5.Function1;
-import e5.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import T4.Unit;
+import kotlin.Unit;
 
 /**
  * All indexes behave alike: the click only dismisses the dialog.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.lock.callbacks.PermissionNavigationAction;
 
-import d5.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
 	public final Function0 callback;

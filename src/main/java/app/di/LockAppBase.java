@@ -14,9 +14,9 @@ import h0.HiltWorkerFactory;
 
 import K3.RegularImmutableMap;
 
-import O4.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import Q4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import shared.SharedSupplier;
 

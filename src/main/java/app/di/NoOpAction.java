@@ -1,9 +1,9 @@
 package app.di;
 
-import d5.Function0;
-import e5.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import T4.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-op with no arguments; the single INSTANCE serves wherever an empty action is needed.

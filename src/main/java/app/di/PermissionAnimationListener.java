@@ -30,7 +30,7 @@ public final class PermissionAnimationListener implements Animation.AnimationLis
 
       // The dialog is dismissed after the callback, and only when one was set; a missing dialog is
       // not an error.
-      Dialog dialog = this.util.dialog;
+      Dialog dialog = this.util.getDialog();
       if (dialog != null) {
          dialog.dismiss();
       }

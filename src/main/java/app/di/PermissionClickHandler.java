@@ -11,10 +11,10 @@ import com.zennolix.dravalor.presentation.activities.AllowPermission;
 import com.zennolix.dravalor.presentation.fragments.SplashFragment;
 import com.zennolix.dravalor.utils.AppLockPermissionUtil;
 
-import T4.Unit;
+import kotlin.Unit;
 
-import d5.Function1;
-import e5.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler for two permission buttons: index 0 opens the overlay settings, any other index
@@ -32,7 +32,7 @@ public final class PermissionClickHandler extends Lambda implements Function1 {
             // settings as a normal resume.
             SplashFragment.resumed = false;
             Intent overlayIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-            Activity activity = this.util.j();
+            Activity activity = this.util.getActivity();
             if (activity != null) {
                // Started for result with request code 1001, so the activity can spot the return
                // from the overlay screen by that code.
@@ -41,23 +41,23 @@ public final class PermissionClickHandler extends Lambda implements Function1 {
 
             // The guide screen is started after the settings intent so that it appears on top of
             // it; a null context skips either step on its own.
-            Context context = this.util.j();
+            Context context = this.util.getActivity();
             if (context != null) {
-               context.startActivity(new Intent(this.util.j(), AllowPermission.class));
+               context.startActivity(new Intent(this.util.getActivity(), AllowPermission.class));
             }
             break;
          default:
             Intrinsics.j(view, "it");
             SplashFragment.resumed = false;
             Intent usageIntent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-            Context settingsContext = this.util.j();
+            Context settingsContext = this.util.getActivity();
             if (settingsContext != null) {
                settingsContext.startActivity(usageIntent);
             }
 
-            Context guideContext = this.util.j();
+            Context guideContext = this.util.getActivity();
             if (guideContext != null) {
-               guideContext.startActivity(new Intent(this.util.j(), AllowPermission.class));
+               guideContext.startActivity(new Intent(this.util.getActivity(), AllowPermission.class));
             }
          }
 

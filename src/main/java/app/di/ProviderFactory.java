@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import queue.TaskQueue;
 
-import R4.Provider;
+import javax.inject.Provider;
 
 import repository.AppLockDatabase;
 import repository.AppLockStore;
@@ -24,10 +24,10 @@ import repository.PackageChecker;
 
 import shared.SharedSupplier;
 
-import utils.LockUtils;
+import app.messaging.LockUtils;
 
 /**
- * Index 0 builds A1.o_2 with its ten use-case helpers; index 1 builds A1.p_2; any other index
+ * Index 0 builds LockViewModel with its ten use-case helpers; index 1 builds FallbackViewModel; any other index
  * throws AssertionError.
  */
 public final class ProviderFactory implements Provider {
@@ -58,7 +58,7 @@ public final class ProviderFactory implements Provider {
 			new ArrayList();
 			Preconditions.b(owner.component.module.applicationContext);
 			new ArrayList();
-			result = new A1.p_2();
+			result = new app.lock.FallbackViewModel();
 		} else {
 			// A new LockUtils comes with each get(), since createPreferenceStore does not cache
 			// its result.
@@ -103,7 +103,7 @@ public final class ProviderFactory implements Provider {
 			QueryTask queryTask = new QueryTask();
 			queryTask.source = secondDatabase;
 			queryTask.queue = queryQueue;
-			result = new A1.o_2(utils, lockSupplier, packageTask, secondUseCase, databaseInteractor, storeTask, firstInteractor, thirdSupplier, thirdUseCase, firstUseCase, queryTask);
+			result = new app.lock.LockViewModel(utils, lockSupplier, packageTask, secondUseCase, databaseInteractor, storeTask, firstInteractor, thirdSupplier, thirdUseCase, firstUseCase, queryTask);
 		}
 
 		return result;

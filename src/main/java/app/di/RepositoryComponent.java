@@ -20,19 +20,29 @@ import callbacks.ServiceMarker;
 import app.lock.callbacks.SettingsMarker;
 import app.lock.callbacks.SharedCallbackMarker;
 
-import Q4.GeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Entry-point component: it implements every listed marker interface so that each activity,
  * fragment, service and receiver can be injected from this one object. It keeps only the app
  * component and the ConfigFactory graph, and it adds no state of its own.
  */
-public final class RepositoryComponent implements ActivityEntryPoint, ServiceMarker, ReceiverMarker, HomeFragmentEntryPoint, MarkerInterface, PlaceholderMarker, OpenPinFragmentEntryPoint, SettingsMarker, MarkerInterfaceOne, MarkerInterfaceTwo, QuestionFragmentEntryPoint, RelockFragmentEntryPoint, SearchFragmentEntryPoint, SharedCallbackMarker, ResumeFragmentEntryPoint, EmptyPinMarker, LockMarker, MarkerInterfaceThree, MarkerInterfaceFour, N4.b_2, GeneratedComponent {
+public final class RepositoryComponent implements ActivityEntryPoint, ServiceMarker, ReceiverMarker, HomeFragmentEntryPoint, MarkerInterface, PlaceholderMarker, OpenPinFragmentEntryPoint, SettingsMarker, MarkerInterfaceOne, MarkerInterfaceTwo, QuestionFragmentEntryPoint, RelockFragmentEntryPoint, SearchFragmentEntryPoint, SharedCallbackMarker, ResumeFragmentEntryPoint, EmptyPinMarker, LockMarker, MarkerInterfaceThree, MarkerInterfaceFour, callbacks.CreatePinFragmentEntryPoint, callbacks.FakeCrashFragmentEntryPoint, callbacks.FakeIconFragmentEntryPoint, injectors.HomeFragmentHiltComponent, injectors.LanguageFragmentHiltComponent, injectors.LockFragmentHiltComponent, injectors.OpenPinFragmentHiltComponent, injectors.PhotoVaultFragmentHiltComponent, injectors.PremiumFragmentHiltComponent, injectors.QuestionFragmentHiltComponent, injectors.RelockFragmentHiltComponent, injectors.SearchFragmentHiltComponent, injectors.SettingFragmentHiltComponent, app.lock.callbacks.SkipQuestionFragmentEntryPoint, app.lock.callbacks.UnlockFragmentEntryPoint, app.lock.callbacks.VaultFragmentEntryPoint, app.lock.callbacks.VideoVaultFragmentEntryPoint, FragmentComponent, N4.b_2, GeneratedComponent {
    public final ConfigFactory graph;
    public final AppLockComponent app;
 
    public RepositoryComponent(AppLockComponent app, ConfigFactory graph) {
       this.app = app;
       this.graph = graph;
+   }
+
+   /**
+    * Hilt entry point: the view-model factory of the host activity's component.
+    */
+   @Override
+   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return this.graph.buildConfig();
    }
 }

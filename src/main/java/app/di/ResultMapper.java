@@ -2,15 +2,15 @@ package app.di;
 
 import V2.Intrinsics;
 
-import a3.ResultKt;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 
-import d5.Function1;
-import e5.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import T4.Failure;
-import T4.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 /**
  * Index 0 passes an activity to the delegate; any other index maps a throwable.

@@ -1,9 +1,11 @@
 package app.di;
 
-import Q4.GeneratedComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 import R4.DoubleCheck;
-import R4.Provider;
+import javax.inject.Provider;
 
 /**
  * Retained-scope component; its single factory is memoised by DoubleCheck, so every caller shares
@@ -18,5 +20,21 @@ public final class ScopedComponent implements K4.a_2, O4.a_2, O4.e_2, GeneratedC
       this.self = this;
       this.app = app;
       this.factory = DoubleCheck.a(new ServiceFactory());
+   }
+
+   /**
+    * Hilt entry point: the builder of an activity's component.
+    */
+   @Override
+   public final ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityComponentBuilderImpl(this.app, this);
+   }
+
+   /**
+    * Hilt entry point: the retained lifecycle, one per retained component.
+    */
+   @Override
+   public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) this.factory.get();
    }
 }

@@ -1,13 +1,15 @@
 package app.di;
 
-import R4.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
 
 /**
- * Provider that returns a new N4.g_2 on each call; ScopedComponent wraps it so it is built once.
+ * Provider that returns a new RetainedLifecycleImpl on each call; ScopedComponent wraps it so it is built once.
  */
 public final class ServiceFactory implements Provider {
    @Override
    public final Object get() {
-      return new N4.g_2();
+      return new RetainedLifecycleImpl();
    }
 }

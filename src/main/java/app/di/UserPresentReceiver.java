@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import A1.LockOverlay;
+import app.lock.LockOverlay;
 
 public final class UserPresentReceiver extends BroadcastReceiver {
 	public SharedPreferences preferences;

@@ -1,21 +1,18 @@
 package app.flow;
 
-import app.util.Checks;
+import app.ads.client.Checks;
 
 import java.util.concurrent.CancellationException;
 
-import kt.UnitValue;
-import kt.coroutines.DeferredJob;
-import kt.coroutines.Failure;
-import kt.coroutines.JobBase;
-import kt.coroutines.JobSymbols;
-import kt.fn.Fn2;
-import kt.internal.ArityLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fails the acknowledgement of a pending update when its message is dropped undelivered.
  */
-public final class DataStoreMessageHandler extends ArityLambda implements Fn2 {
+public final class DataStoreMessageHandler extends Lambda implements Function2 {
     public static final DataStoreMessageHandler INSTANCE = new DataStoreMessageHandler(2);
 
     public DataStoreMessageHandler(int i) {
@@ -34,15 +31,11 @@ public final class DataStoreMessageHandler extends ArityLambda implements Fn2 {
                 // still resumes.
                 th = new CancellationException("DataStore scope was cancelled before updateData could complete");
             }
-            JobBase job = (DeferredJob) updateMessage.ack;
+            CompletableDeferred job = (CompletableDeferred) updateMessage.ack;
             job.getClass();
-            Failure failure = new Failure(th, false);
-            Object state;
-            // Retries completing the job with the failure until it is no longer asked to retry.
-            do {
-                state = job.tryComplete(job.currentState(), failure);
-            } while (state != JobSymbols.ALREADY_DONE && state != JobSymbols.WAITING && state == JobSymbols.RETRY);
+            // Completes the waiting caller's deferred with the failure.
+            job.completeExceptionally(th);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

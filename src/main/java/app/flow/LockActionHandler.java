@@ -5,25 +5,25 @@ import app.lock.callbacks.OpenPinClickListener;
 import app.lock.callbacks.PinNavigationAction;
 import app.lock.callbacks.DispatchingClickListener;
 import app.lock.callbacks.MultiActionClickListener;
-import app.lock.callbacks.ActivityTask;
+import app.lock.callbacks.RateUsAction;
 import app.lock.LockInputCallback;
 import app.lock.LockOverlay;
 import app.lock.LockCheckCoroutine;
 import app.ads.NativeAdHandler;
-import app.ads.loader.NativeAdLoader;
+import app.ads.AdManager;
 import app.ui.AndroidUtilsKt;
 import app.ui.AdConfig;
 import app.pattern.LockInputListener;
-import app.util.Checks;
+import app.ads.client.Checks;
 import app.lifecycle.FragmentScopeHelper;
-import app.tools.LockUtils;
+import app.messaging.LockUtils;
 import app.databinding.PinBinding;
-import app.databinding.NativeAdBinding;
+import app.ads.ui.AdCallback;
 import app.databinding.PremiumBinding;
-import app.compat.ColorUtils;
-import app.compat.ResourceLock;
-import app.data.AppItemMapper;
-import app.source.AppListSource;
+import compat.ColorUtils;
+import compat.ContextHelper;
+import factory.FactoryTask;
+import queue.TaskQueue;
 import app.view.ViewTags;
 import app.view.ViewTree;
 import app.async.Completion;
@@ -32,28 +32,24 @@ import app.tasks.TaskCompletion;
 import app.nav.NavEntry;
 import app.dialogs.DialogsService;
 import app.actions.EntryAction;
-import kt.UnitValue;
-import kt.collections.BaseCollection;
-import kt.collections.CollectionOps;
-import kt.collections.CollectionSizes;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
 import kt.coroutines.DispatcherPool;
-import kt.coroutines.main.MainDispatcherHolder;
-import kt.coroutines.scheduling.DispatcherHolder;
-import kt.fn.Fn0;
-import kt.fn.Fn1;
-import kt.internal.ArityLambda;
-import kt.internal.ClassRef;
-import kt.internal.Holder;
-import kt.ranges.IntSpan;
-import kt.ranges.IntSteps;
-import kt.serial.PolySerializer;
-import kt.serial.builders.Descriptors;
-import kt.serial.descriptors.ContextualKind;
-import kt.serial.descriptors.Descriptor;
-import kt.serial.descriptors.DescriptorBuilder;
-import kt.serial.descriptors.DescriptorImpl;
-import kt.serial.descriptors.EmptyBuilder;
-import kt.serial.internal.StringSerializer;
+import dispatch.MainDispatcherHolder;
+import scheduling.DispatcherHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -91,7 +87,7 @@ import java.util.concurrent.CountDownLatch;
  * One function object whose behaviour is picked by type; target is cast to whatever that type
  * expects, so a mismatched pair fails with a ClassCastException on first use.
  */
-public final class LockActionHandler extends ArityLambda implements Fn1 {
+public final class LockActionHandler extends Lambda implements Function1 {
     public final int type;
     public final Object target;
 
@@ -103,7 +99,7 @@ public final class LockActionHandler extends ArityLambda implements Fn1 {
 
     /**
      * Maps each AppLockDB row to an item in order; type 4 reaches the mapper through a2_2.o, every
-     * other type through AppListSource.mapper.
+     * other type through FactoryTask.mapper.
      */
     public final ArrayList mapToItems(List it) {
         int i = type;
@@ -115,24 +111,24 @@ public final class LockActionHandler extends ArityLambda implements Fn1 {
                 a2_2 holder = (a2_2) obj;
                 // Presizes to the collection size when known, else 10; for a 3-row list the
                 // backing array starts at 3.
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     AppLockDB item = (AppLockDB) it2.next();
-                    ((AppItemMapper) holder.o).getClass();
-                    arrayList.add(AppItemMapper.toItem(item));
+                    ((TaskQueue) holder.o).getClass();
+                    arrayList.add(TaskQueue.toItem(item));
                 }
                 return arrayList;
             default:
                 Checks.checkNotNullParameter(it, "it");
                 Iterable iterable2 = (Iterable) it;
-                AppListSource source = (AppListSource) obj;
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
+                FactoryTask source = (FactoryTask) obj;
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it3 = iterable2.iterator();
                 while (it3.hasNext()) {
                     AppLockDB item2 = (AppLockDB) it3.next();
-                    ((AppItemMapper) source.mapper).getClass();
-                    arrayList2.add(AppItemMapper.toItem(item2));
+                    ((TaskQueue) source.mapper).getClass();
+                    arrayList2.add(TaskQueue.toItem(item2));
                 }
                 return arrayList2;
         }
@@ -165,7 +161,7 @@ public final class LockActionHandler extends ArityLambda implements Fn1 {
                 }
                 // The native ad slot is hidden if ads cannot be shown, the user is premium, or
                 // native ads are off; any one of the three is enough.
-                if (!AndroidUtilsKt.canShowAds(it) || openPinFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false) || !AdConfig.showNative) {
+                if (!AndroidUtilsKt.isNetworkConnected(it) || openPinFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false) || !AdConfig.nativeAdEnabled) {
                     PinBinding pinBinding2 = openPinFragment.binding;
                     if (pinBinding2 == null) {
                         Checks.throwUninitialized("binding");
@@ -176,12 +172,12 @@ public final class LockActionHandler extends ArityLambda implements Fn1 {
                     AndroidUtilsKt.setGone(linearLayout);
                 } else {
                     SharedPreferences sharedPreferences = openPinFragment.getSharedPreferences();
-                    String str = AdConfig.nativeAdId;
+                    String str = AdConfig.nativeAdUnitId;
                     PinBinding pinBinding3 = openPinFragment.binding;
                     if (pinBinding3 != null) {
-                        NativeAdBinding nativeAdBinding = (NativeAdBinding) pinBinding3.nativeLayout;
+                        AdCallback nativeAdBinding = pinBinding3.nativeLayout;
                         Checks.checkNotNullValue(nativeAdBinding, "nativeLayout");
-                        NativeAdLoader.load(sharedPreferences, str, it, nativeAdBinding, NativeAdHandler.primary);
+                        AdManager.loadNativeAd(sharedPreferences, str, it, nativeAdBinding, NativeAdHandler.primary);
                     } else {
                         Checks.throwUninitialized("binding");
                         throw null;
@@ -189,14 +185,14 @@ public final class LockActionHandler extends ArityLambda implements Fn1 {
                 }
                 // A FORGET_FORCE flag in the fragment arguments opens recovery at once; a missing
                 // bundle or key counts as false.
-                BaseBundle bundle = openPinFragment.r;
+                BaseBundle bundle = openPinFragment.getArguments();
                 if (Checks.areEqual(bundle != null ? Boolean.valueOf(bundle.getBoolean("FORGET_FORCE")) : null, Boolean.TRUE)) {
                     LockUtils lockUtils2 = openPinFragment.lockUtils;
                     if (lockUtils2 == null) {
                         Checks.throwUninitialized("lockUtils");
                         throw null;
                     }
-                    lockUtils2.openRecovery(it, new PinNavigationAction(openPinFragment, 0));
+                    lockUtils2.showQuestionDialog(it, new PinNavigationAction(openPinFragment, 0));
                 }
                 // An empty or missing QUESTION means no recovery question is set, so the forget
                 // link stays in its layout default state.
@@ -274,17 +270,17 @@ public final class LockActionHandler extends ArityLambda implements Fn1 {
                     }
                 }
 
-                // Digit buttons are wired with their own value, and the delete button with 10, the
-                // one code outside 0 to 9.
-                final int i1 = 0;
+                // Wired with OpenPinClickListener's codes: 0 types "1", 1 deletes, 2 to 9 type
+                // their digit and any other code (10 here) types "0".
+                final int i1 = 10;
                 final int i2 = 4;
                 final int i3 = 5;
                 final int i4 = 6;
                 final int i5 = 7;
                 final int i6 = 8;
                 final int i7 = 9;
-                final int i8 = 10;
-                final int i9 = 1;
+                final int i8 = 1;
+                final int i9 = 0;
                 final int i10 = 2;
                 final int i11 = 3;
 
@@ -322,7 +318,7 @@ public final class LockActionHandler extends ArityLambda implements Fn1 {
                 pattern2.setDotNormalSize((int) it.getResources().getDimension(R.dimen.margin_20));
                 pattern2.setDotSelectedSize((int) it.getResources().getDimension(R.dimen.margin_18));
                 pattern2.setPathWidth((int) it.getResources().getDimension(R.dimen.margin_30));
-                Object lock = ResourceLock.lock;
+                Object lock = ContextHelper.lock;
                 pattern2.setNormalStateColor(ColorUtils.getColor(it, R.color.security_cards_color));
                 pattern2.setCorrectStateColor(ColorUtils.getColor(it, R.color.security_cards_color));
                 pattern2.setInStealthMode(openPinFragment.getSharedPreferences().getBoolean("INVISIBLE_PATTERN", false));
@@ -338,7 +334,7 @@ public final class LockActionHandler extends ArityLambda implements Fn1 {
                 // that work is already handled.
                 if (patternListener != null) {
                     pattern2.listeners.add(patternListener);
-                    AndroidUtilsKt.runWhenReady(openPinFragment, new ActivityTask(it, 1));
+                    AndroidUtilsKt.runWhenReady(openPinFragment, new RateUsAction(it, 1));
                     return;
                 } else {
                     Checks.throwUninitialized("patternListener");
@@ -365,7 +361,9 @@ public final class LockActionHandler extends ArityLambda implements Fn1 {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                View imageView3 = premiumBinding.closeButton;
+                // Buy (DispatchingClickListener kind 2 starts the purchase flow) is the purchase
+                // button; close (MultiActionClickListener kind 3) is the close button.
+                View imageView3 = premiumBinding.purchaseButton;
                 DispatchingClickListener dispactingClickListener = new DispatchingClickListener(premiumFragment, it, 2);
                 imageView3.setOnClickListener(dispactingClickListener);
                 PremiumBinding premiumBinding2 = premiumFragment.binding;
@@ -373,7 +371,7 @@ public final class LockActionHandler extends ArityLambda implements Fn1 {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                View imageView4 = premiumBinding2.purchaseButton;
+                View imageView4 = premiumBinding2.closeButton;
                 MultiActionClickListener dispactingClickListener2 = new MultiActionClickListener(premiumFragment, 3);
                 imageView4.setOnClickListener(dispactingClickListener2);
                 PremiumBinding premiumBinding3 = premiumFragment.binding;
@@ -420,7 +418,7 @@ public final class LockActionHandler extends ArityLambda implements Fn1 {
                 // the PIN screen reads FORGET_FORCE as true on creation.
                 lockOverlay.preferences.edit().putBoolean("FORGET_FORCE", true).apply();
                 lockOverlay.removeOverlay();
-                String string = lockOverlay.preferences.getString("CURRENT_ALIAS", lockOverlay.defaultAlias);
+                String string = lockOverlay.preferences.getString("CURRENT_ALIAS", lockOverlay.mainActivityName);
                 Intent className = string != null ? new Intent().setClassName(lockOverlay.context, string) : null;
                 if (className != null) {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the overlay context need
@@ -506,11 +504,11 @@ public final class LockActionHandler extends ArityLambda implements Fn1 {
                 Checks.checkNotNullParameter(entry, "entry");
                 View value = (View) entry.getValue();
                 WeakHashMap registry = ViewTags.registry;
-                return CollectionOps.plus((Iterable) (Collection) obj2, ViewTree.collect(value));
+                return CollectionsKt.plus((Iterable) (Collection) obj2, ViewTree.collect(value));
             case 2:
                 String str = (String) obj;
                 Checks.checkNotNullParameter(str, "key");
-                Object bundle = ((Holder) obj2).value;
+                Object bundle = ((ObjectRef) obj2).element;
                 // True when the key is absent or no bundle is held, so a null holder counts as
                 // absent.
                 if (bundle == null || !((Bundle) bundle).containsKey(str)) {
@@ -536,7 +534,7 @@ public final class LockActionHandler extends ArityLambda implements Fn1 {
                     AppLockWorker appLockWorker = (AppLockWorker) obj2;
                     Checks.launch(appLockWorker.scope, null, new LockCheckCoroutine(appLockWorker, str2, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 setupView((Activity) obj);
                 break;
@@ -558,18 +556,18 @@ public final class LockActionHandler extends ArityLambda implements Fn1 {
             case 14:
                 // Guards against self-reference when a collection contains itself while being
                 // printed.
-                return obj == (BaseCollection) obj2 ? "(this Collection)" : String.valueOf(obj);
+                return obj == (AbstractCollection) obj2 ? "(this Collection)" : String.valueOf(obj);
             case 15:
                 Checks.checkNotNullParameter(obj, "it");
-                return ((Fn0) obj2).invoke();
+                return ((Function0) obj2).invoke();
             case 16:
-                IntSteps range = (IntSpan) obj;
+                IntProgression range = (IntRange) obj;
                 Checks.checkNotNullParameter(range, "it");
                 CharSequence sequence = (CharSequence) obj2;
                 Checks.checkNotNullParameter(sequence, "<this>");
-                // IntSpan's last is inclusive, subSequence's end exclusive: span 2..4 on "abcdef"
+                // IntRange's last is inclusive, subSequence's end exclusive: span 2..4 on "abcdef"
                 // yields "cde".
-                return sequence.subSequence(range.first, range.last + 1).toString();
+                return sequence.subSequence(range.getFirst(), range.getLast() + 1).toString();
             case 17:
                 onError((Throwable) obj);
                 break;
@@ -577,22 +575,22 @@ public final class LockActionHandler extends ArityLambda implements Fn1 {
                 onError((Throwable) obj);
                 break;
             case 19:
-                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 Checks.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                DescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
-                PolySerializer serializer = (PolySerializer) obj2;
+                builder.element("type", BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
+                PolymorphicSerializer serializer = (PolymorphicSerializer) obj2;
                 // The value element is contextual and named after the base class, for example
                 // Polymorphic<Shape>.
-                DescriptorBuilder.element(builder, "value", Descriptors.build("kotlinx.serialization.Polymorphic<" + ((ClassRef) serializer.baseClass).getName() + ">", ContextualKind.INSTANCE, new Descriptor[0], EmptyBuilder.INSTANCE));
-                Checks.checkNotNullParameter(serializer.annotations, "<set-?>");
+                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], empty -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
+                Checks.checkNotNullParameter(builder.getAnnotations(), "<set-?>");
                 break;
             default:
                 int intValue = ((Number) obj).intValue();
-                DescriptorImpl descriptor = (DescriptorImpl) obj2;
+                SerialDescriptor descriptor = (SerialDescriptor) obj2;
                 // Formats element i as "name: serialName"; an index outside the arrays throws.
-                return descriptor.elementNames[intValue] + ": " + descriptor.elementDescriptors[intValue].name();
+                return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

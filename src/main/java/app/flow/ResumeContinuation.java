@@ -1,14 +1,14 @@
 package app.flow;
 
-import kt.continuation.ContinuationRef;
-import kt.coroutines.jvm.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends BaseContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final StoreReader this$0;
 
-    public ResumeContinuation(StoreReader reader, ContinuationRef continuation) {
+    public ResumeContinuation(StoreReader reader, Continuation continuation) {
         super(continuation);
         this.this$0 = reader;
     }

@@ -1,26 +1,26 @@
 package app.flow;
 
-import kt.UnitValue;
-import kt.continuation.ContinuationRef;
-import kt.coroutines.jvm.SuspendBlock;
-import kt.fn.Fn2;
-import kt.result.Results;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Predicate that is true only while the store still holds exactly this state; a failed or final
  * expected state never matches.
  */
-public final class StateCheckContinuation extends SuspendBlock implements Fn2 {
+public final class StateCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final StoreState $state;
 
-    public StateCheckContinuation(StoreState state, ContinuationRef continuation) {
+    public StateCheckContinuation(StoreState state, Continuation continuation) {
         super(2, continuation);
         this.$state = state;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StateCheckContinuation stateCheckContinuation = new StateCheckContinuation(this.$state, continuation);
         stateCheckContinuation.L$0 = obj;
         return stateCheckContinuation;
@@ -28,12 +28,12 @@ public final class StateCheckContinuation extends SuspendBlock implements Fn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateCheckContinuation) create((StoreState) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StateCheckContinuation) create((StoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StoreState current = (StoreState) this.L$0;
         StoreState expected = this.$state;
         boolean z = false;

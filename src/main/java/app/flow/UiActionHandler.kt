@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.flow
 
 import actors.MessageActor
@@ -18,11 +21,12 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
 import app.ads.AdManager
-import app.lock.callbacks.PermissionGrantedAction
+import app.lock.callbacks.AppLockClickListener
 import app.lock.callbacks.QuestionBackAction
 import app.lock.callbacks.SkipQuestionVerifyLambda
-import app.ui.AdConfig
-import app.ui.Holder
+import app.lock.LockViewModel
+import app.lock.ui.AppLockRowHolder
+import app.lock.ui.SearchEngine
 import casts.MissingTypes
 import com.zennolix.dravalor.presentation.fragments.FakeCrashFragment
 import com.zennolix.dravalor.presentation.fragments.QuestionFragment
@@ -31,10 +35,11 @@ import com.zennolix.dravalor.presentation.fragments.SearchFragment
 import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment
 import com.zennolix.dravalor.utils.AppLockPermissionUtil
 import databinding.FakeCrashBinding
-import databinding.LockScreenBinding
+import bindings.LockScreenBinding
 import databinding.QuestionBinding
-import handlers.BindingAction
-import items.AppItemBinding
+import app.settings.ActionRunner
+import androidx.lifecycle.lifecycleScope
+import rating.RatingViews as AppItemBinding
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.BufferedChannel
@@ -42,7 +47,6 @@ import kotlinx.coroutines.channels.CHANNEL_CLOSED
 import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 import listeners.FragmentAction
-import scopes.Scopes
 
 class UiActionHandler(
     val first: Any?,
@@ -151,10 +155,10 @@ class UiActionHandler(
     fun onClick(it: View) {
         when (type) {
             3 -> {
-                val config = first as AdConfig
-                val onAppClick = config.onAppClick
+                val config = first as SearchEngine
+                val onAppClick = config.lockHelper
 
-                val holder = second as Holder
+                val holder = second as AppLockRowHolder
                 val position = holder.absoluteAdapterPosition
                 val itemBinding = third as AppItemBinding
                 val tvUnLock = itemBinding.tvUnLock
@@ -167,17 +171,17 @@ class UiActionHandler(
                 // Unlocking needs no permission check; locking first requires the lock
                 // permissions.
                 if (appLock.appLocked) {
-                    fragment.viewModel.toggleLock(appLock)
-                    SearchFragment.refreshLockViews(tvLock, tvUnLock, appLock, fragment)
+                    (fragment.viewModel.value as LockViewModel).toggleLock(appLock)
+                    SearchFragment.updateLockIcon(tvLock, tvUnLock, appLock, fragment)
                 } else {
-                    if (fragment.lockUtils.hasPermissions(fragment.activity as FragmentActivity)) {
-                        SearchFragment.beforeLockChange(fragment)
-                        fragment.viewModel.toggleLock(appLock)
-                        SearchFragment.refreshLockViews(tvLock, tvUnLock, appLock, fragment)
+                    if (app.messaging.LockUtils.hasUsageAccess(fragment.activity as FragmentActivity)) {
+                        SearchFragment.enableAppLock(fragment)
+                        (fragment.viewModel.value as LockViewModel).toggleLock(appLock)
+                        SearchFragment.updateLockIcon(tvLock, tvUnLock, appLock, fragment)
                     } else {
                         // Without permissions the lock toggle is deferred to this callback, run
                         // once the permission dialog reports a grant.
-                        val callback = PermissionGrantedAction(tvLock, tvUnLock, appLock, fragment)
+                        val callback = AppLockClickListener(tvLock, tvUnLock, appLock, fragment)
 
                         val permissionUtil = AppLockPermissionUtil()
                         permissionUtil.permissionHelper = callback
@@ -189,17 +193,17 @@ class UiActionHandler(
                 val activity = first as Activity
                 val fragment = second as FakeCrashFragment
                 val binding = third as FakeCrashBinding
-                AdManager.show(
+                AdManager.showAdOrPremiumPrompt(
                     activity,
                     true,
-                    fragment.prefs,
-                    Scopes.of(fragment),
-                    BindingAction(binding, 1, fragment),
+                    fragment.sharedPreferences,
+                    fragment.lifecycleScope,
+                    ActionRunner(binding, 1, fragment),
                     FragmentAction(fragment, 1, binding)
                 )
             }
             6 -> {
-                val binding = first as QuestionBinding
+                val binding = first as bindings.QuestionBinding
                 // A blank or whitespace-only answer is rejected, but a non-blank answer is stored
                 // untrimmed.
                 if (binding.etAnswer.text.toString().trim().isEmpty()) {
@@ -209,21 +213,21 @@ class UiActionHandler(
                     fragment.lockUtils.logEvent("security_question_applied")
                     // QUESTION and ANSWER are written by two separate apply calls, so they are not
                     // committed as one atomic edit.
-                    fragment.prefs.edit().putString("QUESTION", fragment.selectedQuestion).apply()
-                    fragment.prefs.edit().putString("ANSWER", binding.etAnswer.text.toString()).apply()
-                    fragment.lockUtils.runAfter(second as Activity, QuestionBackAction(fragment, 1))
+                    fragment.sharedPreferences.edit().putString("QUESTION", fragment.answer).apply()
+                    fragment.sharedPreferences.edit().putString("ANSWER", binding.etAnswer.text.toString()).apply()
+                    fragment.lockUtils.showQuestionAnswerDialog(second as Activity, QuestionBackAction(fragment, 1))
                 }
             }
             8 -> {
                 val activity = first as Activity
                 val fragment = second as RelockFragment
                 val binding = third as LockScreenBinding
-                AdManager.show(
+                AdManager.showAdOrPremiumPrompt(
                     activity,
                     true,
-                    fragment.prefs,
-                    Scopes.of(fragment),
-                    BindingAction(binding, 3, fragment),
+                    fragment.sharedPreferences,
+                    fragment.lifecycleScope,
+                    ActionRunner(binding, 3, fragment),
                     FragmentAction(fragment, 2, binding)
                 )
             }
@@ -234,18 +238,18 @@ class UiActionHandler(
                 } else {
                     val fragment = third as SkipQuestionFragment
                     fragment.lockUtils.logEvent("security_question_applied")
-                    fragment.prefs.edit().putString("QUESTION", fragment.selectedQuestion).apply()
-                    fragment.prefs.edit().putString("ANSWER", binding.etAnswer.text.toString()).apply()
+                    fragment.sharedPreferences.edit().putString("QUESTION", fragment.answerText).apply()
+                    fragment.sharedPreferences.edit().putString("ANSWER", binding.etAnswer.text.toString()).apply()
                     val utils = fragment.lockUtils
                     val activity = second as Activity
-                    utils.runAfter(
+                    utils.showQuestionAnswerDialog(
                         activity,
                         SkipQuestionVerifyLambda(fragment, activity, 1)
                     )
                 }
             }
             else -> {
-                (first as (Any?) -> Any?).invoke((second as Ref.ObjectRef<*>).element)
+                (first as (Any?) -> Any?).invoke((second as Ref.IntRef).element)
                 (third as AlertDialog).dismiss()
             }
         }
@@ -336,8 +340,16 @@ class UiActionHandler(
                     // The view lifecycle must have reached CREATED before the observer is added;
                     // earlier states are ignored.
                     if (viewLifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                        // The navigator's own view observer is private: the same observer through
+                        // the public state, marking the entry's transition complete once the
+                        // fragment's view is destroyed.
+                        val entry = third as NavBackStackEntry
                         viewLifecycle.addObserver(
-                            navigator.fragmentViewObserver(third as NavBackStackEntry) as LifecycleObserver
+                            androidx.lifecycle.LifecycleEventObserver { _, event ->
+                                if (event == Lifecycle.Event.ON_DESTROY) {
+                                    navigator.state.markTransitionComplete(entry)
+                                }
+                            } as LifecycleObserver
                         )
                     }
                 }

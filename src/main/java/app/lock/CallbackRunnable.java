@@ -1,10 +1,10 @@
 package app.lock;
 
-import util.Checks;
+import app.ads.client.Checks;
 
 import com.zennolix.dravalor.utils.AppLockPermissionUtil;
 
-import actions.RunningAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable that invokes a stored action. The case ID only changes which parameter name the null
@@ -13,9 +13,9 @@ import actions.RunningAction;
 public final class CallbackRunnable implements Runnable {
     // Selects which callback variant run() performs
     public final int caseId;
-    public final RunningAction action;
+    public final Function0 action;
 
-    public CallbackRunnable(RunningAction action, int caseId) {
+    public CallbackRunnable(Function0 action, int caseId) {
         this.caseId = caseId;
         this.action = action;
     }
@@ -23,7 +23,7 @@ public final class CallbackRunnable implements Runnable {
     @Override
     public final void run() {
         int caseId = this.caseId;
-        RunningAction action = this.action;
+        Function0 action = this.action;
         switch (caseId) {
             // Cases 0 and 1 perform the same invoke. Case 1 also reads a permission constant that
             // is never used.
@@ -32,7 +32,7 @@ public final class CallbackRunnable implements Runnable {
                 action.invoke();
                 return;
             case 1:
-                int i = AppLockPermissionUtil.NO_FLAGS;
+                int i = AppLockPermissionUtil.INITIAL_STATE;
                 Checks.checkNotNullParameter(action, "$running");
                 action.invoke();
                 return;

@@ -1,8 +1,8 @@
 package app.lock;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import common.Checks;
+import app.ads.client.Checks;
 
 import android.os.Build;
 
@@ -11,7 +11,7 @@ import com.zennolix.dravalor.presentation.AppLockWorker;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import work.ForegroundSpec;
+import androidx.work.ForegroundInfo;
 
 /**
  * Future whose only real work happens in isDone: each call sets the worker as foreground again and
@@ -57,10 +57,10 @@ public final class ForegroundFuture implements ListenableFuture {
         // Above API 33 the foreground service type flag is passed; on older releases 0 is passed,
         // and both use notification id 101.
         if (i5 > 33) {
-            appLockWorker.setForegroundAsync(new ForegroundSpec(101, 1073741824, appLockWorker.notificationCompat.build()));
+            appLockWorker.setForegroundAsync(new ForegroundInfo(101, appLockWorker.notificationCompat.build(), 1073741824));
             return false;
         }
-        appLockWorker.setForegroundAsync(new ForegroundSpec(101, 0, appLockWorker.notificationCompat.build()));
+        appLockWorker.setForegroundAsync(new ForegroundInfo(101, appLockWorker.notificationCompat.build(), 0));
         return false;
     }
 }

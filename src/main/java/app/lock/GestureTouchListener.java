@@ -1,6 +1,6 @@
 package app.lock;
 
-import util.Checks;
+import app.ads.client.Checks;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;

@@ -1,5 +1,7 @@
 package app.lock
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import androidx.lifecycle.viewModelScope
@@ -10,10 +12,14 @@ import kotlinx.coroutines.launch
 import java.util.Collections
 
 class LauncherAppsLoader(
-    private val repository: LockRepository
-) {
+    private val repository: LockViewModel
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: LockViewModel, completion: Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
-        val context = repository.appInfoProvider.context
+        val context = repository.appInfoProvider.slotA as android.content.Context
         val lockList = ArrayList<AppLock>()
         val packageManager = context.packageManager
         val intent = Intent(Intent.ACTION_MAIN, null)
@@ -62,7 +68,7 @@ class LauncherAppsLoader(
         }
 
         // Marks the load as done for observers.
-        repository.lockedAppsLiveData.h(true)
+        repository.lockedAppsLiveData.postValue(true)
     }
 
 }

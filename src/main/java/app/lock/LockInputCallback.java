@@ -2,9 +2,9 @@ package app.lock;
 
 import app.lock.callbacks.OpenPinErrorTask;
 
-import runtime.Checks;
+import app.ads.client.Checks;
 
-import lockinput.LockInputListener;
+import app.pattern.LockInputListener;
 
 import tasks.ClearErrorTask;
 
@@ -23,17 +23,17 @@ import com.bumptech.glide.e_2;
 
 import java.util.ArrayList;
 
-import common.Dispatchers;
-import common.Navigation;
+import coroutines.Dispatchers;
+import app.support.Navigation;
 
 import dispatch.MainDispatchers;
 
-import lifecycle.FragmentScopeHelper;
+import app.lifecycle.FragmentScopeHelper;
 
 import scheduling.DispatcherHolder;
 
-import databinding.LockScreenBinding;
-import databinding.PinBinding;
+import app.lock.databinding.LockScreenBinding;
+import app.databinding.PinBinding;
 
 // Mode 0 checks a pattern on the lock overlay, any other mode checks the input on OpenPinFragment.
 public final class LockInputCallback implements LockInputListener {

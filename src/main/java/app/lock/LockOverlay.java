@@ -1,6 +1,6 @@
 package app.lock;
 
-import util.Checks;
+import app.ads.client.Checks;
 
 import app.flow.LockActionHandler;
 import app.ui.AndroidUtilsKt;
@@ -29,12 +29,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import views.ViewFinder;
 import compat.ColorUtils;
 import compat.ContextResources;
-import databinding.LockScreenBinding;
-import helpers.LockUtils;
+import app.lock.databinding.LockScreenBinding;
+import app.messaging.LockUtils;
 
 import com.zennolix.dravalor.R;
 import com.zennolix.dravalor.utils.Pattern.Pattern;
-import com.google.android.gms.internal.play_billing.P0_2;
 
 /**
  * Lock screen drawn as a system overlay window over another app. It shows either a PIN pad (four
@@ -341,7 +340,7 @@ public final class LockOverlay {
             }
             // The string is rebuilt by concatenation. Each call therefore makes the PIN exactly
             // one entry longer, so the switch below sees each length in turn.
-            enteredPin = P0_2.k(new StringBuilder(), enteredPin, str);
+            enteredPin = enteredPin + str;
             // One dot is filled per entered digit
             switch (enteredPin.length()) {
                 // Length 0 cannot follow an append of a non-empty digit. This case only clears all
@@ -442,7 +441,7 @@ public final class LockOverlay {
                 // showForPackage would add a second listener to the same pattern view.
                 LockInputCallback lockInputCallback = this.patternListener;
                 if (lockInputCallback != null) {
-                    ((Pattern) lockScreenBinding.patternView).patternListeners.remove(lockInputCallback);
+                    ((Pattern) lockScreenBinding.patternView).listeners.remove(lockInputCallback);
                 }
                 this.windowManager.removeView(constraintLayout);
             }
@@ -560,7 +559,7 @@ public final class LockOverlay {
                             this.patternListener = new LockInputCallback(lockScreenBinding, 0, this);
                             // Three dots per side gives the usual three-by-three grid.
                             patternView2.setDotCount(3);
-                            patternView2.setDotNormalSize((int) com.bumptech.glide.d_2.k(this.context, 2131166091));
+                            patternView2.setDotNormalSize((int) this.context.getResources().getDimension(2131166091));
                             patternView2.setDotSelectedSize((int) this.context.getResources().getDimension(2131166090));
                             patternView2.setPathWidth((int) this.context.getResources().getDimension(2131166513));
                             Object obj = ContextResources.lock;
@@ -580,7 +579,7 @@ public final class LockOverlay {
                             // The listener was assigned a few lines above, so the else branch
                             // cannot be reached in this flow.
                             if (lockInputCallback != null) {
-                                patternView2.patternListeners.add(lockInputCallback);
+                                patternView2.listeners.add(lockInputCallback);
                             } else {
                                 Checks.throwUninitializedProperty("patternListener");
                                 throw null;

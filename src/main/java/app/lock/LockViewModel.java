@@ -1,26 +1,26 @@
 package app.lock;
 
-import common.Checks;
+import app.ads.client.Checks;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import com.zennolix.dravalor.dataModels.AppLock;
-import com.google.android.gms.internal.measurement.AnalyticsLogger;
+import com.google.android.gms.internal.measurement.a2_2;
 
 import coroutines.DispatcherSet;
 
-import data.DataSource;
+import domain.DaoUseCase;
 
-import permissions.PermissionChecker;
+import factory.FactoryTask;
+import factory.QueryTask;
 
-import storage.LockDao;
-import storage.LockStatusStore;
+import interactor.DaoInteractor;
 
-import tracking.SessionTracker;
+import shared.SharedSupplier;
 
-import utils.LockUtils;
+import app.messaging.LockUtils;
 
 /**
  * View model for the lock screen; it starts loading the launcher apps on a background dispatcher
@@ -28,14 +28,14 @@ import utils.LockUtils;
  */
 public final class LockViewModel extends ViewModel {
     public final LockUtils appInfoProvider;
-    public final PermissionChecker permissionChecker;
-    public final LockStatusStore lockStatusStore;
-    public final SessionTracker sessionTracker;
-    public final DataSource packageDataSource;
-    public final AnalyticsLogger analyticsLogger;
-    public final DataSource lockDataSource;
-    public final SessionTracker timeProvider;
-    public final LockDao lockDao;
+    public final SharedSupplier permissionChecker;
+    public final FactoryTask repository;
+    public final DaoUseCase sessionTracker;
+    public final DaoInteractor packageDataSource;
+    public final a2_2 analyticsLogger;
+    public final DaoInteractor lockDataSource;
+    public final DaoUseCase timeProvider;
+    public final QueryTask lockDao;
     public final MutableLiveData lockedAppsLiveData;
     public final MutableLiveData toggleResultLiveData;
     public final MutableLiveData loadingLiveData;
@@ -43,11 +43,11 @@ public final class LockViewModel extends ViewModel {
     /**
      * secondaryChecker and secondaryTracker are accepted but never stored.
      */
-    public LockViewModel(LockUtils lockUtils, PermissionChecker permissionChecker, LockStatusStore lockStatusStore, SessionTracker sessionTracker, DataSource packageDataSource, AnalyticsLogger analyticsLogger, DataSource lockDataSource, PermissionChecker secondaryChecker, SessionTracker secondaryTracker, SessionTracker timeProvider, LockDao lockDao) {
+    public LockViewModel(LockUtils lockUtils, SharedSupplier permissionChecker, FactoryTask lockStatusStore, DaoUseCase sessionTracker, DaoInteractor packageDataSource, a2_2 analyticsLogger, DaoInteractor lockDataSource, SharedSupplier secondaryChecker, DaoUseCase secondaryTracker, DaoUseCase timeProvider, QueryTask lockDao) {
         super();
         this.appInfoProvider = lockUtils;
         this.permissionChecker = permissionChecker;
-        this.lockStatusStore = lockStatusStore;
+        this.repository = lockStatusStore;
         this.sessionTracker = sessionTracker;
         this.packageDataSource = packageDataSource;
         this.analyticsLogger = analyticsLogger;

@@ -1,6 +1,6 @@
 package app.lock;
 
-import util.Checks;
+import app.ads.client.Checks;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 import app.ui.AndroidUtilsKt;
-import databinding.LockScreenBinding;
+import app.lock.databinding.LockScreenBinding;
 
 /**
  * Task ids 0-3 check the entered PIN and, when wrong, schedule a reset task;

@@ -1,6 +1,6 @@
 package app.lock;
 
-import util.Checks;
+import app.ads.client.Checks;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import app.ui.AndroidUtilsKt;
-import databinding.LockScreenBinding;
+import app.lock.databinding.LockScreenBinding;
 
 /**
  * Keypad handler: key id 1 deletes the last digit, every other id appends its digit
@@ -52,7 +52,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                     LockOverlay fragment = screen;
                     // Shortens the PIN first, because the dot pattern below is chosen from the new
                     // length; deleting from "123" gives length 2.
-                    fragment.enteredPin = AndroidUtilsKt.removeLastChar(fragment.enteredPin);
+                    fragment.enteredPin = AndroidUtilsKt.dropLastChar(fragment.enteredPin);
                     // One filled dot per entered digit, the rest empty
                     switch (fragment.enteredPin.length()) {
                         case 0:

@@ -1,8 +1,8 @@
 package app.lock;
 
-import common.Checks;
+import app.ads.client.Checks;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,21 +10,21 @@ import android.provider.Settings;
 
 import com.zennolix.dravalor.presentation.AppLockWorker;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that records the package now in the foreground and shows the lock overlay for it,
  * subject to the overlay permission and the relock settings.
  */
-public final class RelockCoroutine extends SuspendLambda implements Function2 {
+public final class RelockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String packageName;
     public final AppLockWorker worker;
 

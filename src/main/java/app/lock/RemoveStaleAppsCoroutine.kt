@@ -7,7 +7,7 @@ import com.zennolix.dravalor.dataModels.AppLock
  */
 class RemoveStaleAppsCoroutine(
     private val lockedApps: List<AppLock>,
-    private val repository: LockRepository
+    private val repository: LockViewModel
 ) {
     suspend operator fun invoke() {
         val iterator: List<AppLock>

@@ -1,30 +1,30 @@
 package app.lock;
 
-import common.Checks;
+import app.ads.client.Checks;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import com.zennolix.dravalor.dataModels.AppLock;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import data.DataSource;
+import interactor.DaoInteractor;
 
-import database.AppLockDatabase;
+import repository.AppLockDatabase;
 
 /**
  * Coroutine body that flips the locked state of one app and writes the new state to the database
  * by package name.
  */
-public final class ToggleLockCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleLockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppLock lock;
     public final LockViewModel viewModel;
 
@@ -54,13 +54,13 @@ public final class ToggleLockCoroutine extends SuspendLambda implements Function
         // The new state comes from the AppLock instance passed in, so a stale copy can write a
         // value that does not flip the stored one.
         boolean z = !appLock.getAppLocked();
-        DataSource dataSource = this.viewModel.lockDataSource;
+        DaoInteractor dataSource = this.viewModel.lockDataSource;
         String appPackage = appLock.getAppPackage();
         dataSource.getClass();
         Checks.checkNotNullParameter(appPackage, "packageName");
-        AppLockDatabase appLockDatabase = (AppLockDatabase) dataSource.database;
+        AppLockDatabase appLockDatabase = dataSource.packageRepository;
         appLockDatabase.getClass();
-        appLockDatabase.dao.changeLockStatus(z, appPackage);
+        appLockDatabase.appDao.changeLockStatus(z, appPackage);
         return Unit.INSTANCE;
     }
 }

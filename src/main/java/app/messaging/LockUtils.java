@@ -1,6 +1,7 @@
 package app.messaging;
 
 import app.lock.callbacks.PinNavigationAction;
+import com.zennolix.dravalor.R;
 
 import app.ads.client.Checks;
 
@@ -33,7 +34,6 @@ import com.google.android.gms.internal.measurement.i_2;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.gms.internal.measurement.o_2;
 import com.google.android.gms.internal.measurement.x0_2;
-import com.google.android.gms.internal.play_billing.P0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.di.DialogActionClickListener;
@@ -42,11 +42,11 @@ import app.dravalor.dialogs.DoneAction;
 import app.dravalor.dialogs.NativeAdDialogAction;
 import app.ui.AndroidUtilsKt;
 
-import prompt.RunningAction;
+import kotlin.jvm.functions.Function0;
 import rating.RatingViews;
 import view.AdContainerBinding;
-import view.CheckGroup;
-import ui.ViewBindings;
+import databinding.OptionDialogBinding;
+import viewbinding.ViewBindings;
 import time.Durations;
 import eval.Evaluator;
 import text.CodepointMap;
@@ -54,10 +54,10 @@ import text.CodepointNode;
 import check.ResultKt;
 import meta.MetaBuffer;
 import meta.MetaTable;
-import collect.ArrayMap;
-import collect.LongSparse;
-import collect.MultiMap;
-import util.LruCache;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class LockUtils {
     public Object slotD;
 
     /**
-     * 1 gives LruCache, MultiMap, ArrayList and HashSet, which visitDependency needs. 3 gives map
+     * 1 gives a list pool, a SimpleArrayMap, ArrayList and HashSet, which visitDependency needs. 3 gives map
      * and sparse-array containers. 7 sets only slotD, to an immutable empty list. Any other value,
      * including the 0 used by getInstance, leaves slotA to slotC null and puts an ArrayDeque in
      * slotD.
@@ -101,12 +101,12 @@ public final class LockUtils {
             }
             this.slotA = new ArrayMap(0);
             this.slotB = new SparseArray();
-            this.slotC = new LongSparse();
+            this.slotC = new LongSparseArray();
             this.slotD = new ArrayMap(0);
             return;
         }
-        this.slotA = new LruCache(10, 1);
-        this.slotB = new MultiMap(0);
+        this.slotA = new Pools.SimplePool(10);
+        this.slotB = new SimpleArrayMap(0);
         this.slotC = new ArrayList();
         this.slotD = new HashSet();
     }
@@ -249,7 +249,7 @@ public final class LockUtils {
      * Returns true only when overlay drawing is allowed and the usage-stats app op reports mode 0
      * (MODE_ALLOWED). Any other mode, including MODE_DEFAULT, counts as not granted.
      */
-    public static boolean hasUsageStatsPermission(Activity activity) {
+    public static boolean hasUsageAccess(Activity activity) {
         Checks.checkNotNullParameter(activity, "activity");
         if (Settings.canDrawOverlays(activity) && ((AppOpsManager) activity.getSystemService("appops")).noteOpNoThrow("android:get_usage_stats", activity.getApplicationInfo().uid, activity.getPackageName()) == 0) {
             return true;
@@ -261,7 +261,7 @@ public final class LockUtils {
      * All three are cleared first so at most one ends up checked. A value outside 0 to 2 leaves
      * all three unchecked.
      */
-    public static void setCheckedOption(CheckGroup checkGroup, int selectedOption) {
+    public static void markSelectedType(OptionDialogBinding checkGroup, int selectedOption) {
         checkGroup.firstOption.setChecked(false);
         checkGroup.secondOption.setChecked(false);
         checkGroup.thirdOption.setChecked(false);
@@ -280,7 +280,7 @@ public final class LockUtils {
     }
 
     /**
-     * Depth-first ordering. Every object listed under obj in slotB's MultiMap is appended to
+     * Depth-first ordering. Every object listed under obj in slotB's SimpleArrayMap is appended to
      * arrayList before obj itself. arrayList is the finished output and hashSet the current
      * recursion path. An object already output is skipped. Meeting an object still on the path
      * means a cycle. Recursion depth grows with the longest chain.
@@ -293,7 +293,7 @@ public final class LockUtils {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         hashSet.add(obj);
-        ArrayList arrayList2 = (ArrayList) ((MultiMap) this.slotB).get(obj);
+        ArrayList arrayList2 = (ArrayList) ((SimpleArrayMap) this.slotB).get(obj);
         if (arrayList2 != null) {
             int size = arrayList2.size();
             for (int i = 0; i < size; i++) {
@@ -337,7 +337,7 @@ public final class LockUtils {
      * On API 26 and up, the effect comes from Durations. Older releases use the plain 50 ms
      * vibrate call. slotD must hold a Vibrator.
      */
-    public final void vibrateDevice() {
+    public final void vibrate() {
         if (Build.VERSION.SDK_INT >= 26) {
             ((Vibrator) this.slotD).vibrate(Durations.createVibrationEffect());
         } else {
@@ -349,7 +349,7 @@ public final class LockUtils {
      * The action string is both key and value of the single parameter. Any exception is printed
      * and swallowed, so logging never fails the caller.
      */
-    public final void logAnalyticsEvent(String eventAction) {
+    public final void logEvent(String eventAction) {
         try {
             Bundle bundle = new Bundle();
             bundle.putString(eventAction, eventAction);
@@ -438,7 +438,7 @@ public final class LockUtils {
      * Same lookup chain as the question dialog. Cancel runs dismissDialog through its listener,
      * and Done goes to the rating action.
      */
-    public final void showRatingDialog(Activity activity, RunningAction dismissDialog) {
+    public final void showRateDialog(Activity activity, Function0 dismissDialog) {
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(dismissDialog, "dismissDialog");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -487,7 +487,7 @@ public final class LockUtils {
      * Two of the views are only checked for presence and are not kept. A missing QUESTION or
      * ANSWER preference shows empty text.
      */
-    public final void showQuestionAnswerDialog(Activity activity, RunningAction dismissDialog) {
+    public final void showQuestionAnswerDialog(Activity activity, Function0 dismissDialog) {
         Checks.checkNotNullParameter(activity, "activity");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.item_layout_show_question_answer_dialog, (ViewGroup) null, false);
@@ -559,7 +559,7 @@ public final class LockUtils {
                 return (o_2) ((Map) scope.slotC).get(name);
             }
         }
-        throw new IllegalArgumentException(P0_2.i(name, " is not defined"));
+        throw new IllegalArgumentException(name + " is not defined");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.parcel;
 
-import util.Checks;
+import app.ads.client.Checks;
 
 import android.content.Intent;
 import android.content.IntentSender;
@@ -9,6 +9,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 
 import com.bumptech.glide.d_2;
 
@@ -51,7 +54,7 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                 Checks.checkParameter(parcel, "parcel");
                 int code = parcel.readInt();
                 // A zero marker yields a null Intent and no further bytes are read for it.
-                return new IntentResult(parcel.readInt() != 0 ? (Intent) Intent.CREATOR.createFromParcel(parcel) : null, code);
+                return new ActivityResult(code, parcel.readInt() != 0 ? (Intent) Intent.CREATOR.createFromParcel(parcel) : null);
             }
             case 1: {
                 Checks.checkParameter(parcel, "inParcel");
@@ -60,7 +63,7 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                 // passed to the constructor.
                 Parcelable sender = parcel.readParcelable(IntentSender.class.getClassLoader());
                 Checks.checkNotNull(sender);
-                return new IntentSenderData(
+                return new IntentSenderRequest(
                         (IntentSender) sender,
                         (Intent) parcel.readParcelable(Intent.class.getClassLoader()),
                         parcel.readInt(),
@@ -143,7 +146,7 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                 return gridState;
             }
             case 8:
-                return new androidx.versionedparcelable.ParcelImpl(parcel);
+                return androidx.versionedparcelable.ParcelImpl.CREATOR.createFromParcel(parcel);
 
             case 9:
                 // The constructor consumes its part first. The six fields after it must be written
@@ -712,9 +715,9 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
         // kind. The default branch matches createFromParcel's default branch.
         switch (this.kind) {
             case 0:
-                return new IntentResult[size];
+                return new ActivityResult[size];
             case 1:
-                return new IntentSenderData[size];
+                return new IntentSenderRequest[size];
             case 2:
                 return new widget.HierarchyChangeListener[size];
             case 3:

@@ -4,7 +4,7 @@ import app.lock.LockViewModel;
 
 import app.lock.callbacks.RelockTimeSelector;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.ads.client.Checks;
 
@@ -21,18 +21,18 @@ import com.zennolix.dravalor.presentation.fragments.FakeCrashFragment;
 import com.zennolix.dravalor.presentation.fragments.LockFragment;
 import com.zennolix.dravalor.presentation.fragments.RelockFragment;
 
-import core.Navigation;
+import app.support.Navigation;
 
 import descriptors.DescriptorKind;
 import descriptors.SerialDescriptor;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import prompt.ArgumentAction;
-import prompt.RunningAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import view.FakeCrashBinding;
-import view.LockScreenBinding;
+import databinding.FakeCrashBinding;
+import bindings.LockScreenBinding;
 
 import java.io.File;
 import java.util.HashMap;
@@ -43,7 +43,7 @@ import serializers.DescriptorBuilderAction;
 import serializers.EnumDescriptor;
 import serializers.EnumSerializer;
 
-public final class ActionRunner extends BaseLambda implements RunningAction {
+public final class ActionRunner extends Lambda implements Function0 {
 
     // Selects which of the merged actions this instance performs.
     public final int kind;
@@ -97,18 +97,18 @@ public final class ActionRunner extends BaseLambda implements RunningAction {
                 }
                 final FakeCrashFragment fakeCrashFragment = (FakeCrashFragment) argument;
                 fakeCrashFragment.getSharedPreferences().edit().putInt("FAKE_CRASH_OPTION", fakeCrashFragment.crashOption).apply();
-                fakeCrashFragment.applyCrashOption(fakeCrashFragment.crashOption);
+                fakeCrashFragment.postIndexedUpdate(fakeCrashFragment.crashOption);
                 final Bundle bundle = new Bundle();
                 bundle.putBoolean("FROM_SPLASH", false);
                 bundle.putString("destination", "home");
-                Navigation.findNavController(fakeCrashFragment).j(R.id.action_fakeCrashFragment_to_homeFragment, bundle);
+                Navigation.findNavController(fakeCrashFragment).navigate(R.id.action_fakeCrashFragment_to_homeFragment, bundle);
                 return;
             case 2:
                 LockFragment.observeAppsCount((LockFragment) target);
                 final LockViewModel viewModel = ((LockFragment) target).getViewModel();
                 Checks.checkNotNullExpressionValue((AppLock) argument, "$appModel");
                 viewModel.toggleLock((AppLock) argument);
-                ((LockFragment) target).getViewModel().loadingLiveData.h(Boolean.TRUE);
+                ((LockFragment) target).getViewModel().loadingLiveData.postValue(Boolean.TRUE);
                 return;
             case 3:
                 final LockScreenBinding lockScreenBinding = (LockScreenBinding) target;
@@ -133,10 +133,10 @@ public final class ActionRunner extends BaseLambda implements RunningAction {
                 final Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("FROM_SPLASH", false);
                 bundle2.putString("destination", "home");
-                Navigation.findNavController((RelockFragment) argument).j(R.id.action_relockTimeSelectScreen_to_homeFragment, bundle2);
+                Navigation.findNavController((RelockFragment) argument).navigate(R.id.action_relockTimeSelectScreen_to_homeFragment, bundle2);
                 return;
             default:
-                ((ArgumentAction) target).invoke((View) argument);
+                ((Function1) target).invoke((View) argument);
         }
     }
 

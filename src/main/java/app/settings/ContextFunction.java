@@ -1,16 +1,16 @@
 package app.settings;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.ads.client.Checks;
 
 import android.content.Context;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import prompt.ArgumentAction;
+import kotlin.jvm.functions.Function1;
 
-public final class ContextFunction extends BaseLambda implements ArgumentAction {
+public final class ContextFunction extends Lambda implements Function1 {
 
     public final static ContextFunction instance = new ContextFunction(1);
 

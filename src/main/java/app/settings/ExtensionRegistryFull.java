@@ -1,11 +1,10 @@
 package app.settings;
 
-import androidx.datastore.preferences.protobuf.A_2;
-import androidx.datastore.preferences.protobuf.y_2;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-public final class ExtensionRegistryFull extends y_2 {
+public final class ExtensionRegistryFull extends GeneratedMessageLite.Builder {
 
-    public ExtensionRegistryFull(final A_2 defaultInstance) {
+    public ExtensionRegistryFull(final GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

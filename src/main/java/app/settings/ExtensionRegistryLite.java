@@ -1,11 +1,10 @@
 package app.settings;
 
-import androidx.datastore.preferences.protobuf.A_2;
-import androidx.datastore.preferences.protobuf.y_2;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-public final class ExtensionRegistryLite extends y_2 {
+public final class ExtensionRegistryLite extends GeneratedMessageLite.Builder {
 
-    public ExtensionRegistryLite(final A_2 defaultInstance) {
+    public ExtensionRegistryLite(final GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,11 +1,10 @@
 package app.settings;
 
-import androidx.datastore.preferences.protobuf.A_2;
-import androidx.datastore.preferences.protobuf.y_2;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-public final class ExtensionRegistryNano extends y_2 {
+public final class ExtensionRegistryNano extends GeneratedMessageLite.Builder {
 
-    public ExtensionRegistryNano(final A_2 defaultInstance) {
+    public ExtensionRegistryNano(final GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,13 +1,14 @@
 package app.settings;
 
-import androidx.datastore.preferences.protobuf.F0_2;
-import androidx.datastore.preferences.protobuf.O_2;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.MapEntryLite;
+import androidx.datastore.preferences.protobuf.WireFormat;
 
 public abstract class MapEntryDefaults {
 
-    public final static O_2 mapEntryInfo = new O_2(
-            F0_2.STRING,
-            F0_2.MESSAGE,
-            PreferenceValue.defaultInstance()
+    public final static MapEntryLite mapEntryInfo = MapEntryLite.newDefaultInstance(
+            WireFormat.FieldType.STRING, "",
+            WireFormat.FieldType.MESSAGE,
+            PreferencesProto.Value.getDefaultInstance()
     );
 }

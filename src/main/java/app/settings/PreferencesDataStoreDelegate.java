@@ -2,51 +2,51 @@ package app.settings;
 
 import app.ads.client.Checks;
 
-import app.ads.client.Preconditions;
+import kotlin.collections.CollectionsKt;
 
-import corruption.FileCorruptionHandler;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
 import defaults.NoOpCorruptionHandler;
 
 import flow.BackingDataStore;
 
-import flow.CorruptionHandler;
+import androidx.datastore.core.CorruptionHandler;
 
 import app.flow.SuspendListEmitter;
 
 import android.content.Context;
 
-import core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import prefs.PreferenceStore;
+import androidx.datastore.preferences.core.PreferenceDataStore;
 import prefs.StorageProducer;
 
-import prompt.ArgumentAction;
+import kotlin.jvm.functions.Function1;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
 public final class PreferencesDataStoreDelegate {
 
     public final String dataStoreName;
-    public final FileCorruptionHandler corruptionHandler;
-    public final ArgumentAction produceMigrations;
+    public final ReplaceFileCorruptionHandler corruptionHandler;
+    public final Function1 produceMigrations;
     public final CoroutineScope scope;
-    public volatile PreferenceStore cachedStore;
+    public volatile PreferenceDataStore cachedStore;
     public final Object lock;
 
-    public final PreferenceStore getValue(final Object thisRef, final PropertyRef property) {
+    public final PreferenceDataStore getValue(final Object thisRef, final KProperty property) {
         final Context context = (Context) thisRef;
         Checks.checkNotNullParameter(context, "thisRef");
         Checks.checkNotNullParameter(property, "property");
-        PreferenceStore cachedStore;
+        PreferenceDataStore cachedStore;
         if ((cachedStore = this.cachedStore) == null) {
             synchronized (this.lock) {
                 if (this.cachedStore == null) {
                     final Context applicationContext = context.getApplicationContext();
                     final CorruptionHandler corruptionHandler = this.corruptionHandler;
-                    final ArgumentAction produceMigrations = this.produceMigrations;
+                    final Function1 produceMigrations = this.produceMigrations;
                     Checks.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List migrations = (List) produceMigrations.invoke(applicationContext);
                     final CoroutineScope scope = this.scope;
@@ -56,11 +56,11 @@ public final class PreferencesDataStoreDelegate {
                     final StorageProducer storageProducer = new StorageProducer(actionRunner, 0);
                     if (corruptionHandler == null) {
                         final CorruptionHandler handler = new NoOpCorruptionHandler();
-                        migrations = Preconditions.listOf(new SuspendListEmitter(migrations, null));
-                        this.cachedStore = new PreferenceStore(new BackingDataStore(storageProducer, migrations, handler, scope));
+                        migrations = CollectionsKt.listOf(new SuspendListEmitter(migrations, null));
+                        this.cachedStore = new PreferenceDataStore(new BackingDataStore(storageProducer, migrations, handler, scope));
                     } else {
-                        migrations = Preconditions.listOf(new SuspendListEmitter(migrations, null));
-                        this.cachedStore = new PreferenceStore(new BackingDataStore(storageProducer, migrations, corruptionHandler, scope));
+                        migrations = CollectionsKt.listOf(new SuspendListEmitter(migrations, null));
+                        this.cachedStore = new PreferenceDataStore(new BackingDataStore(storageProducer, migrations, corruptionHandler, scope));
                     }
                 }
                 cachedStore = this.cachedStore;
@@ -70,7 +70,7 @@ public final class PreferencesDataStoreDelegate {
         return cachedStore;
     }
 
-    public PreferencesDataStoreDelegate(final String dataStoreName, final FileCorruptionHandler corruptionHandler, final ArgumentAction produceMigrations, final CoroutineScope scope) {
+    public PreferencesDataStoreDelegate(final String dataStoreName, final ReplaceFileCorruptionHandler corruptionHandler, final Function1 produceMigrations, final CoroutineScope scope) {
         Checks.checkNotNullParameter(dataStoreName, "name");
         this.dataStoreName = dataStoreName;
         this.corruptionHandler = corruptionHandler;

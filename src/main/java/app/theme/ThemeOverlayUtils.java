@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import themed.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayUtils {
     /**
@@ -23,12 +23,12 @@ public abstract class ThemeOverlayUtils {
         int style = typedArray.getResourceId(0, 0);
         typedArray.recycle();
         // Avoids wrapping again a context that already carries this exact style.
-        boolean wrapped = context instanceof ThemeContextWrapper
-                && ((ThemeContextWrapper) context).themeResId == style;
+        boolean wrapped = context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == style;
         if (style == 0 || wrapped) {
             return context;
         }
-        ThemeContextWrapper wrapper = new ThemeContextWrapper(context, style);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, style);
         typedArray = context.obtainStyledAttributes(attrs, themeAttrs);
         int theme1 = typedArray.getResourceId(0, 0);
         int theme2 = typedArray.getResourceId(1, 0);

@@ -1,3 +1,5 @@
+@file:JvmName("AndroidUtilsKt")
+
 package app.ui
 
 import android.app.Activity
@@ -13,7 +15,14 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import app.ads.client.Checks
+import app.lock.callbacks.DispatchingClickListener
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import java.util.Locale
 
 private var cachedClassLoader: ClassLoader? = null
@@ -22,7 +31,7 @@ private var loaderThread: Thread? = null
 @Volatile
 private var useSupportDrawables = true
 
-fun Fragment.runIfActivityAlive(action: (activity: Activity) -> Unit) {
+fun Fragment.runIfActivityAlive(action: (activity: Activity) -> Any?) {
     // Returns early when the fragment is unattached; exceptions thrown by the action are printed
     // and swallowed.
     if (this.activity == null || !this.isAdded || this.isDetached) {
@@ -39,8 +48,17 @@ fun Fragment.runIfActivityAlive(action: (activity: Activity) -> Unit) {
     }
 }
 
-fun Fragment.runWhenReady(action: () -> Unit) {
-    runIfActivityAlive { action.invoke() }
+fun Fragment.runWhenReady(action: () -> Any?) {
+    // Registers the action as the back-press handler while the fragment's view lives.
+    runIfActivityAlive { activity ->
+        if (activity is ComponentActivity) {
+            activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    action.invoke()
+                }
+            })
+        }
+    }
 }
 
 fun Context.isNetworkConnected(): Boolean {
@@ -83,7 +101,7 @@ fun Context.setLocale(locale: String) {
 fun Context.loadDrawable(targetContext: Context, drawableResId: Int, theme: Resources.Theme?): Drawable? {
     try {
         if (useSupportDrawables) {
-            return B5.j_2.r(if (theme != null) i.d_2(targetContext, theme) else targetContext, drawableResId)
+            return androidx.appcompat.content.res.AppCompatResources.getDrawable(if (theme != null) androidx.appcompat.view.ContextThemeWrapper(targetContext, theme) else targetContext, drawableResId)
         }
     } catch (e: NoClassDefFoundError) {
         // Once a support class is missing, every later call skips that path and goes straight to
@@ -93,10 +111,10 @@ fun Context.loadDrawable(targetContext: Context, drawableResId: Int, theme: Reso
         // A same-package failure is rethrown; only drawables from another package fall back to the
         // alternate loader.
         if (this.packageName == targetContext.packageName) throw e
-        return D.a_2.b(targetContext, drawableResId)
+        return androidx.core.content.ContextCompat.getDrawable(targetContext, drawableResId)
     } catch (_: Resources.NotFoundException) {
     }
-    return F.j_2.a(targetContext.resources, drawableResId, theme ?: targetContext.theme)
+    return androidx.core.content.res.ResourcesCompat.getDrawable(targetContext.resources, drawableResId, theme ?: targetContext.theme)
 }
 
 fun EditText.hideKeyboard() {
@@ -114,7 +132,7 @@ fun String.dropLastChar(): String {
     }
 }
 
-fun View.setOnClick(listener: (View) -> Unit) {
+fun View.setOnClick(listener: (View) -> Any?) {
     setOnClickListener { listener(this) }
 }
 
@@ -130,8 +148,34 @@ fun View.setGone() {
     visibility = View.GONE
 }
 
+fun View.hide() = setGone()
+
+fun View.show() = setVisible()
+
+fun View.gone() = setGone()
+
+fun View.visible() = setVisible()
+
+fun View.invisible() = setInvisible()
+
+/** Runs the listener on a click unless the last accepted click was under 300 ms ago. */
+fun View.setDelayClickListener(listener: (View) -> Any?) {
+    setOnClickListener(DispatchingClickListener(listener, this, 3))
+}
+
+fun throwUninitialized(propertyName: String) {
+    Checks.throwUninitializedPropertyAccessException(propertyName)
+}
+
+fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job {
+    return Checks.launch(scope, context, block, mask)
+}
+
+/** Time of the last click that setDelayClickListener let through. */
+@JvmField
+var lastClickTime = 0L
+
 // Google Play Services Utility
-var lastUpdated = 0L
 val dynamiteClassLoader: ClassLoader?
     @Synchronized get() {
         if (cachedClassLoader == null) {
@@ -197,7 +241,7 @@ private fun findOrCreateDynamiteThread(util: ThreadGroup): Thread? {
             }
             var thread2: Thread? = null
             try {
-                thread2 = EditorActionHandler(group, "GmsDynamite")
+                thread2 = Thread(group, "GmsDynamite")
                 // The new thread carries a null context class loader, so the getter that caches it
                 // can read null for a freshly created thread.
                 thread2!!.contextClassLoader = null

@@ -17,7 +17,7 @@ import app.ads.client.Checks;
 import app.parcel.ActivityOutcome;
 import app.parcel.OutcomeCallback;
 
-import caches.CacheStore;
+import androidx.core.util.Pools;
 
 import check.ResultKt;
 
@@ -27,7 +27,7 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.bumptech.glide.load.data.e_2;
 import com.bumptech.glide.load.data.k_2;
 import com.bumptech.glide.load.data.o_2;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import java.io.EOFException;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.google.android.gms.internal.play_billing.p0_2;
 
@@ -38,7 +38,7 @@ import decode.DecodeInputs;
 import delegates.WrapperDelegate;
 
 import encoding.FileEncoder;
-import encoding.PremiumBinding;
+import com.bumptech.glide.load.Options;
 
 import eval.LegacyInputContent;
 
@@ -64,7 +64,7 @@ import loaders.AssetLoader;
 import loaders.ContentFetcherFactory;
 import loaders.ContentLoader;
 import loaders.Loader;
-import loaders.LoaderRegistry;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import pools.CreatePinFinishTask;
 
@@ -72,13 +72,13 @@ import providers.ValueProvider;
 
 import rating.RatingListener;
 
-import storage.AppLockStore;
+import repository.AppLockStore;
 
 import styles.FontAttributeReader;
 
 import suppliers.ObjectSupplier;
 
-import text.TextViewHelper;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
 /**
  * One class plays many roles: each constructor fixes kind and target, and calling a method of
@@ -110,7 +110,7 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
    public TaggedWrapper(TextView textView) {
       this.kind = 11;
       ResultKt.checkNotNull(textView, "textView cannot be null");
-      this.target = new TextViewHelper(textView);
+      this.target = new EmojiTextViewHelper(textView);
    }
 
    public TaggedWrapper(Uri contentUri, ClipDescription description, Uri linkUri) {
@@ -233,7 +233,7 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
    }
 
    @Override
-   public final boolean writeStreamToFile(Object data, File file, PremiumBinding options) {
+   public final boolean writeStreamToFile(Object data, File file, Options options) {
       final InputStream inputStream = (InputStream) data;
       final CreatePinFinishTask arrayPool = (CreatePinFinishTask) this.target;
 
@@ -276,7 +276,7 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
       int ch = in.read();
       // End of stream throws instead of returning -1, so callers always get 0 to 255.
       if (ch == -1) {
-         throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+         throw new EOFException();
       } else {
          short v = (short)ch;
          return v;
@@ -308,7 +308,7 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
       } else {
          amount = count;
          if (read == -1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new EOFException();
          }
       }
 
@@ -366,11 +366,11 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
    @Override
    public final Object createDecodeJob() {
       DecodeInputs inputs = (DecodeInputs) this.target;
-      return new DecodeJob((InputSource) inputs.source, (CacheStore) inputs.cache);
+      return new DecodeJob((InputSource) inputs.source, (Pools.Pool) inputs.cache);
    }
 
    @Override
-   public final Loader createFetcher(LoaderRegistry registry) {
+   public final Loader createFetcher(MultiModelLoaderFactory registry) {
       // Only kind 23 gets an AssetLoader, which needs an AssetManager target; every other kind
       // gets a ContentLoader.
       switch (this.kind) {

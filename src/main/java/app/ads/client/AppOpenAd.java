@@ -6,11 +6,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import app.ads.util.AdLog;
 import app.ads.util.ThreadPools;
-import appopen.AdLoadCallback;
-import checks.Checks;
+import com.google.android.gms.ads.AdLoadCallback;
+import app.ads.client.Checks;
 import dynamic.BinderWrapper;
 import internalclient.ClientFlags;
-import sync.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import tasks.AppOpenLoadTask;
 
 public final class AppOpenAd {

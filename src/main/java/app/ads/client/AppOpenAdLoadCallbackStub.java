@@ -3,11 +3,10 @@ package app.ads.client;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import appopen.AdLoadCallback;
-import callback.BaseAdLoadCallback;
-import internalclient.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import ads.ErrorInfo;
 
-public final class AppOpenAdLoadCallbackStub extends AbstractAdStub implements PremiumBinding {
+public final class AppOpenAdLoadCallbackStub extends AbstractAdStub implements AdLoadCallbackInterface {
 
     public final AdLoadCallback loadCallback;
 
@@ -21,7 +20,7 @@ public final class AppOpenAdLoadCallbackStub extends AbstractAdStub implements P
     public final boolean dispatchRequest(int i, Parcel data, Parcel reply) {
         AppOpenAdProxy ad;
 
-        BaseAdLoadCallback callback = loadCallback;
+        AdLoadCallback callback = loadCallback;
         boolean z = false;
         if (i != 1) {
             if (i != 2) {
@@ -29,7 +28,7 @@ public final class AppOpenAdLoadCallbackStub extends AbstractAdStub implements P
                     return z;
                 }
 
-                LoadAdError error = (LoadAdError) ParcelHelper.readTyped(data, LoadAdError.CREATOR);
+                ErrorInfo error = (ErrorInfo) ParcelHelper.readTyped(data, ErrorInfo.CREATOR);
                 // The whole request is checked before the callback runs.
                 ParcelHelper.checkConsumed(data);
 

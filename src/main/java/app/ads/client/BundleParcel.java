@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import creators.MultiCreator;
-import safeparcel.SafeParcelBase;
+import safeparcel.AbstractSafeParcelable;
 
-public final class BundleParcel extends SafeParcelBase {
+public final class BundleParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<BundleParcel> CREATOR = new MultiCreator(19);
     public final String label;
@@ -21,10 +21,10 @@ public final class BundleParcel extends SafeParcelBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The value from this first call is passed to the closing call, so all field writes must
         // stay between them.
-        int w = com.bumptech.glide.e_2.w(parcel, 20293);
+        int w = com.bumptech.glide.SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // Label is written with 1 and extras with 2; readers depend on these numbers.
-        com.bumptech.glide.e_2.r(parcel, 1, label);
-        com.bumptech.glide.e_2.o(parcel, 2, extras);
-        com.bumptech.glide.e_2.y(parcel, w);
+        com.bumptech.glide.SafeParcelWriter.writeString(parcel, 1, label);
+        com.bumptech.glide.SafeParcelWriter.writeBundle(parcel, 2, extras);
+        com.bumptech.glide.SafeParcelWriter.finishObjectHeader(parcel, w);
     }
 }

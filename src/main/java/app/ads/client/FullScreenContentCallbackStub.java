@@ -1,15 +1,15 @@
 package app.ads.client;
 
 import android.os.Parcel;
-import fullscreen.ContentCallback;
-import internalclient.LoadAdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import ads.ErrorInfo;
 
 public final class FullScreenContentCallbackStub extends AbstractAdStub {
 
     /**
      * Set after construction; calls arriving while this is null are still acknowledged.
      */
-    public ContentCallback callback;
+    public FullScreenContentCallback callback;
 
     public FullScreenContentCallbackStub(String interfaceDescriptor) {
         super(interfaceDescriptor);
@@ -23,27 +23,27 @@ public final class FullScreenContentCallbackStub extends AbstractAdStub {
         switch (i) {
             case 1: {
                 // Read once into a local so the null check and the call use the same reference.
-                ContentCallback callback = this.callback;
+                FullScreenContentCallback callback = this.callback;
                 if (callback != null) {
-                    callback.onShown();
+                    callback.onAdShowedFullScreenContent();
                 }
                 break;
             }
             case 2: {
-                ContentCallback callback = this.callback;
+                FullScreenContentCallback callback = this.callback;
                 if (callback != null) {
-                    callback.onDismissed();
+                    callback.onAdDismissedFullScreenContent();
                 }
                 break;
             }
             case 3: {
-                LoadAdError error = (LoadAdError) ParcelHelper.readTyped(data, LoadAdError.CREATOR);
+                ErrorInfo error = (ErrorInfo) ParcelHelper.readTyped(data, ErrorInfo.CREATOR);
                 // The error is read and checked before the callback runs.
                 ParcelHelper.checkConsumed(data);
 
-                ContentCallback callback = this.callback;
+                FullScreenContentCallback callback = this.callback;
                 if (callback != null) {
-                    callback.onShowFailed(error.forShowing());
+                    callback.onAdFailedToShowFullScreenContent(error.forShowing());
                 }
 
                 break;

@@ -1,6 +1,8 @@
 package app.ads.client;
 
-public final class UnifiedNativeAdLoadedListenerHolder extends ListenerStub {
+import internalclient.ClientStub;
+
+public final class UnifiedNativeAdLoadedListenerHolder extends ClientStub {
 
     public final int kind;
     public final Object target;

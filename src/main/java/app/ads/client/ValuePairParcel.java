@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import creators.MultiCreator;
 import navigation.Navigation;
-import safeparcel.SafeParcelBase;
+import safeparcel.AbstractSafeParcelable;
 
-public final class ValuePairParcel extends SafeParcelBase {
+public final class ValuePairParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ValuePairParcel> CREATOR = new MultiCreator(22);
     public final String label;
@@ -40,12 +40,12 @@ public final class ValuePairParcel extends SafeParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int w = com.bumptech.glide.e_2.w(parcel, 20293);
+        int w = com.bumptech.glide.SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // Label is written with 2 and value with 3; readers depend on these numbers.
-        com.bumptech.glide.e_2.r(parcel, 2, label);
-        com.bumptech.glide.e_2.z(parcel, 3, 4);
+        com.bumptech.glide.SafeParcelWriter.writeString(parcel, 2, label);
+        com.bumptech.glide.SafeParcelWriter.writeHeader(parcel, 3, 4);
         // The raw int must follow its z call directly, with nothing written in between.
         parcel.writeInt(value);
-        com.bumptech.glide.e_2.y(parcel, w);
+        com.bumptech.glide.SafeParcelWriter.finishObjectHeader(parcel, w);
     }
 }

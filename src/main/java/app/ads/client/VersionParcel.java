@@ -3,9 +3,9 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 import creators.MultiCreator;
-import safeparcel.SafeParcelBase;
+import safeparcel.AbstractSafeParcelable;
 
-public final class VersionParcel extends SafeParcelBase {
+public final class VersionParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<VersionParcel> CREATOR = new MultiCreator(20);
     public final int versionCode;
@@ -26,15 +26,15 @@ public final class VersionParcel extends SafeParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int w = com.bumptech.glide.e_2.w(parcel, 20293);
-        com.bumptech.glide.e_2.z(parcel, 1, 4);
+        int w = com.bumptech.glide.SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        com.bumptech.glide.SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(major);
-        com.bumptech.glide.e_2.r(parcel, 2, text);
-        com.bumptech.glide.e_2.z(parcel, 3, 4);
+        com.bumptech.glide.SafeParcelWriter.writeString(parcel, 2, text);
+        com.bumptech.glide.SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(minor);
         // versionCode is written last, with 1000, after the other fields.
-        com.bumptech.glide.e_2.z(parcel, 1000, 4);
+        com.bumptech.glide.SafeParcelWriter.writeHeader(parcel, 1000, 4);
         parcel.writeInt(versionCode);
-        com.bumptech.glide.e_2.y(parcel, w);
+        com.bumptech.glide.SafeParcelWriter.finishObjectHeader(parcel, w);
     }
 }

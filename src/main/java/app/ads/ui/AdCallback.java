@@ -11,7 +11,6 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.play_billing.P0_2;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -23,16 +22,18 @@ import config.FetchHandler;
 import config.MetadataClient;
 import config.RealtimeClient;
 
-import core.AppContainer;
+import com.google.firebase.FirebaseApp;
 
 import installations.InstallationsApi;
 
 import transport.Payload;
 import transport.TransportEvent;
 
-import ui.ViewBindings;
+import viewbinding.ViewBindings;
 
-import view.AdContainerBinding;
+import placeholder.PlaceholderBinding;
+
+import com.zennolix.dravalor.R;
 
 /**
  * Fields are untyped so one class can hold either transport-event builder state or bound ad views,
@@ -51,7 +52,7 @@ public final class AdCallback {
     public Object sourceExtras;
     public Object extras;
 
-    public AdCallback(AppContainer firebaseInstallationsApi, InstallationsApi applicationContext, FetchHandler executor, CacheClient uiExecutor, Context rateLimiterClient, MetadataClient uuidGenerator, ScheduledExecutorService installationIdResult) {
+    public AdCallback(FirebaseApp firebaseInstallationsApi, InstallationsApi applicationContext, FetchHandler executor, CacheClient uiExecutor, Context rateLimiterClient, MetadataClient uuidGenerator, ScheduledExecutorService installationIdResult) {
         // code must exist before RealtimeClient is built, since that same set is passed into it.
         this.code = new LinkedHashSet();
         this.encodedPayload = new RealtimeClient(firebaseInstallationsApi, applicationContext, executor, uiExecutor, rateLimiterClient, (Set) code, uuidGenerator, installationIdResult);
@@ -119,7 +120,7 @@ public final class AdCallback {
                                                             i = R.id.tvButton2;
                                                             TextView tvButton2 = (TextView) ViewBindings.findChildViewById(adLayout, R.id.tvButton2);
                                                             if (tvButton2 != null) {
-                                                                AdContainerBinding ad_layout = new AdContainerBinding(btnBackground2, adInfo2, adAppIcon2, adAppName2, adBody2, adHeadline2, btnBackground2, tvButton2);
+                                                                PlaceholderBinding ad_layout = new PlaceholderBinding(btnBackground2);
                                                                 i = R.id.tvSponsored;
                                                                 TextView tvSponsored = (TextView) ViewBindings.findChildViewById(view, R.id.tvSponsored);
                                                                 if (tvSponsored != null) {
@@ -176,13 +177,13 @@ public final class AdCallback {
             str = str.concat(" encodedPayload");
         }
         if ((Long) eventMillis == null) {
-            str = P0_2.i(str, " eventMillis");
+            str = str + " eventMillis";
         }
         if ((Long) uptimeMillis == null) {
-            str = P0_2.i(str, " uptimeMillis");
+            str = str + " uptimeMillis";
         }
         if ((Map) autoMetadata == null) {
-            str = P0_2.i(str, " autoMetadata");
+            str = str + " autoMetadata";
         }
         if (!str.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(str));
@@ -221,5 +222,37 @@ public final class AdCallback {
      * Leaves every field null, so build() fails until the five required properties are set.
      */
     public AdCallback() {
+    }
+
+    // The bound ad card's views, read from the fields the view constructor fills (see bind).
+
+    public final View getNativeCard() {
+        return (View) transportName;
+    }
+
+    public final NativeAdView getNativeAdView() {
+        return (NativeAdView) logSource;
+    }
+
+    public final ImageView getAdAppIcon() {
+        return (ImageView) encodedPayload;
+    }
+
+    /** The card's action text (the view bind finds as adAppName). */
+    public final TextView getAdCallToAction() {
+        return (TextView) eventMillis;
+    }
+
+    public final TextView getAdBody() {
+        return (TextView) uptimeMillis;
+    }
+
+    public final TextView getAdHeadline() {
+        return (TextView) autoMetadata;
+    }
+
+    /** The loading placeholder shown until an ad fills the card (ad_layout). */
+    public final PlaceholderBinding getLoadingLayout() {
+        return (PlaceholderBinding) sourceExtras;
     }
 }

@@ -8,7 +8,6 @@ import common.TextSplitter;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.play_billing.StringConcat;
 
 /**
  * Logging under the "Ads" tag, with messages over 4000 characters split into several log lines.
@@ -24,7 +23,7 @@ public abstract class AdLog {
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         // Index 3 is taken to be the caller of the method that called this; with a shorter stack
         // the line number is left off.
-        return stackTrace.length >= 4 ? StringConcat.concat("#007 Could not call remote method. @", stackTrace[3].getLineNumber()) : "#007 Could not call remote method.";
+        return stackTrace.length >= 4 ? "#007 Could not call remote method. @" + stackTrace[3].getLineNumber() : "#007 Could not call remote method.";
     }
 
     public static void debug(String str) {

@@ -1,12 +1,12 @@
 package app.applock.dao;
 
-import sqlite.PremiumBinding;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
 import com.zennolix.dravalor.dataModels.AppLockDB;
 import com.zennolix.dravalor.dataModels.AppLockDao;
@@ -15,21 +15,23 @@ import operations.DaoOperation;
 
 import eval.InsertAdapter;
 
-import sql.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import persistence.AppDatabase;
-import persistence.SqlQuery;
-import persistence.TransactionHelper;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * saveApps and removePackage go through TransactionHelper with a continuation. The other writes
  * and lookups run synchronously after checkAccess.
  */
 public final class AppLockDaoImpl implements AppLockDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final AppLockStatement deleteStatement;
     public final InsertAdapter insertAdapter;
     public final AppLockStatement lockAllStatement;
@@ -40,7 +42,7 @@ public final class AppLockDaoImpl implements AppLockDao {
      * The statement types map to: 0 sets one package's flag, 1 locks all, 2 unlocks all, 3 deletes
      * one package.
      */
-    public AppLockDaoImpl(AppDatabase appDatabase) {
+    public AppLockDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.insertAdapter = new InsertAdapter(this, appDatabase, 7);
         this.lockStatusStatement = new AppLockStatement(appDatabase, 0);
@@ -51,14 +53,14 @@ public final class AppLockDaoImpl implements AppLockDao {
 
     @Override // com.zennolix.dravalor.dataModels.AppLockDao
     public Object saveApps(AppLockDB appLockDB, Continuation continuation) {
-        return TransactionHelper.execute(this.database, new DaoOperation(this, 2, appLockDB), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DaoOperation(this, 2, appLockDB), continuation);
     }
 
     @Override // com.zennolix.dravalor.dataModels.AppLockDao
     public void changeLockStatus(boolean locked, String packageName) {
-        this.database.checkAccess();
-        SharedStatement statement = this.lockStatusStatement;
-        PremiumBinding binding = statement.acquire();
+        this.database.assertNotMainThread();
+        SharedSQLiteStatement statement = this.lockStatusStatement;
+        SupportSQLiteStatement binding = statement.acquire();
         // Parameter indices must match the SQL: the flag is 1, the package is 2. bindString takes
         // the value before the index, unlike bindLong.
         binding.bindLong(1, locked ? 1L : 0L);
@@ -67,7 +69,7 @@ public final class AppLockDaoImpl implements AppLockDao {
             // updated.
             binding.bindNull(2);
         } else {
-            binding.bindString(packageName, 2);
+            binding.bindString(2, packageName);
         }
         try {
             // The binding is released in the outer finally, so it is returned even if the update
@@ -87,14 +89,14 @@ public final class AppLockDaoImpl implements AppLockDao {
 
     @Override // com.zennolix.dravalor.dataModels.AppLockDao
     public Object removePackage(String packageName, Continuation continuation) {
-        return TransactionHelper.execute(this.database, new DaoOperation(this, 3, packageName), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DaoOperation(this, 3, packageName), continuation);
     }
 
     @Override // com.zennolix.dravalor.dataModels.AppLockDao
     public void lockAllApps() {
-        this.database.checkAccess();
-        SharedStatement statement = this.lockAllStatement;
-        PremiumBinding binding = statement.acquire();
+        this.database.assertNotMainThread();
+        SharedSQLiteStatement statement = this.lockAllStatement;
+        SupportSQLiteStatement binding = statement.acquire();
         try {
             this.database.beginTransaction();
             try {
@@ -110,9 +112,9 @@ public final class AppLockDaoImpl implements AppLockDao {
 
     @Override // com.zennolix.dravalor.dataModels.AppLockDao
     public void unLockAllApps() {
-        this.database.checkAccess();
-        SharedStatement statement = this.unlockAllStatement;
-        PremiumBinding binding = statement.acquire();
+        this.database.assertNotMainThread();
+        SharedSQLiteStatement statement = this.unlockAllStatement;
+        SupportSQLiteStatement binding = statement.acquire();
         try {
             this.database.beginTransaction();
             try {
@@ -127,42 +129,42 @@ public final class AppLockDaoImpl implements AppLockDao {
     }
 
     @Override // com.zennolix.dravalor.dataModels.AppLockDao
-    public D_2 getAllApps() {
-        SqlQuery query = SqlQuery.acquire("select * from app_lock", 0);
+    public LiveData getAllApps() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from app_lock", 0);
         // The query is not released here, because AppLockQueryTask releases it when finalized.
         // Type 0 maps full rows.
-        return this.database.tracker.observe(new String[]{"app_lock"}, new AppLockQueryTask(this, query, 0));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"app_lock"}, new AppLockQueryTask(this, query, 0));
     }
 
     @Override // com.zennolix.dravalor.dataModels.AppLockDao
-    public D_2 getApps(boolean locked) {
-        SqlQuery query = SqlQuery.acquire("select * from app_lock where appLocked = ?", 1);
+    public LiveData getApps(boolean locked) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from app_lock where appLocked = ?", 1);
         // appLocked is stored as 1 or 0, so the flag is bound as a long.
         query.bindLong(1, locked ? 1L : 0L);
-        return this.database.tracker.observe(new String[]{"app_lock"}, new AppLockQueryTask(this, query, 1));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"app_lock"}, new AppLockQueryTask(this, query, 1));
     }
 
     @Override // com.zennolix.dravalor.dataModels.AppLockDao
-    public D_2 appsCount(boolean locked) {
-        SqlQuery query = SqlQuery.acquire("select count(appId) from app_lock where appLocked = ?", 1);
+    public LiveData appsCount(boolean locked) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(appId) from app_lock where appLocked = ?", 1);
         query.bindLong(1, locked ? 1L : 0L);
         // Type 2 yields a Long count, or null if no value came back.
-        return this.database.tracker.observe(new String[]{"app_lock"}, new AppLockQueryTask(this, query, 2));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"app_lock"}, new AppLockQueryTask(this, query, 2));
     }
 
     @Override // com.zennolix.dravalor.dataModels.AppLockDao
     public boolean isAppLocked(String packageName, boolean locked) {
-        SqlQuery query = SqlQuery.acquire("select exists(select * from app_lock where appPackage = ? and appLocked = ?)", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select exists(select * from app_lock where appPackage = ? and appLocked = ?)", 2);
         // Binding NULL makes appPackage = ? never true, so the result is false.
         if (packageName == null) {
             query.bindNull(1);
         } else {
-            query.bindString(packageName, 1);
+            query.bindString(1, packageName);
         }
         query.bindLong(2, locked ? 1L : 0L);
-        this.database.checkAccess();
+        this.database.assertNotMainThread();
         boolean exists = false;
-        Cursor cursor = com.bumptech.glide.d_2.p(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             // exists() returns one row holding 0 or 1. If no row is read, the result stays false.
             if (cursor.moveToFirst()) {
@@ -178,15 +180,15 @@ public final class AppLockDaoImpl implements AppLockDao {
 
     @Override // com.zennolix.dravalor.dataModels.AppLockDao
     public boolean isPackageExist(String packageName) {
-        SqlQuery query = SqlQuery.acquire("select Exists(select * from app_lock where appPackage = ?)", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select Exists(select * from app_lock where appPackage = ?)", 1);
         if (packageName == null) {
             query.bindNull(1);
         } else {
-            query.bindString(packageName, 1);
+            query.bindString(1, packageName);
         }
-        this.database.checkAccess();
+        this.database.assertNotMainThread();
         boolean exists = false;
-        Cursor cursor = com.bumptech.glide.d_2.p(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             if (cursor.moveToFirst()) {
                 exists = cursor.getInt(0) != 0;
@@ -201,16 +203,16 @@ public final class AppLockDaoImpl implements AppLockDao {
     @Override // com.zennolix.dravalor.dataModels.AppLockDao
     public List getDBApps() {
         ArrayList arrayList;
-        SqlQuery query = SqlQuery.acquire("select * from app_lock", 0);
-        this.database.checkAccess();
-        Cursor cursor = com.bumptech.glide.d_2.p(this.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from app_lock", 0);
+        this.database.assertNotMainThread();
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
-            int nameIndex = com.bumptech.glide.c_2.d(cursor, "appName");
-            int packageIndex = com.bumptech.glide.c_2.d(cursor, "appPackage");
-            int typeIndex = com.bumptech.glide.c_2.d(cursor, "appType");
-            int lockedIndex = com.bumptech.glide.c_2.d(cursor, "appLocked");
-            int delayIndex = com.bumptech.glide.c_2.d(cursor, "delayTime");
-            int idIndex = com.bumptech.glide.c_2.d(cursor, "appId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appName");
+            int packageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appPackage");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appType");
+            int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appLocked");
+            int delayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delayTime");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appId");
             arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String appType = null;

@@ -3,12 +3,13 @@ package app.applock.dao;
 import android.database.Cursor;
 
 import com.zennolix.dravalor.dataModels.AppLockDB;
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import persistence.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Owns its query: the statement is released only when this task is finalized, never inside call,
@@ -17,12 +18,12 @@ import persistence.SqlQuery;
 public final class AppLockQueryTask implements Callable {
     public final AppLockDaoImpl dao;
 
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
     // 0 and 1 load app rows, any other value loads a single count
     public final int type;
 
-    public AppLockQueryTask(AppLockDaoImpl dao, SqlQuery statement, int type) {
+    public AppLockQueryTask(AppLockDaoImpl dao, RoomSQLiteQuery statement, int type) {
         this.type = type;
         this.dao = dao;
         this.statement = statement;
@@ -34,15 +35,15 @@ public final class AppLockQueryTask implements Callable {
     public final ArrayList queryApps() {
         switch (this.type) {
             case 0: {
-                Cursor cursor = d_2.p(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     // Column positions are resolved once, before iterating rows.
-                    int nameIndex = com.bumptech.glide.c_2.d(cursor, "appName");
-                    int packageIndex = com.bumptech.glide.c_2.d(cursor, "appPackage");
-                    int typeIndex = com.bumptech.glide.c_2.d(cursor, "appType");
-                    int lockedIndex = com.bumptech.glide.c_2.d(cursor, "appLocked");
-                    int delayIndex = com.bumptech.glide.c_2.d(cursor, "delayTime");
-                    int idIndex = com.bumptech.glide.c_2.d(cursor, "appId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appName");
+                    int packageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appPackage");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appType");
+                    int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appLocked");
+                    int delayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delayTime");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appId");
                     // The row count only sizes the list. An empty result gives an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -66,14 +67,14 @@ public final class AppLockQueryTask implements Callable {
                 }
             }
             default: {
-                Cursor cursor = d_2.p(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
-                    int nameIndex = com.bumptech.glide.c_2.d(cursor, "appName");
-                    int packageIndex = com.bumptech.glide.c_2.d(cursor, "appPackage");
-                    int typeIndex = com.bumptech.glide.c_2.d(cursor, "appType");
-                    int lockedIndex = com.bumptech.glide.c_2.d(cursor, "appLocked");
-                    int delayIndex = com.bumptech.glide.c_2.d(cursor, "delayTime");
-                    int idIndex = com.bumptech.glide.c_2.d(cursor, "appId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appName");
+                    int packageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appPackage");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appType");
+                    int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appLocked");
+                    int delayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delayTime");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appId");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         boolean nameIsNull = cursor.isNull(nameIndex);
@@ -104,7 +105,7 @@ public final class AppLockQueryTask implements Callable {
             case 1:
                 return queryApps();
             default:
-                Cursor cursor = d_2.p(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
                 try {
                     // Returns null when there is no row or the first column is NULL. Otherwise
                     // returns the count as a Long.

@@ -1,20 +1,19 @@
 package app.applock.dao;
 
-import persistence.AppDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import sql.SharedStatement;
-
-public final class AppLockStatement extends SharedStatement {
+public final class AppLockStatement extends SharedSQLiteStatement {
     // selects which SQL statement getSql returns
     public final int type;
 
-    public AppLockStatement(AppDatabase appDatabase, int type) {
+    public AppLockStatement(RoomDatabase appDatabase, int type) {
         super(appDatabase);
         this.type = type;
     }
 
-    @Override // sql.SharedStatement
-    public final String getSql() {
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
         switch (this.type) {
             // Type 0 binds the lock flag at 1 and the package at 2. Types 1 and 2 take no
             // parameters. Any other type deletes by package bound at 1.

@@ -3,9 +3,8 @@ package app.dravalor.dialogs
 import app.di.NativeAdBinder
 import app.ui.AdConfig
 import app.ads.AdFailedListener
-import adloader.AdRequestBuilder
-import adloader.LoadRequest
-import adloader.NativeAdLoaderBuilder
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
 import app.ads.util.AdLog
 import android.app.Activity
 import android.app.AlertDialog
@@ -30,14 +29,14 @@ import bindings.LayoutBinding
 import com.zennolix.dravalor.presentation.fragments.LockFragment
 import com.google.android.gms.ads.nativead.NativeAdView
 import common.NativeAdOptionsParcel
-import dialog.ThemedDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as ThemedDialog
 import app.lock.callbacks.DispatchingClickListener
 import app.lock.callbacks.ImageScaleListener
 import app.lock.callbacks.MultiActionClickListener
 import placeholder.PlaceholderBinding
-import rating.RatingDialogBinding
-import storage.AppPreferences
-import viewutil.ViewLookup
+import rating.RatingViews as RatingDialogBinding
+import app.messaging.LockUtils as AppPreferences
+import viewbinding.ViewBindings as ViewLookup
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -85,7 +84,7 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
                                     val doneLayout = ViewLookup.findChildView(root, 2131362204) as LinearLayout?
                                     if (doneLayout != null) {
                                         missingId = 2131362271
-                                        val adRoot = ViewLookup.findChildView(root, 2131362271)
+                                        val adRoot = ViewLookup.findChildView<View>(root, 2131362271)
                                         if (adRoot != null) {
                                             val adBinding = LayoutBinding.bind(adRoot)
                                             missingId = 2131362593
@@ -142,14 +141,14 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
                                                         adHeadline.text = existingAd.getHeadline()
                                                         if (existingAd.getCallToAction() != null) {
                                                             adCallToAction.text = existingAd.getCallToAction()
-                                                            // If AdConfig.tintColor cannot be parsed, parseColor
+                                                            // If AdConfig.ctaButtonColor cannot be parsed, parseColor
                                                             // throws and the exception is swallowed. The button
                                                             // then keeps its layout background while still
                                                             // showing the call-to-action text.
                                                             try {
                                                                 adCallToAction.setBackgroundTintList(
                                                                     ColorStateList.valueOf(
-                                                                        Color.parseColor(AdConfig.tintColor)
+                                                                        Color.parseColor(AdConfig.ctaButtonColor)
                                                                     )
                                                                 )
                                                             } catch (e: Exception) {
@@ -183,14 +182,14 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
                                                         ((adViews.placeholder as PlaceholderBinding).container as ConstraintLayout)
                                                             .visibility = View.GONE
                                                     } else {
-                                                        val builder = NativeAdLoaderBuilder(activity, AdConfig.adUnitId)
-                                                        builder.withAdListener(NativeAdBinder(binding, 3))
-                                                        builder.withAdFailedListener(AdFailedListener(5))
+                                                        val builder = AdLoader.Builder(activity, AdConfig.nativeAdUnitId)
+                                                        builder.forNativeAd(NativeAdBinder(binding, 3))
+                                                        builder.withAdListener(AdFailedListener(5))
                                                         // Failing to set the options only logs a warning.
                                                         // Loading still goes ahead with the builder's
                                                         // remaining settings.
                                                         try {
-                                                            builder.remoteBuilder.setNativeAdOptions(
+                                                            builder.delegate.setNativeAdOptions(
                                                                 NativeAdOptionsParcel(
                                                                     4,
                                                                     false,
@@ -209,8 +208,8 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
                                                             AdLog.warn("Failed to specify native ad options", e)
                                                         }
                                                         val loader = builder.build()
-                                                        val request = AdRequestBuilder()
-                                                        loader.loadAd(LoadRequest(request))
+                                                        val request = AdRequest.Builder()
+                                                        loader.loadAd(AdRequest(request))
                                                     }
 
                                                     val packageManager = activity.packageManager
@@ -269,7 +268,7 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
                     Toast.makeText(second as Activity, "Please choose a rating", Toast.LENGTH_SHORT)
                         .show()
                 } else {
-                    ((third as AppPreferences).prefs as SharedPreferences).edit().putBoolean("IS_RATED", true).apply()
+                    ((third as AppPreferences).slotC as SharedPreferences).edit().putBoolean("IS_RATED", true).apply()
                     (fourth as AlertDialog).dismiss()
                     // The rated flag is written with apply, which does not wait for the disk
                     // write, and the dialog is dismissed before the store page opens. A failed

@@ -3,24 +3,26 @@ package app.lock.callbacks
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.di.ResultCallback
+import app.di.AppClickListener
 import app.dravalor.dialogs.NativeAdDialogAction
 import app.ui.AdConfig
 import app.ui.isNetworkConnected
 import app.ui.runIfActivityAlive
+import app.messaging.LockUtils
+import app.settings.ActionRunner
 import com.zennolix.dravalor.presentation.fragments.LockFragment
 import com.zennolix.dravalor.presentation.fragments.UnlockFragment
 import com.zennolix.dravalor.utils.AppLockPermissionUtil
 
 /**
- * ResultCallback that handles item results from both the Lock
+ * AppClickListener that handles item results from both the Lock
  * and the Unlock screens in AppLock.
  */
 class AppLockActionCallback private constructor(
     private val mode: Int,
     private val activity: Activity,
     private val target: Fragment
-) : ResultCallback {
+) : AppClickListener {
 
     constructor(
         activity: Activity,
@@ -51,36 +53,33 @@ class AppLockActionCallback private constructor(
                     ) {
 
                         val currentItem =
-                            fragment.dravaLorAdapter.differ.currentList[position]
+                            fragment.dravaLorAdapter.currentList[position]
 
                         fragment.runIfActivityAlive {
 
-                            val nextAction = LockPremiumAction(
-                                fragment = fragment,
-                                stateId = 2,
-                                currentItem = currentItem
-                            )
+                            val nextAction = ActionRunner(fragment, 2, currentItem)
 
                             NativeAdDialogAction(
-                                fragment = fragment,
-                                packageName = currentItem.appPackage,
-                                appName = currentItem.appName,
-                                nextAction = nextAction
-                            ).show()
+                                currentItem.appPackage,
+                                currentItem.appName,
+                                fragment,
+                                nextAction,
+                                1
+                            ).invoke(it)
                         }
                         return
                     }
                 }
 
                 val currentItem =
-                    fragment.dravaLorAdapter.differ.currentList[position]
+                    fragment.dravaLorAdapter.currentList[position]
 
                 LockFragment
                     .observeAppsCount(fragment)
 
-                fragment.viewModel.toggleLock(currentItem)
+                fragment.getViewModel().toggleLock(currentItem)
 
-                fragment.viewModel.setLoading(true)
+                fragment.getViewModel().loadingLiveData.value = true
             }
 
             // ---------------- UNLOCK FLOW ----------------
@@ -92,22 +91,22 @@ class AppLockActionCallback private constructor(
 
                 val currentItem =
                     fragment.unDravaLorAdapter
-                        .differ.currentList[position]
+                        .currentList[position]
 
-                if (fragment.lockUtils.hasRequiredPermissions(activity as FragmentActivity)) {
+                if (LockUtils.hasUsageAccess(activity as FragmentActivity)) {
 
                     UnlockFragment
                         .enableAppLock(fragment)
 
-                    fragment.viewModel.toggleLock(currentItem)
+                    UnlockFragment.getViewModel(fragment).toggleLock(currentItem)
 
-                    fragment.viewModel.setToggleResult(true)
+                    UnlockFragment.getViewModel(fragment).toggleResultLiveData.value = true
 
                 } else {
 
                     // Ask for the missing permissions first
                     val permissionUtil = AppLockPermissionUtil()
-                    permissionUtil.onPermissionGranted = PermissionGrantedAction(
+                    permissionUtil.permissionHelper = PermissionGrantedAction(
                         fragment = fragment,
                         currentItem = currentItem,
                         stateId = 2,

@@ -3,7 +3,7 @@ package app.lock.callbacks;
 import android.widget.TextView;
 
 import app.ads.client.Checks;
-import app.di.AppLockAction;
+import app.di.PermissionCallback;
 import app.lock.LockViewModel;
 import com.zennolix.dravalor.dataModels.AppLock;
 import com.zennolix.dravalor.presentation.fragments.SearchFragment;
@@ -11,7 +11,7 @@ import com.zennolix.dravalor.presentation.fragments.SearchFragment;
 /**
  * Runs after the user confirms locking an app from the search results.
  */
-public final class AppLockClickListener implements AppLockAction {
+public final class AppLockClickListener implements PermissionCallback {
     public final SearchFragment fragment;
     public final AppLock appModel;
     public final TextView statusView;
@@ -25,7 +25,7 @@ public final class AppLockClickListener implements AppLockAction {
     }
 
     @Override
-    public final void onAppLockConfirmed() {
+    public final void run() {
         SearchFragment searchFragment = this.fragment;
         // The order is fixed: enable locking in the fragment, toggle this app in the view model,
         // then refresh the row views last.

@@ -3,6 +3,8 @@ package app.lock.callbacks;
 import android.util.Log;
 
 import app.ads.AppOpenManager;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.zennolix.dravalor.presentation.fragments.SplashFragment;
 
 import java.util.Date;
@@ -11,7 +13,7 @@ import java.util.Date;
  * Mode 0 hands the loaded ad to a SplashFragment; any other mode treats target as an
  * AppOpenManager. A mismatched target throws ClassCastException on the cast.
  */
-public final class AppOpenAdCallback extends B2.b_2 {
+public final class AppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final Object target;
     public final int mode;
 
@@ -21,7 +23,7 @@ public final class AppOpenAdCallback extends B2.b_2 {
     }
 
     @Override
-    public final void g(s2.k_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (mode) {
             case 0:
                 ((SplashFragment) target).navigationHelper = null;
@@ -33,22 +35,22 @@ public final class AppOpenAdCallback extends B2.b_2 {
     }
 
     @Override
-    public final void h(Object value) {
+    public final void onAdLoaded(Object value) {
         // Both cases cast value to the same ad type, so a value of another type fails here
         // whatever the mode.
         int length = mode;
         Object object = value;
         switch (length) {
             case 0:
-                setAd((V2.f_2) object);
+                setAd((AppOpenAd) object);
                 break;
             default:
-                setAd((V2.f_2) object);
+                setAd((AppOpenAd) object);
                 break;
         }
     }
 
-    public final void setAd(V2.f_2 appOpenAd) {
+    public final void setAd(AppOpenAd appOpenAd) {
         final int i = mode;
         Object object = target;
         switch (i) {

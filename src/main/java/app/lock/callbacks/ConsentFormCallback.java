@@ -8,9 +8,10 @@ import com.zennolix.dravalor.presentation.fragments.SplashFragment;
 import java.util.Arrays;
 
 import V2.k1_2;
-import s1.h_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
-public final class ConsentFormCallback implements AdCompletionCallback {
+public final class ConsentFormCallback implements AdCompletionCallback, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final SplashFragment fragment;
 
     public ConsentFormCallback(SplashFragment splashFragment) {
@@ -27,11 +28,12 @@ public final class ConsentFormCallback implements AdCompletionCallback {
      * On a form error the code logs the error and then waits 2000 ms on the splash timer rather
      * than going on at once.
      */
-    public final void onFormError(h_2 formError) {
+    @Override
+    public final void onConsentInfoUpdateFailure(FormError formError) {
         SplashFragment splashFragment = fragment;
         k1_2.j(splashFragment, "this$0");
         // Logs the error code and message as "code: message".
-        Log.w("ContentValues", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.a), formError.b}, 2)));
+        Log.w("ContentValues", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2)));
         SplashFragment.startTimer(2000L, splashFragment);
     }
 }

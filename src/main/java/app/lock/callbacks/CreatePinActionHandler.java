@@ -3,16 +3,16 @@ package app.lock.callbacks;
 import android.app.Activity;
 import android.view.View;
 
-import app.ui.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
 import dispatch.MainDispatcherHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import runtime.DispatcherRegistry;
-import runtime.Navigation;
+import app.support.Navigation;
 import scheduling.BackgroundScheduler;
-import scopes.FragmentScopeHelper;
+import app.lifecycle.FragmentScopeHelper;
 
 /**
  * caseId 0 handles the back click, 1 takes a lock-type index from the picker, and any other id

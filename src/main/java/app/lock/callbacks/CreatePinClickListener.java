@@ -2,12 +2,11 @@ package app.lock.callbacks;
 
 import android.view.View;
 
-import app.databinding.PinBinding;
+import bindings.PinBinding;
 import app.dispatch.DispatcherLoader;
 import app.scheduling.SchedulerDispatcher;
-import app.scope.FragmentScopeHelper;
+import app.lifecycle.FragmentScopeHelper;
 import app.support.DispatcherHolder;
-import app.text.StringUtils;
 import app.ui.AndroidUtilsKt;
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
 
@@ -56,9 +55,9 @@ public final class CreatePinClickListener implements View.OnClickListener {
             }
 
             // Remove the last digit and redraw the PIN dots for the new length
-            fragment.pin = StringUtils.dropLastChar(fragment.pin);
+            fragment.currentPin = AndroidUtilsKt.dropLastChar(fragment.currentPin);
             // Example: deleting from "12345" leaves "1234", so value is 4.
-            value = fragment.pin.length();
+            value = fragment.currentPin.length();
             // A length of 0 resets all six dots to resource 2131230964.
             if (value != 0) {
                // For length n, the first n dots in the order dotFirst, dotSecond, dotThird,
@@ -246,7 +245,7 @@ public final class CreatePinClickListener implements View.OnClickListener {
                      SchedulerDispatcher scheduler = DispatcherHolder.scheduler;
                      // The task is bound to the fragment's scope and receives the binding checked
                      // last.
-                     AndroidUtilsKt.launch(FragmentScopeHelper.getScope(fragment), DispatcherLoader.dispatcher, new CreatePinSaveTask(binding, fragment, null), 2);
+                     AndroidUtilsKt.launch(FragmentScopeHelper.getScope(fragment), DispatcherLoader.dispatcher, new CreatePinFourDigitVerify(binding, fragment, null), 2);
                   } else if (value == 5) {
                      binding = fragment.binding;
                      if (binding == null) {
@@ -334,7 +333,7 @@ public final class CreatePinClickListener implements View.OnClickListener {
 
                      binding.dotLast.setImageResource(2131230965);
                      SchedulerDispatcher scheduler = DispatcherHolder.scheduler;
-                     AndroidUtilsKt.launch(FragmentScopeHelper.getScope(fragment), DispatcherLoader.dispatcher, new CreatePinFinishTask(binding, fragment, null), 2);
+                     AndroidUtilsKt.launch(FragmentScopeHelper.getScope(fragment), DispatcherLoader.dispatcher, new CreatePinSixDigitRetry(binding, fragment, null), 2);
                   }
                }
             } else {

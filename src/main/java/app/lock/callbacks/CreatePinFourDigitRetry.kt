@@ -1,5 +1,7 @@
 package app.lock.callbacks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.view.View
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
@@ -7,7 +9,16 @@ import app.ui.visible
 import com.zennolix.dravalor.R
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment
 import kotlinx.coroutines.delay
-import pinlayouts.PinBinding
+import bindings.PinBinding
+
+/** Coroutine body shape of [createPinFourDigitRetry], as the other PIN steps are launched. */
+class CreatePinFourDigitRetry(
+    private val binding: PinBinding,
+    private val fragment: CreatePinFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = createPinFourDigitRetry(fragment, binding)
+}
 
 val createPinFourDigitRetry: suspend CreatePinFragment.(PinBinding) -> Unit = createPinFourDigitRetry@{ binding ->
     val lockType = preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN")
@@ -22,18 +33,18 @@ val createPinFourDigitRetry: suspend CreatePinFragment.(PinBinding) -> Unit = cr
         ).show()
         binding.tvTitle.text = getString(R.string.reenter_password)
         binding.tvSubtitle.text = getString(R.string.confirming_your_password)
-        resetRequested = true
+        isConfirming = true
         binding.btnReset.visible()
         firstPin = currentPin
         currentPin = ""
-        updateDisplay("")
+        onDigitEntered("")
         return@createPinFourDigitRetry
     }
 
     // Disable keypad during processing
     disableKeypad()
 
-    if (resetRequested) {
+    if (isConfirming) {
         // This is the confirmation entry
         if (firstPin == currentPin) {
             // Save the PIN
@@ -43,12 +54,12 @@ val createPinFourDigitRetry: suspend CreatePinFragment.(PinBinding) -> Unit = cr
                 "FOUR_DIGIT_PIN"
             ).apply()
 
-            if (existingPin != "") {
+            if (source != "") {
                 Toast.makeText(requireContext(), "Pin Changed", Toast.LENGTH_SHORT).show()
                 findNavController().navigateUp()
             } else {
                 Toast.makeText(requireContext(), "Pin Created", Toast.LENGTH_SHORT).show()
-                eventLogger.logEvent("create_pin_to_home")
+                lockUtils.logEvent("create_pin_to_home")
                 findNavController()
                     .navigate(R.id.action_createPinFragment_to_homeFragment)
             }

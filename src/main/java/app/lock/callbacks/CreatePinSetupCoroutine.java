@@ -6,26 +6,26 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.ui.Checks;
+import app.ads.client.Checks;
 import bindings.PinBinding;
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
 import com.zennolix.dravalor.utils.Pattern.Pattern;
 import compat.ColorUtils;
 import compat.ContextHelper;
-import input.LockInputListener;
+import app.pattern.LockInputListener;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.ResultChecks;
+import kotlin.ResultKt;
 import app.ui.AndroidUtilsKt;
 
 /**
  * One-shot setup coroutine for the create-pin screen; it has no suspension points, so invoke runs
  * it to completion straight away.
  */
-public final class CreatePinSetupCoroutine extends SuspendLambda implements Function2 {
+public final class CreatePinSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreatePinFragment fragment;
     public final Activity activity;
 
@@ -50,10 +50,10 @@ public final class CreatePinSetupCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PinBinding pinBinding = this.fragment.binding;
         if (pinBinding != null) {
-            BaseBundle arguments = this.fragment.arguments;
+            BaseBundle arguments = this.fragment.getArguments();
             // Any "Source" argument, whatever its value, marks entry from settings, which shows
             // the back arrow and sets source so that saving returns instead of going forward.
             String string = arguments != null ? arguments.getString("Source") : null;
@@ -76,17 +76,17 @@ public final class CreatePinSetupCoroutine extends SuspendLambda implements Func
             LinearLayout llType = pinBinding.llType;
             Checks.checkNotNullExpressionValue(llType, "llType");
             AndroidUtilsKt.setOnClick(llType, new androidx.lifecycle.d0_2(this.fragment, 8, this.activity));
-            pinBinding.key0.setOnClickListener(new KeypadClickListener(this.fragment, 0));
-            pinBinding.key2.setOnClickListener(new KeypadClickListener(this.fragment, 2));
-            pinBinding.key3.setOnClickListener(new KeypadClickListener(this.fragment, 3));
-            pinBinding.key4.setOnClickListener(new KeypadClickListener(this.fragment, 4));
-            pinBinding.key5.setOnClickListener(new KeypadClickListener(this.fragment, 5));
-            pinBinding.key6.setOnClickListener(new KeypadClickListener(this.fragment, 6));
-            pinBinding.key7.setOnClickListener(new KeypadClickListener(this.fragment, 7));
-            pinBinding.key8.setOnClickListener(new KeypadClickListener(this.fragment, 8));
-            pinBinding.key9.setOnClickListener(new KeypadClickListener(this.fragment, 9));
-            ((Button) pinBinding.keyDelete).setOnClickListener(new KeypadClickListener(this.fragment, 10));
-            pinBinding.key1.setOnClickListener(new KeypadClickListener(this.fragment, 1));
+            pinBinding.key0.setOnClickListener(new CreatePinClickListener(this.fragment, 10));
+            pinBinding.key2.setOnClickListener(new CreatePinClickListener(this.fragment, 2));
+            pinBinding.key3.setOnClickListener(new CreatePinClickListener(this.fragment, 3));
+            pinBinding.key4.setOnClickListener(new CreatePinClickListener(this.fragment, 4));
+            pinBinding.key5.setOnClickListener(new CreatePinClickListener(this.fragment, 5));
+            pinBinding.key6.setOnClickListener(new CreatePinClickListener(this.fragment, 6));
+            pinBinding.key7.setOnClickListener(new CreatePinClickListener(this.fragment, 7));
+            pinBinding.key8.setOnClickListener(new CreatePinClickListener(this.fragment, 8));
+            pinBinding.key9.setOnClickListener(new CreatePinClickListener(this.fragment, 9));
+            pinBinding.keyDelete.setOnClickListener(new CreatePinClickListener(this.fragment, 1));
+            pinBinding.key1.setOnClickListener(new CreatePinClickListener(this.fragment, 0));
             Button btnReset = pinBinding.btnReset;
             Checks.checkNotNullExpressionValue(btnReset, "btnReset");
             AndroidUtilsKt.setOnClick(btnReset, new androidx.lifecycle.d0_2(this.fragment, 7, pinBinding));
@@ -97,7 +97,7 @@ public final class CreatePinSetupCoroutine extends SuspendLambda implements Func
             Pattern pattern = pinBinding.patternView;
             // The pattern grid uses 3 dots per side.
             pattern.setDotCount(3);
-            pattern.setDotNormalSize((int) com.bumptech.glide.d_2.k(this.activity, 2131166091));
+            pattern.setDotNormalSize((int) this.activity.getResources().getDimension(2131166091));
             pattern.setDotSelectedSize((int) this.activity.getResources().getDimension(2131166090));
             pattern.setPathWidth((int) this.activity.getResources().getDimension(2131166513));
             Object lock = ContextHelper.lock;

@@ -1,5 +1,7 @@
 package app.lock.callbacks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.view.View
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
@@ -7,7 +9,16 @@ import app.ui.visible
 import com.zennolix.dravalor.R
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment
 import kotlinx.coroutines.delay
-import pinlayouts.PinBinding
+import bindings.PinBinding
+
+/** Coroutine body shape of [createPinSixDigitVerify], as the other PIN steps are launched. */
+class CreatePinSixDigitVerify(
+    private val binding: PinBinding,
+    private val fragment: CreatePinFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = createPinSixDigitVerify(fragment, binding)
+}
 
 val createPinSixDigitVerify: suspend CreatePinFragment.(PinBinding) -> Unit = createPinSixDigitVerify@{ binding ->
     // This handler only applies when SIX_DIGIT_PIN is the configured type.
@@ -18,7 +29,7 @@ val createPinSixDigitVerify: suspend CreatePinFragment.(PinBinding) -> Unit = cr
 
     disableKeypad()
 
-    if (resetRequested) {
+    if (isConfirming) {
         if (firstPin == currentPin) {
             preferences.edit().putString("LOCK_VALUE", currentPin).apply()
             preferences.edit().putString(
@@ -26,12 +37,12 @@ val createPinSixDigitVerify: suspend CreatePinFragment.(PinBinding) -> Unit = cr
                 "SIX_DIGIT_PIN"
             ).apply()
 
-            if (existingPin != "") {
+            if (source != "") {
                 Toast.makeText(requireContext(), "Pin Changed", Toast.LENGTH_SHORT).show()
                 findNavController().navigateUp()
             } else {
                 Toast.makeText(requireContext(), "Pin Created", Toast.LENGTH_SHORT).show()
-                eventLogger.logEvent("create_pin_to_home")
+                lockUtils.logEvent("create_pin_to_home")
                 findNavController()
                     .navigate(R.id.action_createPinFragment_to_homeFragment)
             }
@@ -54,7 +65,7 @@ val createPinSixDigitVerify: suspend CreatePinFragment.(PinBinding) -> Unit = cr
             this.binding.pinDot3.setImageResource(R.drawable.pin_dot_empty)
             this.binding.pinDot4.setImageResource(R.drawable.pin_dot_empty)
             this.binding.pinDot5.setImageResource(R.drawable.pin_dot_empty)
-            this.binding.pinDot7.setImageResource(R.drawable.pin_dot_empty)
+            this.binding.pinDot6.setImageResource(R.drawable.pin_dot_empty)
         }
     } else {
         delay(500L)
@@ -66,10 +77,10 @@ val createPinSixDigitVerify: suspend CreatePinFragment.(PinBinding) -> Unit = cr
         ).show()
         binding.tvTitle.text = getString(R.string.reenter_password)
         binding.tvSubtitle.text = getString(R.string.confirming_your_password)
-        resetRequested = true
+        isConfirming = true
         binding.btnReset.visible()
         firstPin = currentPin
         currentPin = ""
-        updateDisplay("")
+        onDigitEntered("")
     }
 }

@@ -6,18 +6,17 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import actions.DelayedClickAction;
-import billing.BillingHelper;
+import billing.BillingManager;
 import billingclient.ClientBuilder;
 import billingclient.PurchaseOptions;
-import checks.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.HomeFragment;
 import com.zennolix.dravalor.presentation.fragments.PremiumFragment;
 import com.zennolix.dravalor.presentation.fragments.SplashFragment;
-import dialogs.AppDialog;
-import functions.Function1;
-import functions.RunningAction;
-import purchases.PurchaseListener;
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import purchase.PurchaseResultHandler;
 import app.di.ProductQueryCallback;
 import app.ui.AndroidUtilsKt;
 
@@ -47,7 +46,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Activity activity = (Activity) this.callback;
                 Checks.checkParameterNotNull(homeFragment, "this$0");
                 Checks.checkParameterNotNull(activity, "$activity");
-                AppDialog bottomSheetDialog = homeFragment.bottomSheetDialog;
+                BottomSheetDialog bottomSheetDialog = homeFragment.bottomSheetDialog;
                 if (bottomSheetDialog == null) {
                     Checks.throwUninitialized("bottomSheetDialog");
                     throw null;
@@ -61,8 +60,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                RunningAction unlock = (RunningAction) this.owner;
-                AppDialog bottomSheetDialog = (SheetDialog) this.callback;
+                Function0 unlock = (Function0) this.owner;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.callback;
                 Checks.checkParameterNotNull(unlock, "$unlock");
                 Checks.checkParameterNotNull(bottomSheetDialog, "$bottomSheetDialog");
                 // Unlocks before dismissing the sheet.
@@ -75,11 +74,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Activity activity = (Activity) this.callback;
                 Checks.checkParameterNotNull(premiumFragment, "this$0");
                 Checks.checkParameterNotNull(activity, "$activity");
-                BillingHelper billingHelper = premiumFragment.billingHelper;
+                BillingManager billingHelper = premiumFragment.subscriptionManager;
                 if (billingHelper != null) {
                     String string = activity.getResources().getString(2131886313);
                     Checks.checkExpressionNotNull(string, "getString(...)");
-                    PurchaseListener purchaseListener = new PurchaseListener(billingHelper, 4, activity);
+                    PurchaseResultHandler purchaseListener = new PurchaseResultHandler(billingHelper, 4, activity);
                     ClientBuilder clientBuilder = new ClientBuilder(activity);
                     PurchaseOptions purchaseOptions = new PurchaseOptions();
                     // Enables one-time products and disables prepaid plans for this client.
@@ -89,9 +88,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     clientBuilder.updateListener = purchaseListener;
                     // Builds a new client on every click, replacing any client the helper already
                     // held.
-                    billingHelper.client = clientBuilder.build();
+                    billingHelper.billingClient = clientBuilder.build();
                     // The product query runs only after the billing connection is established.
-                    billingHelper.getClient().startConnection(new ProductQueryCallback(string, billingHelper, activity));
+                    billingHelper.getBillingClient().startConnection(new ProductQueryCallback(string, billingHelper, activity));
                     return;
                 }
                 Checks.throwUninitialized("billingHelper");

@@ -10,22 +10,22 @@ import java.util.List;
 
 import a3.G_2;
 import app.binding.FragmentBinding;
-import app.data.AppRepository;
+import factory.FactoryTask;
 import app.flow.LockActionHandler;
-import app.packages.PackageChecker;
+import repository.PackageChecker;
 import app.ui.AndroidUtilsKt;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e0_2;
-import f0.m0_2;
+import androidx.lifecycle.LifecycleOwner;
 import V2.k1_2;
-import d5.l_2;
-import T4.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the locked-app list; kind 1 reloads it when the lock state changes. The argument
  * order of the constructor picks the kind.
  */
-public final class DravaLorObserver extends e5.j_2 implements l_2 {
+public final class DravaLorObserver extends kotlin.jvm.internal.Lambda implements Function1 {
     // 0: shows the locked apps list, 1: reloads the list when the lock state changes
     public final int kind;
 
@@ -39,9 +39,9 @@ public final class DravaLorObserver extends e5.j_2 implements l_2 {
         this.fragment = lockFragment;
     }
 
-    @Override // d5.l_2
-    public final Object m(Object value) {
-        s_2 unit = s_2.a;
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         FragmentBinding binding = this.binding;
         LockFragment lockFragment = fragment;
@@ -63,20 +63,20 @@ public final class DravaLorObserver extends e5.j_2 implements l_2 {
                     RecyclerView rvDravaLor2 = (RecyclerView) binding.rvDravaLor;
                     k1_2.i(rvDravaLor2, "rvDravaLor");
                     AndroidUtilsKt.setVisible(rvDravaLor2);
-                    lockFragment.getDravaLorAdapter().j((List) value);
+                    lockFragment.getDravaLorAdapter().submitList((List) value);
                 }
                 return unit;
             default:
                 Boolean wasTranferred = (Boolean) value;
                 int initialCount = LockFragment.initialCount;
-                AppRepository repository = lockFragment.getViewModel().repository;
+                FactoryTask repository = lockFragment.getViewModel().repository;
                 // Builds a LiveData from getApps(true), mapped through a LockActionHandler.
-                D_2 appsLiveData = G_2.k(((PackageChecker) repository.source).appDao.getApps(true), new LockActionHandler(repository, 5));
-                m0_2 viewLifecycleOwner = lockFragment.r();
+                LiveData appsLiveData = G_2.k(((PackageChecker) repository.source).appDao.getApps(true), new LockActionHandler(repository, 5));
+                LifecycleOwner viewLifecycleOwner = lockFragment.getViewLifecycleOwner();
                 // Each lock-state change adds another kind-0 observer to a new LiveData tied to
                 // the view lifecycle. The observers are removed when that lifecycle ends.
                 DravaLorObserver dravaLorObserver = new DravaLorObserver(binding, lockFragment);
-                appsLiveData.d(viewLifecycleOwner, new e0_2(3, dravaLorObserver));
+                appsLiveData.observe(viewLifecycleOwner, new e0_2(3, dravaLorObserver));
                 return unit;
         }
     }

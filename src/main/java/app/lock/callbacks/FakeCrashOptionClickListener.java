@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import bindings.FakeCrashBinding;
-import checks.Checks;
+import databinding.FakeCrashBinding;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.FakeCrashFragment;
 
 /**

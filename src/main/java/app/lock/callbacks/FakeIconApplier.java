@@ -8,17 +8,17 @@ import com.zennolix.dravalor.R;
 import com.zennolix.dravalor.presentation.fragments.FakeIconFragment;
 import com.zennolix.dravalor.presentation.fragments.SplashFragment;
 
-import base.VoidResult;
-import checks.Checks;
-import coroutines.NavigationHelper;
-import functions.RunningAction;
-import lambdas.LambdaBase;
-import locking.LockUtils;
+import kotlin.Unit;
+import app.ads.client.Checks;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.messaging.LockUtils;
 
 /**
  * Runnable with two modes: 0 applies the chosen launcher alias, any other mode navigates home.
  */
-public final class FakeIconApplier extends LambdaBase implements RunningAction {
+public final class FakeIconApplier extends Lambda implements Function0 {
     public final int mode;
     public final FakeIconFragment fragment;
 
@@ -63,14 +63,14 @@ public final class FakeIconApplier extends LambdaBase implements RunningAction {
                 }
             }
             default:
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.Home, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.Home, null);
                 return;
         }
     }
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 perform();

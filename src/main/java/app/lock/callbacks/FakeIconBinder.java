@@ -5,24 +5,20 @@ import android.widget.TextView;
 
 import com.zennolix.dravalor.presentation.fragments.FakeIconFragment;
 
-import base.VoidResult;
-import checks.Checks;
-import coroutinecontext.ContextElement;
-import coroutinecontext.ContextKey;
-import coroutines.CoroutineJob;
-import coroutines.JobKeys;
-import coroutines.JobState;
-import coroutines.ParentLink;
-import flows.CheckedCollector;
-import functions.BinaryCallback;
-import internals.ScopedCoroutine;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import app.ads.client.Checks;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 fills the preview icon and name; any other mode folds over coroutine context elements to
  * count matches for a flow collector.
  */
-public final class FakeIconBinder extends LambdaBase implements BinaryCallback {
+public final class FakeIconBinder extends Lambda implements Function2 {
     public final int mode;
     public final Object this$0;
 
@@ -34,7 +30,7 @@ public final class FakeIconBinder extends LambdaBase implements BinaryCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult unit = VoidResult.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 ImageView imageView = (ImageView) obj;
@@ -50,33 +46,29 @@ public final class FakeIconBinder extends LambdaBase implements BinaryCallback {
             }
             default: {
                 int intValue = ((Number) obj).intValue();
-                ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
-                ContextElement u = ((CheckedCollector) this.this$0).collectContext.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element u = ((SafeCollector) this.this$0).collectContext.get(key);
                 // For keys other than the job, any element that differs from the collector's marks
                 // a mismatch with Integer.MIN_VALUE; an equal one adds 1 to the count.
-                if (key != JobKeys.jobKey) {
+                if (key != Job.Key) {
                     return element != u ? Integer.MIN_VALUE : intValue + 1;
                 }
                 // Walk up from the emitting job until the collecting job or a non-scoped job is reached.
-                CoroutineJob job = (CoroutineJob) u;
-                CoroutineJob job2 = (CoroutineJob) element;
+                Job job = (Job) u;
+                Job job2 = (Job) element;
                 while (true) {
-                    CoroutineJob job3 = null;
+                    Job job3 = null;
                     if (job2 == null) {
                         job2 = null;
                         break;
                     }
                     // Only scoped coroutines are stepped through to their parent; any other job
                     // ends the walk.
-                    if (job2 == job || !(job2 instanceof ScopedCoroutine)) {
+                    if (job2 == job || !(job2 instanceof ScopeCoroutine)) {
                         break;
                     }
-                    JobState jobState = (JobState) job2;
-                    ParentLink parentLink = (ParentLink) JobState.parentHandleUpdater.get(jobState);
-                    if (parentLink != null) {
-                        job3 = parentLink.getParent();
-                    }
+                    job3 = job2.getParent();
                     job2 = job3;
                 }
                 // Emitting from a job outside the collector's hierarchy throws. A null collector

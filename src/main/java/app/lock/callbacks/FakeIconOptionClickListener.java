@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import com.zennolix.dravalor.presentation.fragments.FakeIconFragment;
 
-import bindings.FakeIconBinding;
-import checks.Checks;
+import databinding.FakeIconBinding;
+import app.ads.client.Checks;
 
 /**
  * Click handler for one fake icon choice; the index picks the icon, label and launcher alias, and

@@ -6,20 +6,20 @@ import android.view.View;
 import com.zennolix.dravalor.R;
 import com.zennolix.dravalor.presentation.fragments.FakeIconFragment;
 
-import base.VoidResult;
-import checks.Checks;
-import coroutines.NavigationHelper;
-import functions.UnaryCallback;
-import internals.MainDispatchers;
-import lambdas.LambdaBase;
-import locking.LockUtils;
-import scopes.FragmentScopeHelper;
+import kotlin.Unit;
+import app.ads.client.Checks;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function1;
+import dispatch.MainDispatchers;
+import kotlin.jvm.internal.Lambda;
+import app.messaging.LockUtils;
+import app.lifecycle.FragmentScopeHelper;
 
 /**
  * Mode 0 takes a View and navigates home; any other mode takes an Activity, logs the screen and
  * starts loading its state.
  */
-public final class FakeIconScreenAction extends LambdaBase implements UnaryCallback {
+public final class FakeIconScreenAction extends Lambda implements Function1 {
     public final int mode;
     public final FakeIconFragment fragment;
 
@@ -34,7 +34,7 @@ public final class FakeIconScreenAction extends LambdaBase implements UnaryCallb
         switch (this.mode) {
             case 0:
                 Checks.requireParam((View) obj, "it");
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.Home, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.Home, null);
                 break;
             default:
                 Activity activity = (Activity) obj;
@@ -44,7 +44,7 @@ public final class FakeIconScreenAction extends LambdaBase implements UnaryCallb
                     lockUtils.logEvent("fake_icon_screen_created");
                     // The launch is tied to the fragment scope, so loading stops when the fragment
                     // is destroyed.
-                    Checks.launch(FragmentScopeHelper.scopeOf(this.fragment), MainDispatchers.main, new FakeIconStateUpdater(this.fragment, activity, null), 2);
+                    Checks.launch(FragmentScopeHelper.scopeOf(this.fragment), MainDispatchers.main, new FakeIconSetupCoroutine(this.fragment, activity, null), 2);
                     break;
                 } else {
                     // lockUtils has to be initialized before the screen is created; otherwise this
@@ -53,6 +53,6 @@ public final class FakeIconScreenAction extends LambdaBase implements UnaryCallb
                     throw null;
                 }
         }
-        return VoidResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -14,46 +14,46 @@ import app.ads.ui.AdCallback;
 import app.di.ClickHandler;
 import app.ui.AdConfig;
 import app.ui.AndroidUtilsKt;
-import androidx.lifecycle.SwitchLambda;
-import check.ResultChecks;
+import androidx.lifecycle.d0_2;
+import kotlin.ResultKt;
 import com.zennolix.dravalor.presentation.fragments.FakeIconFragment;
-import continuation.Completion;
-import core.Done;
-import coroutines.SuspendBlock;
-import functions.BinaryFunction;
-import scope.TaskScope;
-import view.FakeIconBinding;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import databinding.FakeIconBinding;
 
 /**
  * Suspend block that sets up the fake icon screen: the ad slot, the highlighted launcher alias and
  * every click handler. The 2 passed to super matches invoke, which takes a scope and a completion.
  */
-public final class FakeIconSetupCoroutine extends SuspendBlock implements BinaryFunction {
+public final class FakeIconSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FakeIconFragment fragment;
     public final Activity activity;
 
-    public FakeIconSetupCoroutine(FakeIconFragment fragment, Activity activity, Completion completion) {
+    public FakeIconSetupCoroutine(FakeIconFragment fragment, Activity activity, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.activity = activity;
     }
 
     @Override
-    public final Completion create(Object value, Completion continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FakeIconSetupCoroutine(this.fragment, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // Builds an instance for this completion and runs it at once with Done as the resumed
+        // Builds an instance for this completion and runs it at once with Unit as the resumed
         // value. The scope is cast but not kept.
-        return ((FakeIconSetupCoroutine) create((TaskScope) scope, (Completion) completion)).invokeSuspend(Done.INSTANCE);
+        return ((FakeIconSetupCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resumed value before any view is touched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         FakeIconFragment fakeIconFragment = this.fragment;
         FakeIconBinding fakeIconBinding = fakeIconFragment.binding;
         // Whenever the fragment's binding is read as null, this throws an uninitialized property
@@ -62,9 +62,9 @@ public final class FakeIconSetupCoroutine extends SuspendBlock implements Binary
             Context activity = this.activity;
             // The native ad loads only when online, not premium and ads are enabled. A missing
             // IS_PREMIUM flag counts as not premium. In every other case the ad area is hidden.
-            if (AndroidUtilsKt.isNetworkConnected(activity) && !fakeIconFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false) && AdConfig.enabled) {
+            if (AndroidUtilsKt.isNetworkConnected(activity) && !fakeIconFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false) && AdConfig.nativeAdEnabled) {
                 SharedPreferences sharedPreferences = fakeIconFragment.getSharedPreferences();
-                String str = AdConfig.adUnitId;
+                String str = AdConfig.nativeAdUnitId;
                 AdCallback adCallback = fakeIconBinding.nativeLayout;
                 Checks.checkNotNullExpressionValue(adCallback, "nativeLayout");
                 AdManager.loadNativeAd(sharedPreferences, str, activity, adCallback, NativeAdHandler.primary);
@@ -159,8 +159,8 @@ public final class FakeIconSetupCoroutine extends SuspendBlock implements Binary
                 ((LinearLayout) fakeIconBinding.llNotes).setOnClickListener(new FakeIconOptionClickListener(fakeIconFragment, fakeIconBinding, 5));
                 Button button = (Button) fakeIconBinding.btnApply;
                 Checks.checkNotNullExpressionValue(button, "btnApply");
-                AndroidUtilsKt.setOnClick(button, new SwitchLambda(fakeIconFragment, 9, activity));
-                return Done.INSTANCE;
+                AndroidUtilsKt.setOnClick(button, new d0_2(fakeIconFragment, 9, activity));
+                return Unit.INSTANCE;
             }
             // Reached only when the binding is null by the time of the highlight step.
             Checks.throwUninitializedPropertyAccessException("binding");

@@ -1,7 +1,10 @@
 package app.lock.callbacks
 
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.databinding.PinBinding
-import app.ui.AdConfig
+import kotlinx.coroutines.delay
 import app.ui.setInvisible
 import app.ui.setVisible
 import com.zennolix.dravalor.R
@@ -15,7 +18,11 @@ import com.zennolix.dravalor.presentation.fragments.OpenPinFragment
 internal class FourDigitPinCheckTask(
     private val fragment: OpenPinFragment,
     private val binding: PinBinding
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(binding: PinBinding, fragment: OpenPinFragment, completion: Continuation<*>?) : this(fragment, binding)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Compares entered PIN with the stored value. Branches into success
      * or error handling based on the result.
@@ -31,7 +38,7 @@ internal class FourDigitPinCheckTask(
         fragment.disableKeypad()
 
         if (fragment.sharedPreferences.getString("LOCK_VALUE", "") == fragment.pin) {
-            fragment.navController.navigate(R.id.lockedAppsFragment)
+            fragment.findNavController().navigate(R.id.lockedAppsFragment)
 
         } else {
             binding.tvError.setVisible()
@@ -44,7 +51,7 @@ internal class FourDigitPinCheckTask(
             }
 
             // Keep the error visible for 500 ms, then reset input
-            AdConfig.delay(500)
+            delay(500)
             binding.tvError.setInvisible()
             fragment.pin = ""
 

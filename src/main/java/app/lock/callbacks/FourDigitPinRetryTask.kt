@@ -1,7 +1,10 @@
 package app.lock.callbacks
 
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.databinding.PinBinding
-import app.ui.AdConfig
+import kotlinx.coroutines.delay
 import app.ui.setInvisible
 import app.ui.setVisible
 import com.zennolix.dravalor.R
@@ -13,7 +16,11 @@ import com.zennolix.dravalor.presentation.fragments.OpenPinFragment
 internal class FourDigitPinRetryTask(
     private val fragment: OpenPinFragment,
     private val binding: PinBinding
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(binding: PinBinding, fragment: OpenPinFragment, completion: Continuation<*>?) : this(fragment, binding)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Checks the entered PIN against the stored value.
      * Navigates forward on success, otherwise shows error and retries.
@@ -30,7 +37,7 @@ internal class FourDigitPinRetryTask(
 
         // If entered PIN matches stored PIN → navigate forward
         if (fragment.sharedPreferences.getString("LOCK_VALUE", "") == fragment.pin) {
-            fragment.navController.navigate(R.id.lockedAppsFragment)
+            fragment.findNavController().navigate(R.id.lockedAppsFragment)
 
         } else {
 
@@ -44,7 +51,7 @@ internal class FourDigitPinRetryTask(
             }
 
             // Keep the error visible for 500 ms
-            AdConfig.delay(500)
+            delay(500)
             binding.tvError.setInvisible()
             fragment.pin = ""
             fragment.enableKeypad()

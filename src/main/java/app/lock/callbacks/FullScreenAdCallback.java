@@ -6,16 +6,15 @@ import android.util.Log;
 import app.ads.AdManager;
 import app.ads.AppOpenManager;
 import com.zennolix.dravalor.presentation.fragments.SplashFragment;
-import com.bumptech.glide.c_2;
-
-import J2.p_2;
-import c4.v0_2;
+import com.bumptech.glide.AdState;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Mode 0 targets a SplashFragment, 1 an AppOpenManager, 2 the SharedPreferences used for
- * interstitial reloads, and 3 the static fields of c_2.
+ * interstitial reloads, and 3 the static fields of AdState.
  */
-public final class FullScreenAdCallback extends v0_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int mode;
     public final Object target;
 
@@ -24,8 +23,8 @@ public final class FullScreenAdCallback extends v0_2 {
         this.target = obj;
     }
 
-    @Override // c4.v0_2
-    public final void b() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         final int length = this.mode;
         Object obj = this.target;
         switch (length) {
@@ -55,14 +54,14 @@ public final class FullScreenAdCallback extends v0_2 {
                 return;
             default:
                 Log.d("Ads_", "Insterstitial Shown.");
-                c_2.a = null;
-                c_2.c = false;
+                AdState.interstitialAd = null;
+                AdState.isShowing = false;
                 return;
         }
     }
 
-    @Override // c4.v0_2
-    public final void c(p_2 adError) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         int i = this.mode;
         // Mode 0 ignores show failures, and mode 1 only logs. Mode 2 does not clear
         // interstitialAd, unlike on dismissal.
@@ -70,8 +69,8 @@ public final class FullScreenAdCallback extends v0_2 {
             if (i != 2) {
                 if (i == 3) {
                     Log.d("Ads_", "Insterstitial Failed to Show.");
-                    c_2.a = null;
-                    c_2.c = false;
+                    AdState.interstitialAd = null;
+                    AdState.isShowing = false;
                     return;
                 }
                 return;
@@ -83,9 +82,9 @@ public final class FullScreenAdCallback extends v0_2 {
         Log.d("Ads_", "AppOpen Main onAdFailedToShowFullScreenContent: " + adError + " ");
     }
 
-    @Override // c4.v0_2
-    public final void d() {
-        // Only mode 1 reacts when the ad is shown; it sets isShowingAd, which b() clears on
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        // Only mode 1 reacts when the ad is shown; it sets isShowingAd, which dismissal clears on
         // dismissal.
         int i = this.mode;
         if (i != 1) {

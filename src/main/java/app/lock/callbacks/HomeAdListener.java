@@ -5,16 +5,16 @@ import androidx.cardview.widget.CardView;
 import app.ads.client.Checks;
 import app.ui.AdConfig;
 import com.zennolix.dravalor.presentation.fragments.HomeFragment;
-import sync.BannerView;
-import sync.LoadError;
-import sync.LoadListener;
-import view.HomeBinding;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import app.databinding.HomeBinding;
 
 /**
  * Banner load listener for the home screen. Both outcomes hide the placeholder card and empty the
  * ad container.
  */
-public final class HomeAdListener extends LoadListener {
+public final class HomeAdListener extends AdListener {
     public final HomeFragment fragment;
 
     public HomeAdListener(HomeFragment fragment) {
@@ -22,13 +22,13 @@ public final class HomeAdListener extends LoadListener {
     }
 
     @Override
-    public final void onLoadFailed(LoadError loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         HomeFragment homeFragment = this.fragment;
         // The binding is read again before each step, and a null at any point throws an
         // uninitialized property exception.
         HomeBinding homeBinding = homeFragment.binding;
         if (homeBinding != null) {
-            ((CardView) homeBinding.adPlaceholder.card).setVisibility(8);
+            ((CardView) homeBinding.adPlaceholder.getNativeCard()).setVisibility(8);
             HomeBinding homeBinding2 = homeFragment.binding;
             if (homeBinding2 != null) {
                 homeBinding2.adContainer.setVisibility(8);
@@ -49,11 +49,11 @@ public final class HomeAdListener extends LoadListener {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onAdLoaded() {
         HomeFragment homeFragment = this.fragment;
         HomeBinding homeBinding = homeFragment.binding;
         if (homeBinding != null) {
-            ((CardView) homeBinding.adPlaceholder.card).setVisibility(8);
+            ((CardView) homeBinding.adPlaceholder.getNativeCard()).setVisibility(8);
             HomeBinding homeBinding2 = homeFragment.binding;
             if (homeBinding2 != null) {
                 homeBinding2.adContainer.setVisibility(0);
@@ -62,7 +62,7 @@ public final class HomeAdListener extends LoadListener {
                     homeBinding3.adContainer.removeAllViews();
                     HomeBinding homeBinding4 = homeFragment.binding;
                     if (homeBinding4 != null) {
-                        BannerView adView = AdConfig.adView;
+                        AdView adView = AdConfig.adView;
                         homeBinding4.adContainer.addView(adView);
                         return;
                     } else {

@@ -6,12 +6,12 @@ import android.view.View;
 
 import app.ads.AdManager;
 import androidx.lifecycle.q_2;
-import checks.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.HomeFragment;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
-import scope.FragmentScopeHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.lifecycle.FragmentScopeHelper;
 
 /**
  * One click handler shared by several home entries; index picks which entry opens once the ad or

@@ -30,7 +30,9 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayoutMediator
-import app.ads.NativeAdLoader
+import app.ads.AdManager
+import app.ads.NativeAdHandler
+import app.lock.LockViewModel
 import app.ads.AdFailedListener
 import app.di.NativeAdBinder
 import app.ui.AdConfig
@@ -59,7 +61,7 @@ internal class HomeFragmentCallback(private val fragment: HomeFragment, private 
                     if (AdConfig.useCollapsible) {
                         // The collapsible extra is attached only when AdConfig.useCollapsible is
                         // set; otherwise a plain request is sent.
-                        val builder = AdRequest.Builder().j(extras)
+                        val builder = AdRequest.Builder().addNetworkExtrasBundle(com.google.ads.mediation.admob.AdMobAdapter::class.java, extras)
                         adRequest = builder.build()
                     } else {
                         val builder = AdRequest.Builder()
@@ -86,7 +88,7 @@ internal class HomeFragmentCallback(private val fragment: HomeFragment, private 
                     val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(fragment.requireContext(), adWidth.toInt())
                     newAdView.setAdSize(adSize)
                     AdConfig.adView?.setAdUnitId(AdConfig.bannerAdUnitId)
-                    AdConfig.adView?.setAdListener(BannerAdListener(fragment))
+                    AdConfig.adView?.setAdListener(HomeAdListener(fragment))
                     AdConfig.adView?.loadAd(adRequest)
                 } else {
                     // A view may have only one parent, so the cached banner is detached from its
@@ -126,13 +128,13 @@ internal class HomeFragmentCallback(private val fragment: HomeFragment, private 
                     // Only adEnabled true with adDisabled false shows a native ad; the reverse
                     // combination falls back to the banner branch, and any other combination hides
                     // the ad area.
-                    if (AdConfig.adEnabled && !AdConfig.adDisabled) {
+                    if (AdConfig.nativeAdEnabled && !AdConfig.bannerEnabled) {
                         // A native ad already held in AdConfig is bound directly instead of
                         // requesting a new one.
                         if (AdConfig.nativeAd == null) {
-                            if (activity.isNetworkConnected() && !fragment.sharedPreferences.getBoolean("IS_PREMIUM", false) && AdConfig.adEnabled) {
+                            if (activity.isNetworkConnected() && !fragment.sharedPreferences.getBoolean("IS_PREMIUM", false) && AdConfig.nativeAdEnabled) {
                                 fragment.binding.bannerFrag.setGone()
-                                NativeAdLoader.load(fragment.sharedPreferences, AdConfig.nativeAdUnitId, activity, fragment.binding.nativeLayout, NativeAdLoadedAction)
+                                AdManager.loadNativeAd(fragment.sharedPreferences, AdConfig.nativeAdUnitId, activity, fragment.binding.nativeLayout, NativeAdHandler.primary)
                             } else {
                                 fragment.binding.adLay.setGone()
                             }
@@ -153,7 +155,7 @@ internal class HomeFragmentCallback(private val fragment: HomeFragment, private 
                                     if (ad.callToAction != null) {
                                         it.adCallToAction.setText(ad.callToAction)
                                         try {
-                                            it.adCallToAction.backgroundTintList = ColorStateList.valueOf(Color.parseColor(AdConfig.ctaColor))
+                                            it.adCallToAction.backgroundTintList = ColorStateList.valueOf(Color.parseColor(AdConfig.ctaButtonColor))
                                         } catch (e: Exception) {
                                             // An invalid configured color keeps the default tint
                                         }
@@ -182,7 +184,7 @@ internal class HomeFragmentCallback(private val fragment: HomeFragment, private 
                                 }
                             }
                         }
-                    } else if (!AdConfig.adEnabled && AdConfig.adDisabled) {
+                    } else if (!AdConfig.nativeAdEnabled && AdConfig.bannerEnabled) {
                         if (activity.isNetworkConnected() && !fragment.sharedPreferences.getBoolean("IS_PREMIUM", false)) {
                             // A fresh callback with the default branch 0 shows the banner once the
                             // activity is confirmed alive.
@@ -234,8 +236,8 @@ internal class HomeFragmentCallback(private val fragment: HomeFragment, private 
 
                     // Observers are bound to the view lifecycle so they stop when the view is
                     // destroyed and are not duplicated when it is recreated.
-                    fragment.viewModel.value.lockedAppsLiveData.observe(fragment.viewLifecycleOwner, ObserverCallback(fragment.binding, fragment))
-                    fragment.viewModel.value.loadingLiveData.observe(fragment.viewLifecycleOwner, ObserverCallback(fragment.binding, fragment, 1))
+                    (fragment.viewModel.value as LockViewModel).lockedAppsLiveData.observe(fragment.viewLifecycleOwner, ObserverCallback(fragment.binding, fragment))
+                    (fragment.viewModel.value as LockViewModel).loadingLiveData.observe(fragment.viewLifecycleOwner, ObserverCallback(fragment.binding, fragment, 1))
                     fragment.binding.rlVault.setOnClick(HomeClickHandler(activity, fragment, 0))
                     fragment.binding.rlRelock.setOnClick(HomeClickHandler(activity, fragment, 1))
                     fragment.binding.rlFake.setOnClick(HomeClickHandler(activity, fragment, 2))

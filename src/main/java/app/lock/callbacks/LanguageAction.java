@@ -2,10 +2,10 @@ package app.lock.callbacks;
 
 import com.zennolix.dravalor.presentation.fragments.LanguageFragment;
 
-import T4.s_2;
-import d5.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LanguageAction extends e5.j_2 implements a_2 {
+public final class LanguageAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final LanguageFragment fragment;
 
@@ -37,8 +37,8 @@ public final class LanguageAction extends e5.j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        s_2 unit = s_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 perform();

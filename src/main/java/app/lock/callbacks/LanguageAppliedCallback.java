@@ -1,7 +1,7 @@
 package app.lock.callbacks;
 
 import app.ads.AdCompletionCallback;
-import checks.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.LanguageFragment;
 
 /**

@@ -6,13 +6,13 @@ import android.view.View;
 
 import app.ads.AdManager;
 import androidx.lifecycle.q_2;
-import checks.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.LanguageFragment;
-import com.bumptech.glide.c_2;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
-import scope.FragmentScopeHelper;
+import com.bumptech.glide.AdState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.lifecycle.FragmentScopeHelper;
 
 /**
  * Apply-language click; the two constructors fix the index, 0 for the splash flow and 1 for the
@@ -41,10 +41,10 @@ public final class LanguageClickLambda extends Lambda implements Function1 {
                 Checks.checkParameterNotNull(view, "it");
                 // When that static flag is set, flow continuation is deferred to the
                 // LanguageAppliedCallback; otherwise the same steps run inline here.
-                if (c_2.b) {
+                if (AdState.isInterstitialLoaded) {
                     Activity activity = this.activity;
-                    c_2.p(activity);
-                    c_2.q(activity, new LanguageAppliedCallback(0, languageFragment));
+                    AdState.showLoading(activity);
+                    AdState.show(activity, new LanguageAppliedCallback(0, languageFragment));
                 } else {
                     if (languageFragment.getSharedPreferences().getBoolean("APP_LOCK_ENABLED", false)) {
                         LanguageFragment.handleLockEnabled(languageFragment);

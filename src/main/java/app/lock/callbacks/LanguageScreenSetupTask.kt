@@ -1,11 +1,13 @@
 package app.lock.callbacks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.RemoteException
 import androidx.constraintlayout.utils.widget.ImageFilterView
-import app.lock.adapters.LanguageAdapter
+import app.lock.ui.LanguageAdapter
 import app.ads.AdFailedListener
 import app.di.NativeAdBinder
 import app.ui.AdConfig
@@ -16,53 +18,57 @@ import app.ui.setOnClick
 import app.ui.setVisible
 import com.zennolix.dravalor.presentation.fragments.LanguageFragment
 
-class LanguageScreenSetupTask(private val fragment: LanguageFragment, private val activity: Activity) {
+class LanguageScreenSetupTask(private val fragment: LanguageFragment, private val activity: Activity) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: LanguageFragment, activity: Activity, completion: Continuation<*>?) : this(fragment, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     fun run() {
         // Defaults to "en" at position 0 when no language was saved.
-        fragment.language = fragment.preferences.getString("LANGUAGE_NAME", "en").toString()
-        fragment.languagePosition = fragment.preferences.getInt("LANGUAGE_POSITION", 0)
+        fragment.language = fragment.sharedPreferences.getString("LANGUAGE_NAME", "en").toString()
+        fragment.languageIndex = fragment.sharedPreferences.getInt("LANGUAGE_POSITION", 0)
         val arguments = fragment.arguments
         // No arguments or no LANGUAGE_SCREEN key means settings layout; the key marks entry from
         // the splash flow.
         if (arguments == null) {
             val relativeLayout = fragment.binding.rlSetting
-            setVisible(relativeLayout)
+            relativeLayout.setVisible()
         } else {
             val screen = arguments.getString("LANGUAGE_SCREEN")
             if (screen != null) {
                 val splashLayout = fragment.binding.rlSplash
-                setVisible(splashLayout)
+                splashLayout.setVisible()
             } else {
                 val settingLayout = fragment.binding.rlSetting
-                setVisible(settingLayout)
+                settingLayout.setVisible()
             }
         }
         val nativeAd = AdConfig.languageNativeAd
         // With no cached ad, one is loaded only online, for non-premium users, with the feature
         // enabled; otherwise the ad area is hidden.
         if (nativeAd == null) {
-            if (isNetworkConnected(activity) && !fragment.preferences.getBoolean("IS_PREMIUM", false) && AdConfig.languageNativeEnabled) {
+            if (activity.isNetworkConnected() && !fragment.sharedPreferences.getBoolean("IS_PREMIUM", false) && AdConfig.languageNativeEnabled) {
                 val unitId = AdConfig.languageNativeUnitId
                 val nativeLayout = fragment.binding.nativeLayout
-                val builder = s2.c_2(activity, unitId)
+                val builder = com.google.android.gms.ads.AdLoader.Builder(activity, unitId)
                 val nativeAdBinder = NativeAdBinder(nativeLayout, 2)
-                builder.b(nativeAdBinder)
+                builder.forNativeAd(nativeAdBinder)
                 val failed = AdFailedListener(3)
-                builder.c(failed)
+                builder.withAdListener(failed)
                 // Setting native ad options can fail remotely; the failure is logged and loading
                 // continues with defaults.
                 try {
-                    builder.b.x(V2.y_2(4, false, -1, false, 1, null, false, 2, 0, false, 0))
+                    builder.delegate.setNativeAdOptions(common.NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 2, 0, false, 0))
                 } catch (e: RemoteException) {
-                    A2.e_2.f("Failed to specify native ad options", e)
+                    app.ads.util.AdLog.warn("Failed to specify native ad options", e)
                 }
-                val adLoader = builder.a()
-                val builder2 = s2.e_2()
-                val adRequest = s2.f_2(builder2)
-                adLoader.a(adRequest)
+                val adLoader = builder.build()
+                val builder2 = com.google.android.gms.ads.AdRequest.Builder()
+                val adRequest = com.google.android.gms.ads.AdRequest(builder2)
+                adLoader.loadAd(adRequest)
             } else {
                 val adLay = fragment.binding.adLay
-                setGone(adLay)
+                adLay.setGone()
             }
         } else {
             val nativeLayout2 = fragment.binding.nativeLayout
@@ -78,7 +84,7 @@ class LanguageScreenSetupTask(private val fragment: LanguageFragment, private va
             nativeAdView.mediaView = nativeLayout2.adMedia
             val mediaView2 = nativeAdView.mediaView
             if (mediaView2 != null) {
-                val listener = HierarchyChangeListener(0)
+                val listener = ImageScaleListener(0)
                 mediaView2.setOnHierarchyChangeListener(listener)
             }
             nativeAdView.iconView = nativeLayout2.adIcon
@@ -118,28 +124,27 @@ class LanguageScreenSetupTask(private val fragment: LanguageFragment, private va
             loadingLayout.container.setVisibility(8)
         }
         val binding = fragment.binding
-        val sharedPreferences = fragment.preferences
+        val sharedPreferences = fragment.sharedPreferences
         val selectionListener = LanguageSelectionLambda(0, fragment)
         val adapter = LanguageAdapter(activity, sharedPreferences, selectionListener)
         fragment.languageAdapter = adapter
         binding.rvLanguage.adapter = adapter
         val adapter2 = fragment.languageAdapter
-        val lockUtils = fragment.lockUtils
-        adapter2.languages = lockUtils.getLanguages()
+        adapter2.items = app.messaging.LockUtils.getLanguages()
         // The adapter is refreshed fully because the whole language list is replaced.
         adapter2.notifyDataSetChanged()
         val ivBack = binding.ivBack
         val langClick = LanguageSelectionLambda(1, fragment)
-        setOnClick(ivBack, langClick)
+        ivBack.setOnClick(langClick)
         val ivDone = binding.ivDone
         val done = LanguageClickLambda(activity, fragment)
-        setOnClick(ivDone, done)
+        ivDone.setOnClick(done)
         val ivSettingDone = binding.ivSettingDone
         // Same lambda class with arguments swapped, giving the settings-screen done action rather
         // than the splash one.
         val done2 = LanguageClickLambda(fragment, activity)
-        setOnClick(ivSettingDone, done2)
+        ivSettingDone.setOnClick(done2)
         val nextAction = LanguageAction(1, fragment)
-        runWhenReady(fragment, nextAction)
+        fragment.runWhenReady(nextAction)
     }
 }

@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.lifecycle.q_2;
-import checks.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.LanguageFragment;
-import concurrency.Dispatchers;
-import core.Unit;
-import dispatching.MainDispatchers;
-import functions.Function1;
-import lambdas.Lambda;
-import recycler.RecyclerAdapter;
+import coroutines.Dispatchers;
+import kotlin.Unit;
+import dispatch.MainDispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.lock.ui.LanguageAdapter;
 import scheduling.DispatcherHolder;
-import scope.FragmentScopeHelper;
+import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
 
 /**
@@ -43,10 +43,10 @@ public final class LanguageSelectionLambda extends Lambda implements Function1 {
                 // Records that the user changed the selection before applying it.
                 languageFragment.getSharedPreferences().edit().putBoolean("CHANGE_OCCURRED", true).apply();
                 AndroidUtilsKt.runIfActivityAlive(languageFragment, new LanguageSelectAction(intValue, languageFragment));
-                RecyclerAdapter languageAdapter = languageFragment.languageAdapter;
+                LanguageAdapter languageAdapter = languageFragment.languageAdapter;
                 if (languageAdapter != null) {
                     // Refreshes the whole list so the previous selection is redrawn too.
-                    languageAdapter.observable.notifyChanged();
+                    languageAdapter.notifyDataSetChanged();
                     return Unit.INSTANCE;
                 }
                 Checks.throwUninitialized("languageAdapter");
@@ -69,7 +69,7 @@ public final class LanguageSelectionLambda extends Lambda implements Function1 {
                 DispatcherHolder dispatcher = Dispatchers.defaultDispatcher;
                 // The job runs on the main dispatcher within the fragment's lifecycle scope, so it
                 // is cancelled with the fragment.
-                Checks.launch(scope, MainDispatchers.main, new LanguageApplyJob(languageFragment, activity, null), 2);
+                Checks.launch(scope, MainDispatchers.main, new LanguageScreenSetupTask(languageFragment, activity, null), 2);
                 return Unit.INSTANCE;
             }
         }

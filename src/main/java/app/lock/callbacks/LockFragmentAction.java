@@ -6,16 +6,16 @@ import android.view.View;
 
 import com.zennolix.dravalor.presentation.fragments.LockFragment;
 
-import T4.s_2;
+import kotlin.Unit;
 import V2.k1_2;
-import d5.l_2;
-import e5.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 handles a countdown value, kind 1 a lock-button click, and any other kind an Activity
  * that starts lock setup.
  */
-public final class LockFragmentAction extends j_2 implements l_2 {
+public final class LockFragmentAction extends Lambda implements Function1 {
     public final int kind;
 
     public final LockFragment fragment;
@@ -26,9 +26,9 @@ public final class LockFragmentAction extends j_2 implements l_2 {
         this.fragment = lockFragment;
     }
 
-    @Override // d5.l_2
-    public final Object m(Object obj) {
-        s_2 unit = s_2.a;
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         LockFragment lockFragment = this.fragment;
         switch (kind) {
@@ -43,24 +43,24 @@ public final class LockFragmentAction extends j_2 implements l_2 {
                     }
                     // The lock flag is cleared before work is cancelled through the work manager.
                     sharedPreferences.edit().putBoolean("APP_LOCK_ENABLED", false).apply();
-                    Q0.y_2 workManager = lockFragment.workManager;
+                    androidx.work.WorkManager workManager = lockFragment.workManager;
                     if (workManager == null) {
                         k1_2.w("workManager");
                         throw null;
                     }
-                    workManager.a();
+                    workManager.cancelAllWork();
                 }
                 return unit;
             case 1:
                 k1_2.j((View) obj, "it");
                 int i = LockFragment.initialCount;
-                // Posts TRUE to lockRequested; observers of that value carry out the lock.
-                lockFragment.getViewModel().lockRequested.h(Boolean.TRUE);
+                // Posts TRUE to loadingLiveData; observers of that value carry out the lock.
+                lockFragment.getViewModel().loadingLiveData.postValue(Boolean.TRUE);
                 return unit;
             default:
                 Activity activity = (Activity) obj;
                 k1_2.j(activity, "activity");
-                androidx.lifecycle.q_2 scope = S2.a_2.f(lockFragment);
+                androidx.lifecycle.q_2 scope = app.lifecycle.FragmentScopeHelper.lifecycleScope(lockFragment);
                 t5.d_2 dispatcher = n5.H_2.a;
                 // The setup coroutine is launched in the fragment's scope on the s5.o_2.a
                 // dispatcher.

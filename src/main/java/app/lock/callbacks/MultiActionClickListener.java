@@ -3,14 +3,14 @@ package app.lock.callbacks;
 import android.view.View;
 import android.widget.Switch;
 
-import bindings.FakeCrashBinding;
+import databinding.FakeCrashBinding;
 import bindings.LockScreenBinding;
-import checks.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.R;
 import com.zennolix.dravalor.presentation.fragments.HomeFragment;
 import com.zennolix.dravalor.presentation.fragments.PremiumFragment;
-import concurrency.Navigation;
-import dialogs.BottomSheetDialog;
+import app.support.Navigation;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Shared click listener whose target type depends on index; passing a target of another type fails

@@ -5,9 +5,8 @@ import android.view.View;
 import app.databinding.PinBinding;
 import app.dispatch.DispatcherLoader;
 import app.scheduling.SchedulerDispatcher;
-import app.scope.FragmentScopeHelper;
+import app.lifecycle.FragmentScopeHelper;
 import app.support.DispatcherHolder;
-import app.text.StringUtils;
 import app.ui.AndroidUtilsKt;
 import com.zennolix.dravalor.presentation.fragments.OpenPinFragment;
 
@@ -58,7 +57,7 @@ public final class OpenPinClickListener implements View.OnClickListener {
             }
 
             // Remove the last digit and redraw the PIN dots for the new length
-            fragment.pin = StringUtils.dropLastChar(fragment.pin);
+            fragment.pin = AndroidUtilsKt.dropLastChar(fragment.pin);
             // From here on, value holds the PIN length after the delete. For example, "1234"
             // becomes "123" and value is 3.
             value = fragment.pin.length();
@@ -249,7 +248,7 @@ public final class OpenPinClickListener implements View.OnClickListener {
                      SchedulerDispatcher scheduler = DispatcherHolder.scheduler;
                      // The task runs in the fragment's scope, so it is tied to the fragment's
                      // lifetime. It receives the binding that was checked last.
-                     AndroidUtilsKt.launch(FragmentScopeHelper.getScope(fragment), DispatcherLoader.dispatcher, new OpenPinVerifyTask(binding, fragment, null), 2);
+                     AndroidUtilsKt.launch(FragmentScopeHelper.getScope(fragment), DispatcherLoader.dispatcher, new FourDigitPinRetryTask(binding, fragment, null), 2);
                   } else if (value == 5) {
                      binding = fragment.binding;
                      if (binding == null) {
@@ -339,7 +338,7 @@ public final class OpenPinClickListener implements View.OnClickListener {
                      SchedulerDispatcher scheduler = DispatcherHolder.scheduler;
                      // This is the same launch pattern as the length-4 branch, but it uses the
                      // unlock task.
-                     AndroidUtilsKt.launch(FragmentScopeHelper.getScope(fragment), DispatcherLoader.dispatcher, new OpenPinUnlockTask(binding, fragment, null), 2);
+                     AndroidUtilsKt.launch(FragmentScopeHelper.getScope(fragment), DispatcherLoader.dispatcher, new OpenPinSixDigitCheck(binding, fragment, null), 2);
                   }
                }
             } else {

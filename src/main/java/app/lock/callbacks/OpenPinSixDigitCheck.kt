@@ -1,12 +1,23 @@
 package app.lock.callbacks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.navigation.fragment.findNavController
 import app.ui.invisible
 import app.ui.visible
 import com.zennolix.dravalor.R
 import com.zennolix.dravalor.presentation.fragments.OpenPinFragment
 import kotlinx.coroutines.delay
-import pinlayouts.PinBinding
+import app.databinding.PinBinding
+
+/** Coroutine body launched by OpenPinFragment: runs [openPinSixDigitCheck] on the fragment. */
+class OpenPinSixDigitCheck(
+    private val binding: PinBinding,
+    private val fragment: OpenPinFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = openPinSixDigitCheck(fragment, binding)
+}
 
 val openPinSixDigitCheck: suspend OpenPinFragment.(PinBinding) -> Unit = { binding ->
     // This handler only applies when SIX_DIGIT_PIN is the configured type.
@@ -36,9 +47,9 @@ val openPinSixDigitCheck: suspend OpenPinFragment.(PinBinding) -> Unit = { bindi
             this.binding.pinDot1.setImageResource(R.drawable.pin_dot_empty)
             this.binding.pinDot2.setImageResource(R.drawable.pin_dot_empty)
             this.binding.pinDot3.setImageResource(R.drawable.pin_dot_empty)
+            this.binding.pinDot4.setImageResource(R.drawable.pin_dot_empty)
             this.binding.pinDot5.setImageResource(R.drawable.pin_dot_empty)
             this.binding.pinDot6.setImageResource(R.drawable.pin_dot_empty)
-            this.binding.pinDot7.setImageResource(R.drawable.pin_dot_empty)
         }
     }
 }

@@ -5,15 +5,15 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ui.Checks;
+import app.ads.client.Checks;
 import bindings.PinBinding;
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
 import dispatch.MainDispatcherHolder;
-import input.LockInputListener;
+import app.pattern.LockInputListener;
 import runtime.DispatcherRegistry;
-import runtime.Navigation;
+import app.support.Navigation;
 import scheduling.BackgroundScheduler;
-import scopes.FragmentScopeHelper;
+import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class PatternCreateListener implements LockInputListener {
     }
 
     @Override
-    public final void onPatternComplete(ArrayList selectedDots) {
+    public final void onInputComplete(ArrayList selectedDots) {
         CreatePinFragment fragmentState = this.fragment;
         boolean isConfirming = fragmentState.isConfirming;
         Activity activityRef = this.activity;
@@ -161,7 +161,7 @@ public final class PatternCreateListener implements LockInputListener {
      * Hides the error again as soon as the user starts a new pattern.
      */
     @Override
-    public final void onPatternReset() {
+    public final void onInputClear() {
         TextView tvError = this.binding.tvError;
         Checks.checkNotNullExpressionValue(tvError, "tvError");
         AndroidUtilsKt.setInvisible(tvError);

@@ -10,10 +10,10 @@ import android.provider.Settings;
 import android.widget.Button;
 import android.widget.Toast;
 
-import app.flow.PermissionGrantedAction;
+import app.flow.NavigationHelper;
 import app.lock.CallbackRunnable;
-import app.ui.Checks;
-import bindings.HomeBinding;
+import app.ads.client.Checks;
+import app.databinding.HomeBinding;
 import bindings.PinBinding;
 import bindings.QuestionBinding;
 import com.zennolix.dravalor.presentation.activities.MainActivity;
@@ -23,13 +23,13 @@ import com.zennolix.dravalor.presentation.fragments.QuestionFragment;
 import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
 import com.zennolix.dravalor.presentation.fragments.SplashFragment;
 import com.zennolix.dravalor.utils.AppLockPermissionUtil;
-import fragment.BaseFragment;
-import fragment.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.Navigation;
-import text.StringHelpers;
+import app.support.Navigation;
+import kotlin.text.StringsKt;
 import app.ui.AdConfig;
 
 import java.util.concurrent.ExecutorService;
@@ -44,7 +44,7 @@ public final class PermissionNavigationAction extends Lambda implements Function
     public final Activity $context;
     public final Object $instance;
 
-    public PermissionNavigationAction(int i, Activity activity, BaseFragment baseFragment, QuestionBinding questionBinding) {
+    public PermissionNavigationAction(int i, Activity activity, Fragment baseFragment, Object questionBinding) {
         super(0);
         this.caseId = i;
         this.$binding = questionBinding;
@@ -82,7 +82,7 @@ public final class PermissionNavigationAction extends Lambda implements Function
                 // tap to exit.
                 if (homeBinding.viewPager.getCurrentItem() != 1) {
                     HomeFragment homeFragment = (HomeFragment) obj;
-                    if (homeFragment.getPreferences().getBoolean("SHOW_RATE_US", false) && !homeFragment.getPreferences().getBoolean("IS_RATED", false)) {
+                    if (homeFragment.getSharedPreferences().getBoolean("SHOW_RATE_US", false) && !homeFragment.getSharedPreferences().getBoolean("IS_RATED", false)) {
                         homeFragment.getLockUtils().showRateDialog(activity, new RateUsAction(activity, 0));
                         return;
                     } else if (AdConfig.preloadedAd != null) {
@@ -111,7 +111,7 @@ public final class PermissionNavigationAction extends Lambda implements Function
                 QuestionBinding questionBinding = (QuestionBinding) obj2;
                 // An answer that is only whitespace is rejected, but when accepted the answer is
                 // stored untrimmed.
-                if (StringHelpers.trim(questionBinding.etAnswer.getText().toString()).toString().length() == 0) {
+                if (StringsKt.trim(questionBinding.etAnswer.getText().toString()).toString().length() == 0) {
                     Toast.makeText(activity, "Please enter answer", 0).show();
                     return;
                 }
@@ -119,21 +119,21 @@ public final class PermissionNavigationAction extends Lambda implements Function
                 questionFragment.getLockUtils().logEvent("security_question_applied");
                 // The QUESTION key stores the fragment's answer field, and the text typed in the
                 // box goes under ANSWER.
-                questionFragment.getPreferences().edit().putString("QUESTION", questionFragment.answer).apply();
-                questionFragment.getPreferences().edit().putString("ANSWER", questionBinding.etAnswer.getText().toString()).apply();
-                questionFragment.getLockUtils().showAdThen(activity, new QuestionBackAction(questionFragment, 0));
+                questionFragment.getSharedPreferences().edit().putString("QUESTION", questionFragment.answer).apply();
+                questionFragment.getSharedPreferences().edit().putString("ANSWER", questionBinding.etAnswer.getText().toString()).apply();
+                questionFragment.getLockUtils().showQuestionAnswerDialog(activity, new QuestionBackAction(questionFragment, 0));
                 return;
             case 3:
-                QuestionBinding questionBinding2 = (QuestionBinding) obj2;
-                if (StringHelpers.trim(questionBinding2.etAnswer.getText().toString()).toString().length() == 0) {
+                databinding.QuestionBinding questionBinding2 = (databinding.QuestionBinding) obj2;
+                if (StringsKt.trim(questionBinding2.etAnswer.getText().toString()).toString().length() == 0) {
                     Toast.makeText(activity, "Please enter answer", 0).show();
                     return;
                 }
                 SkipQuestionFragment skipQuestionFragment = (SkipQuestionFragment) obj;
                 skipQuestionFragment.getLockUtils().logEvent("security_question_applied");
-                skipQuestionFragment.getPreferences().edit().putString("QUESTION", skipQuestionFragment.answerText).apply();
-                skipQuestionFragment.getPreferences().edit().putString("ANSWER", questionBinding2.etAnswer.getText().toString()).apply();
-                skipQuestionFragment.getLockUtils().showAdThen(activity, new SkipQuestionVerifyLambda(skipQuestionFragment, activity, 0));
+                skipQuestionFragment.getSharedPreferences().edit().putString("QUESTION", skipQuestionFragment.answerText).apply();
+                skipQuestionFragment.getSharedPreferences().edit().putString("ANSWER", questionBinding2.etAnswer.getText().toString()).apply();
+                skipQuestionFragment.getLockUtils().showQuestionAnswerDialog(activity, new SkipQuestionVerifyLambda(skipQuestionFragment, activity, 0));
                 return;
             default:
                 String str = "android:get_usage_stats";
@@ -195,7 +195,7 @@ public final class PermissionNavigationAction extends Lambda implements Function
      * Permission-polling variant: caseId is fixed at 4, so runCase takes the default branch, and
      * $instance must be a Function0 for the delayed callback.
      */
-    public PermissionNavigationAction(HostActivity hostActivity, AppLockPermissionUtil appLockPermissionUtil, PermissionGrantedAction grantedAction) {
+    public PermissionNavigationAction(FragmentActivity hostActivity, AppLockPermissionUtil appLockPermissionUtil, NavigationHelper grantedAction) {
         super(0);
         this.caseId = 4;
         this.$context = hostActivity;

@@ -1,15 +1,15 @@
 package app.lock.callbacks;
 
-import app.actions.RunningAction;
-import app.lambda.ArityLambda;
-import app.results.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.support.Navigation;
 import com.zennolix.dravalor.presentation.fragments.OpenPinFragment;
 
 /**
  * Zero-argument action that moves the unlock screen to navigation destination 2131362296.
  */
-public final class PinNavigationAction extends ArityLambda implements RunningAction {
+public final class PinNavigationAction extends Lambda implements Function0 {
    public final int index;
    public final OpenPinFragment fragment;
 

@@ -1,15 +1,15 @@
 package app.lock.callbacks;
 
 import com.zennolix.dravalor.presentation.fragments.QuestionFragment;
-import concurrency.Navigation;
-import core.Unit;
-import functions.RunningAction;
-import lambdas.Lambda;
+import app.support.Navigation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back action for the question screen; every index does the same thing and navigates up.
  */
-public final class QuestionBackAction extends Lambda implements RunningAction {
+public final class QuestionBackAction extends Lambda implements Function0 {
     public final int index;
     public final QuestionFragment fragment;
 

@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import checks.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.QuestionFragment;
-import concurrency.Dispatchers;
-import concurrency.Navigation;
-import core.Unit;
-import dispatchers.MainDispatchers;
-import functions.Function1;
-import lambdas.Lambda;
-import scheduler.DispatcherHolder;
-import scopes.FragmentScopeHelper;
+import coroutines.Dispatchers;
+import app.support.Navigation;
+import kotlin.Unit;
+import dispatch.MainDispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import scheduling.DispatcherHolder;
+import app.lifecycle.FragmentScopeHelper;
 
 /**
  * index 0 expects a View and navigates up; any other index expects an Activity and launches setup.
@@ -41,7 +41,7 @@ public final class QuestionClickAction extends Lambda implements Function1 {
             default:
                 Activity activity = (Activity) obj;
                 Checks.checkNotNullParameter(activity, "activity");
-                LifecycleCoroutineScope lifecycleScope = FragmentScopeHelper.getLifecycleScope(questionFragment);
+                androidx.lifecycle.q_2 lifecycleScope = FragmentScopeHelper.getLifecycleScope(questionFragment);
                 DispatcherHolder defaultDispatcher = Dispatchers.defaultDispatcher;
                 // Setup runs on the Main dispatcher inside the fragment's lifecycle scope, so it
                 // is cancelled when that lifecycle ends. The defaultDispatcher read just above is

@@ -8,21 +8,21 @@ import android.widget.TextView;
 import com.zennolix.dravalor.R;
 import com.zennolix.dravalor.presentation.fragments.RelockFragment;
 
-import base.VoidResult;
+import kotlin.Unit;
 import bindings.LockScreenBinding;
-import checks.Checks;
-import coroutines.NavigationHelper;
-import functions.UnaryCallback;
-import internals.MainDispatchers;
-import lambdas.LambdaBase;
-import locking.LockUtils;
-import scopes.FragmentScopeHelper;
+import app.ads.client.Checks;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function1;
+import dispatch.MainDispatchers;
+import kotlin.jvm.internal.Lambda;
+import app.messaging.LockUtils;
+import app.lifecycle.FragmentScopeHelper;
 
 /**
- * One callback class serving several screen actions, chosen by mode: 0 takes a View and navigates
- * to the language screen, 1 and 2 take an Activity and go through handleActivity.
+ * One callback class serving several screen actions, chosen by mode: 0 takes a View (the back
+ * arrow) and goes back, 1 and 2 take an Activity and go through handleActivity.
  */
-public final class RelockFragmentAction extends LambdaBase implements UnaryCallback {
+public final class RelockFragmentAction extends Lambda implements Function1 {
     public final int mode;
     public final RelockFragment fragment;
 
@@ -35,13 +35,13 @@ public final class RelockFragmentAction extends LambdaBase implements UnaryCallb
     @Override
     public final Object invoke(Object obj) {
         // Every mode returns the same shared result object; callers get no value back.
-        VoidResult result = VoidResult.instance;
+        Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 Checks.requireParam((View) obj, "it");
                 // The View argument is only checked for null; navigation depends on the fragment
                 // alone.
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.langFragment, null);
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return result;
             case 1:
                 handleActivity((Activity) obj);

@@ -13,36 +13,36 @@ import android.widget.TextView;
 import com.zennolix.dravalor.presentation.fragments.RelockFragment;
 
 import app.flow.UiActionHandler;
-import adviews.AdCallback;
-import ads.AdManager;
+import app.ads.ui.AdCallback;
+import app.ads.AdManager;
 import app.ads.NativeAdHandler;
-import base.VoidResult;
+import kotlin.Unit;
 import bindings.LockScreenBinding;
-import checks.Checks;
+import app.ads.client.Checks;
 import app.ui.AdConfig;
 import app.ui.AndroidUtilsKt;
-import coroutinecontext.Resumable;
-import coroutines.TaskScope;
-import functions.BinaryCallback;
-import host.HostActivity;
-import support.ResultChecks;
-import suspension.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that loads the relock settings into the screen and wires all its listeners.
  */
-public final class RelockStateUpdater extends SuspendBlock implements BinaryCallback {
+public final class RelockStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $this_apply;
     public final RelockFragment this$0;
 
-    public RelockStateUpdater(RelockFragment relockfragment, Activity activity, Resumable continuation) {
+    public RelockStateUpdater(RelockFragment relockfragment, Activity activity, Continuation continuation) {
         super(2, continuation);
         this.this$0 = relockfragment;
         this.$this_apply = activity;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh copy bound to the given continuation, keeping the same fragment
         // and activity.
         return new RelockStateUpdater(this.this$0, this.$this_apply, continuation);
@@ -50,7 +50,7 @@ public final class RelockStateUpdater extends SuspendBlock implements BinaryCall
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RelockStateUpdater) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(VoidResult.instance);
+        return ((RelockStateUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class RelockStateUpdater extends SuspendBlock implements BinaryCall
         TextView textView;
         TextView textView2;
         // Rethrows a failure passed in on resume before any view is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LockScreenBinding lockscreenbinding = this.this$0.binding;
         if (lockscreenbinding != null) {
             Switch switchR = (Switch) lockscreenbinding.switchRelock;
@@ -80,16 +80,16 @@ public final class RelockStateUpdater extends SuspendBlock implements BinaryCall
             // With relock on, the time options, the select label and the save button are shown;
             // with it off they are hidden.
             if (switchR.isChecked()) {
-                HostActivity j = relockfragment.getActivity();
+                FragmentActivity j = relockfragment.getActivity();
                 // Without an attached activity, the relock flag and the ad area are left
                 // unchanged, but the options are still shown.
                 if (j != null) {
                     relockfragment.relockEnabled = true;
                     // A native ad loads only when the device is connected, the user is not premium
                     // and ads are enabled; otherwise the ad area is hidden.
-                    if (AndroidUtilsKt.isConnected(j) && !relockfragment.getSharedPreferences().getBoolean("IS_PREMIUM", false) && AdConfig.adEnabled) {
+                    if (AndroidUtilsKt.isNetworkConnected(j) && !relockfragment.getSharedPreferences().getBoolean("IS_PREMIUM", false) && AdConfig.nativeAdEnabled) {
                         SharedPreferences preferences = relockfragment.getSharedPreferences();
-                        String adId = AdConfig.nativeAdId;
+                        String adId = AdConfig.nativeAdUnitId;
                         AdCallback nativeLayout = (AdCallback) lockscreenbinding.nativeLayout;
                         Checks.requireValue(nativeLayout, "nativeLayout");
                         AdManager.loadNativeAd(preferences, adId, j, nativeLayout, NativeAdHandler.primary);
@@ -127,7 +127,7 @@ public final class RelockStateUpdater extends SuspendBlock implements BinaryCall
                 // option is preselected.
                 long relockTime = relockfragment.getSharedPreferences().getLong("RELOCK_TIME", 5000L);
                 // Marks the saved time as checked after all options have been reset.
-                AndroidUtilsKt.withActivity(relockfragment, new RelockTimeSelector(relockfragment, relockTime));
+                AndroidUtilsKt.runIfActivityAlive(relockfragment, new RelockTimeSelector(relockfragment, relockTime));
             } else {
                 LinearLayout linearLayout2 = lockscreenbinding.adLay;
                 Checks.requireValue(linearLayout2, "adLay");
@@ -156,7 +156,7 @@ public final class RelockStateUpdater extends SuspendBlock implements BinaryCall
             ((Switch) lockscreenbinding.switchRelock).setOnCheckedChangeListener(new ToggleCheckedListener(1, this.$this_apply, relockfragment, lockscreenbinding));
             ImageView imageView = lockscreenbinding.ivBack;
             Checks.requireValue(imageView, "ivBack");
-            AndroidUtilsKt.setClickAction(imageView, new RelockFragmentAction(relockfragment, 0));
+            AndroidUtilsKt.setOnClick(imageView, new RelockFragmentAction(relockfragment, 0));
             // Option indices 0 to 6 map in order to five, ten and thirty seconds, one, two and
             // three minutes, and off; RelockOptionClickListener relies on this order.
             relativeLayout7.setOnClickListener(new RelockOptionClickListener(relockfragment, lockscreenbinding, 0));
@@ -167,8 +167,8 @@ public final class RelockStateUpdater extends SuspendBlock implements BinaryCall
             relativeLayout5.setOnClickListener(new RelockOptionClickListener(relockfragment, lockscreenbinding, 5));
             relativeLayout.setOnClickListener(new RelockOptionClickListener(relockfragment, lockscreenbinding, 6));
             Checks.requireValue(button, "btnSave");
-            AndroidUtilsKt.setClickAction(button, new UiActionHandler(this.$this_apply, relockfragment, lockscreenbinding, 8));
-            return VoidResult.instance;
+            AndroidUtilsKt.setOnClick(button, new UiActionHandler(this.$this_apply, relockfragment, lockscreenbinding, 8));
+            return Unit.INSTANCE;
         }
         Checks.throwUninitialized("binding");
         throw null;

@@ -6,18 +6,18 @@ import android.widget.TextView;
 
 import com.zennolix.dravalor.presentation.fragments.RelockFragment;
 
-import base.VoidResult;
+import kotlin.Unit;
 import bindings.LockScreenBinding;
-import checks.Checks;
+import app.ads.client.Checks;
 import app.ui.AndroidUtilsKt;
-import functions.UnaryCallback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Highlights the option matching a saved relock time in milliseconds, after first clearing all
  * options.
  */
-public final class RelockTimeSelector extends LambdaBase implements UnaryCallback {
+public final class RelockTimeSelector extends Lambda implements Function1 {
     public final RelockFragment fragment;
     public final long timeMillis;
 
@@ -36,7 +36,7 @@ public final class RelockTimeSelector extends LambdaBase implements UnaryCallbac
         if (lockscreenbinding != null) {
             // Clears every option through mode 2 before checking one, so two options are never
             // checked together.
-            AndroidUtilsKt.withActivity(fragment2, new RelockFragmentAction(fragment2, 2));
+            AndroidUtilsKt.runIfActivityAlive(fragment2, new RelockFragmentAction(fragment2, 2));
             long j = this.timeMillis;
             // Only exact values match: 5000, 10000, 30000, 60000, 120000 and 180000 ms, and
             // 100000000 for off. Any other stored value leaves every option cleared.
@@ -62,7 +62,7 @@ public final class RelockTimeSelector extends LambdaBase implements UnaryCallbac
                 ((RadioButton) lockscreenbinding.rbOff).setChecked(true);
                 lockscreenbinding.tvOff.setTextColor(fragment2.getResources().getColor(2131099677, activity.getTheme()));
             }
-            return VoidResult.instance;
+            return Unit.INSTANCE;
         }
         Checks.throwUninitialized("binding");
         throw null;

@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import com.zennolix.dravalor.presentation.fragments.SearchFragment;
 
-import checks.Checks;
-import coroutines.DispatcherSet;
-import scopes.FragmentScopeHelper;
+import app.ads.client.Checks;
+import app.lifecycle.FragmentScopeHelper;
 
 /**
  * Handles the keyboard action key in the search field.
@@ -24,17 +23,17 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        int i2 = SearchFragment.defaultState;
+        int i2 = SearchFragment.INITIAL_STATE;
         SearchFragment searchFragment = this.this$0;
         Checks.requireParam(searchFragment, "this$0");
         EditText editText = this.$etApp;
         Checks.requireParam(editText, "$etApp");
         // Action id 3 is the search action; it resets focus and hides the keyboard in the
-        // background. The event is reported handled for every action id.
+        // main thread, as it touches the view. The event is reported handled for every action id.
         if (i == 3) {
             editText.clearFocus();
             editText.requestFocus();
-            Checks.launch(FragmentScopeHelper.scopeOf(searchFragment), DispatcherSet.backgroundDispatcher, new HideKeyboardTask(editText, null), 2);
+            Checks.launch(FragmentScopeHelper.scopeOf(searchFragment), kotlinx.coroutines.Dispatchers.getMain(), new HideKeyboardTask(editText, null), 2);
         }
         return true;
     }

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.zennolix.dravalor.dataModels.AppLock;
 import com.zennolix.dravalor.presentation.fragments.SearchFragment;
 
-import base.VoidResult;
-import checks.Checks;
+import kotlin.Unit;
+import app.ads.client.Checks;
 import app.ui.AndroidUtilsKt;
-import functions.UnaryCallback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import support.SearchBinding;
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.Locale;
  * Mode 0 filters the app list by the current query; mode 1 clears the search box and restores the
  * empty state.
  */
-public final class SearchResultsUpdater extends LambdaBase implements UnaryCallback {
+public final class SearchResultsUpdater extends Lambda implements Function1 {
     public final int mode;
     public final SearchBinding $this_apply;
     public final SearchFragment this$0;
@@ -45,7 +45,7 @@ public final class SearchResultsUpdater extends LambdaBase implements UnaryCallb
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.instance;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         SearchFragment searchFragment = this.this$0;
         SearchBinding searchBinding = this.$this_apply;
@@ -62,19 +62,19 @@ public final class SearchResultsUpdater extends LambdaBase implements UnaryCallb
                         Object obj2 = next;
                         String str = ((AppLock) obj2).getAppName();
                         String str2 = " ";
-                        String U = StringOps.replaceAll(str, str2, "");
+                        String U = StringsKt.replace(str, str2, "", false);
                         Locale locale = Locale.ROOT;
                         // Matching ignores spaces and case. For example the query "g mail" matches
                         // "Gmail", since both become "gmail".
                         String lowerCase = U.toLowerCase(locale);
                         Checks.requireValue(lowerCase, "toLowerCase(...)");
-                        String lowerCase2 = StringOps.replaceAll(searchFragment.searchQuery, str2, "").toLowerCase(locale);
+                        String lowerCase2 = StringsKt.replace(searchFragment.searchQuery, str2, "", false).toLowerCase(locale);
                         Checks.requireValue(lowerCase2, "toLowerCase(...)");
-                        if (StringOps.containsText(lowerCase, lowerCase2)) {
+                        if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                             arrayList.add(next);
                         }
                     }
-                    searchFragment.getSearchAdapter().submitItems(arrayList);
+                    searchFragment.getSearchAdapter().submitList(arrayList);
                     if (!arrayList.isEmpty()) {
                         LinearLayout linearLayout = (LinearLayout) searchBinding.llNoApps;
                         Checks.requireValue(linearLayout, "llNoApps");
@@ -98,7 +98,7 @@ public final class SearchResultsUpdater extends LambdaBase implements UnaryCallb
                     Checks.requireValue(linearLayout5, "llNoApps");
                     AndroidUtilsKt.hide(linearLayout5);
                     // Here the list is handed to the adapter as an ArrayList without copying.
-                    searchFragment.getSearchAdapter().submitItems((ArrayList) list);
+                    searchFragment.getSearchAdapter().submitList((ArrayList) list);
                 }
                 return unit;
             }

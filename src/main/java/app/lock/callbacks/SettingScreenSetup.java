@@ -7,25 +7,25 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.lifecycle.d0_2;
-import checks.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.SettingFragment;
-import concurrency.CoroutineScope;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import databinding.SettingBinding;
-import flow.FragmentAction;
+import app.flow.NavigationHelper;
 import app.flow.LockActionHandler;
-import functions.Function2;
-import results.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import app.ui.AndroidUtilsKt;
-import utils.LockUtils;
+import app.messaging.LockUtils;
 
 /**
  * Coroutine body that fills the settings screen from stored preferences and then wires every row
  * and switch listener.
  */
-public final class SettingScreenSetup extends SuspendLambda implements Function2 {
+public final class SettingScreenSetup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingFragment fragment;
 
@@ -130,7 +130,7 @@ public final class SettingScreenSetup extends SuspendLambda implements Function2
         incorrectSwitch.setOnCheckedChangeListener(new SettingSwitchListener(settingFragment, settingBinding, 1));
         touchSwitch.setOnCheckedChangeListener(new SettingSwitchListener(settingFragment, settingBinding, 2));
         // Deferred work runs only once the fragment is ready, after all wiring is done.
-        AndroidUtilsKt.runWhenReady(settingFragment, new FragmentAction(settingFragment, 14));
+        AndroidUtilsKt.runWhenReady(settingFragment, new NavigationHelper(settingFragment, 14));
         return Unit.INSTANCE;
     }
 }

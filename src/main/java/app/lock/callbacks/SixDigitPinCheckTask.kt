@@ -1,7 +1,10 @@
 package app.lock.callbacks
 
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.databinding.PinBinding
-import app.ui.AdConfig
+import kotlinx.coroutines.delay
 import app.ui.setInvisible
 import app.ui.setVisible
 import com.zennolix.dravalor.R
@@ -13,7 +16,11 @@ import com.zennolix.dravalor.presentation.fragments.OpenPinFragment
 internal class SixDigitPinCheckTask(
     private val fragment: OpenPinFragment,
     private val binding: PinBinding
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(binding: PinBinding, fragment: OpenPinFragment, completion: Continuation<*>?) : this(fragment, binding)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
 
         // Abort if current lock type is not SIX_DIGIT_PIN
@@ -26,7 +33,7 @@ internal class SixDigitPinCheckTask(
 
         if (fragment.sharedPreferences.getString("LOCK_VALUE", "") == fragment.pin) {
             // Navigate to locked apps screen on correct PIN
-            fragment.navController.navigate(R.id.lockedAppsFragment)
+            fragment.findNavController().navigate(R.id.lockedAppsFragment)
         } else {
             binding.tvError.setVisible()
 
@@ -38,7 +45,7 @@ internal class SixDigitPinCheckTask(
             }
 
             // Show the error state for 500ms
-            AdConfig.delay(500)
+            delay(500)
             binding.tvError.setInvisible()
 
             // Clear input

@@ -1,9 +1,9 @@
 package app.lock.callbacks;
 
 import app.ads.AdCompletionCallback;
-import checks.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
-import concurrency.Navigation;
+import app.support.Navigation;
 
 /**
  * Runs when the ad or prompt finishes on the skip-question screen; every index navigates to the

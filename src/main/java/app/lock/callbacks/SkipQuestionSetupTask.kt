@@ -1,5 +1,7 @@
 package app.lock.callbacks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.os.Build
 import androidx.core.app.ActivityCompat
@@ -10,7 +12,11 @@ import app.di.EditorActionListener
 import app.ui.setOnClick
 import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment
 
-class SkipQuestionSetupTask(private val fragment: SkipQuestionFragment, private val activity: Activity) {
+class SkipQuestionSetupTask(private val fragment: SkipQuestionFragment, private val activity: Activity) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: SkipQuestionFragment, activity: Activity, completion: Continuation<*>?) : this(fragment, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     fun run() {
         fragment.lockUtils.logEvent("security_question_created")
         val appCompatActivity = activity as FragmentActivity
@@ -33,9 +39,9 @@ class SkipQuestionSetupTask(private val fragment: SkipQuestionFragment, private 
         val et = quest.etAnswer
         et.requestFocus()
         val btSkip = quest.btnSkip
-        setOnClick(btSkip) {
+        btSkip.setOnClick {
             fragment.lockUtils.logEvent("first_lock_skip")
-            ReturnHomeTask(activity).run()
+            androidx.lifecycle.d0_2(fragment, 12, activity).invoke(it)
         }
         val questionView = quest.tvQuestion
         val text = questionView.text
@@ -68,10 +74,10 @@ class SkipQuestionSetupTask(private val fragment: SkipQuestionFragment, private 
         et.addTextChangedListener(watcher)
         val saveButton = quest.btnSave
         val saveHandler = UiActionHandler(quest, activity, fragment, 10)
-        setOnClick(saveButton, saveHandler)
+        saveButton.setOnClick(saveHandler)
         // The editor action from the keyboard is routed through a handler with mode 3, separate
         // from the save button's handler.
-        val actionHandler = EditorActionHandler(3, activity, fragment, quest)
+        val actionHandler = PermissionNavigationAction(3, activity, fragment, quest)
         val listener = EditorActionListener(actionHandler)
         et.setOnEditorActionListener(listener)
     }

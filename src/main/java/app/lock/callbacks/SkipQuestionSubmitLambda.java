@@ -3,21 +3,21 @@ package app.lock.callbacks;
 import android.widget.EditText;
 
 import app.ads.AdManager;
-import checks.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
-import concurrency.Navigation;
-import core.Unit;
+import app.support.Navigation;
+import kotlin.Unit;
 import databinding.QuestionBinding;
-import functions.RunningAction;
-import lambdas.Lambda;
-import scope.FragmentScopeHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
 
 /**
  * Indexes 0 to 3 navigate to the same destination; any higher index hides the keyboard and shows
  * the ad or premium prompt first.
  */
-public final class SkipQuestionSubmitLambda extends Lambda implements RunningAction {
+public final class SkipQuestionSubmitLambda extends Lambda implements Function0 {
 
     public final int index;
 

@@ -6,20 +6,20 @@ import android.widget.EditText;
 
 import app.ads.AdManager;
 import androidx.lifecycle.q_2;
-import checks.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
-import core.Unit;
+import kotlin.Unit;
 import databinding.QuestionBinding;
-import functions.RunningAction;
-import lambdas.Lambda;
-import scope.FragmentScopeHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
 
 /**
  * Both indexes hide the keyboard and show the prompt; they differ only in the index passed to the
  * follow-ups.
  */
-public final class SkipQuestionVerifyLambda extends Lambda implements RunningAction {
+public final class SkipQuestionVerifyLambda extends Lambda implements Function0 {
 
     public final int index;
 

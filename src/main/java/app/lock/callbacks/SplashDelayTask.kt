@@ -1,6 +1,6 @@
 package app.lock.callbacks
 
-import app.ui.AdConfig
+import kotlinx.coroutines.delay
 import app.ui.runIfActivityAlive
 import com.zennolix.dravalor.presentation.fragments.SplashFragment
 
@@ -19,10 +19,10 @@ internal class SplashDelayTask(
      * calling [SplashFragment.navigateToNextScreen].
      */
     suspend fun run() {
-        AdConfig.delay(2000L)
+        delay(2000L)
 
         fragment.runIfActivityAlive {
-            fragment.navigateToNextScreen()
+            SplashFragment.navigateNext(fragment)
         }
     }
 }

@@ -1,50 +1,50 @@
 package app.lock.callbacks;
 
-import functions.RunningAction;
-import host.BaseFragment;
-import lambdas.Lambda;
-import viewmodel.HostStore;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the host store for a fragment; every index returns the same store.
+ * Supplies the host activity's default view-model creation extras for a fragment; every index returns the same.
  */
-public final class StoreProviderLambda extends Lambda implements RunningAction {
+public final class StoreProviderLambda extends Lambda implements Function0 {
 
     public final int index;
 
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
-    public StoreProviderLambda(BaseFragment fragment, int index) {
+    public StoreProviderLambda(Fragment fragment, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;
     }
 
     /**
-     * Calls requireHost, which fails if the fragment has no host attached.
+     * Calls requireActivity, which fails if the fragment has no host attached.
      */
-    public final HostStore resolve() {
+    public final CreationExtras resolve() {
         int i = this.index;
-        BaseFragment fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                return fragment.requireHost().getStore();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 1:
-                return fragment.requireHost().getStore();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return fragment.requireHost().getStore();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 3:
-                return fragment.requireHost().getStore();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 4:
-                return fragment.requireHost().getStore();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 5:
-                return fragment.requireHost().getStore();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 6:
-                return fragment.requireHost().getStore();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 7:
-                return fragment.requireHost().getStore();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.requireHost().getStore();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 

@@ -5,14 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zennolix.dravalor.presentation.fragments.HomeFragment;
-import host.HostActivity;
-import tabs.TabEntry;
-import tabs.TabListener;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Recolours the text of a tab's custom view as tabs are selected or unselected.
  */
-public final class TextColorCallback implements TabListener {
+public final class TextColorCallback implements TabLayout.OnTabSelectedListener {
 
     public final HomeFragment fragment;
 
@@ -24,29 +23,33 @@ public final class TextColorCallback implements TabListener {
     }
 
     @Override
-    public final void onTabSelected(TabEntry tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         View view;
         // Tabs without a custom view are ignored.
-        if (tab == null || (view = tab.customView) == null) {
+        if (tab == null || (view = tab.getCustomView()) == null) {
             return;
         }
         TextView textView = (TextView) view.findViewById(2131362628);
         if (textView != null) {
-            // Assumes the activity is a HostActivity; any other activity throws
+            // Assumes the activity is a FragmentActivity; any other activity throws
             // ClassCastException.
-            textView.setTextColor(this.fragment.getResources().getColor(2131100262, ((HostActivity) this.activity).getTheme()));
+            textView.setTextColor(this.fragment.getResources().getColor(2131100262, ((FragmentActivity) this.activity).getTheme()));
         }
     }
 
     @Override
-    public final void onTabUnselected(TabEntry tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         // Unlike onTabSelected, a null tab is not checked here and throws.
-        View view = tab.customView;
+        View view = tab.getCustomView();
         if (view != null) {
             TextView textView = (TextView) view.findViewById(2131362628);
             if (textView != null) {
-                textView.setTextColor(this.fragment.getResources().getColor(2131100249, ((HostActivity) this.activity).getTheme()));
+                textView.setTextColor(this.fragment.getResources().getColor(2131100249, ((FragmentActivity) this.activity).getTheme()));
             }
         }
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

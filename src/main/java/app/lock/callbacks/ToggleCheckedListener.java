@@ -16,18 +16,18 @@ import app.ads.AdManager;
 import app.ads.NativeAdHandler;
 import app.ui.AdConfig;
 import app.ui.AndroidUtilsKt;
-import bindings.FakeCrashBinding;
+import databinding.FakeCrashBinding;
 import bindings.LockScreenBinding;
-import bindings.SettingBinding;
-import checks.Checks;
+import databinding.SettingBinding;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.R;
 import com.zennolix.dravalor.presentation.fragments.FakeCrashFragment;
 import com.zennolix.dravalor.presentation.fragments.RelockFragment;
 import com.zennolix.dravalor.presentation.fragments.SettingFragment;
 import com.zennolix.dravalor.utils.AppLockPermissionUtil;
-import locking.LockUtils;
-import nativeads.AdCallback;
-import work.constraints.AppSettingsRepository;
+import app.messaging.LockUtils;
+import app.ads.ui.AdCallback;
+import androidx.work.WorkManager;
 
 /**
  * Checked-change handler for three switches; kind picks the screen: 0 fake crash, 1 relock, any
@@ -91,7 +91,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         fakeCrashFragment.crashShown = true;
                         // The ad area is hidden when offline, when the user is premium, or when
                         // ads are turned off; a native ad loads only if none of these is true.
-                        if (!AndroidUtilsKt.isNetworkConnected(activity) || fakeCrashFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false) || !AdConfig.adsEnabled) {
+                        if (!AndroidUtilsKt.isNetworkConnected(activity) || fakeCrashFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false) || !AdConfig.nativeAdEnabled) {
                             // This reads fragment.binding instead of target, so here the
                             // fragment's binding must already be set or the call throws.
                             FakeCrashBinding fakeCrashBinding2 = fakeCrashFragment.binding;
@@ -178,7 +178,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         LinearLayout linearLayout3 = lockScreenBinding.adLay;
                         Checks.checkNotNullExpressionValue(linearLayout3, "adLay");
                         AndroidUtilsKt.setVisible(linearLayout3);
-                        if (!AndroidUtilsKt.isNetworkConnected(activity) || relockFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false) || !AdConfig.adsEnabled) {
+                        if (!AndroidUtilsKt.isNetworkConnected(activity) || relockFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false) || !AdConfig.nativeAdEnabled) {
                             LinearLayout linearLayout4 = lockScreenBinding.adLay;
                             Checks.checkNotNullExpressionValue(linearLayout4, "adLay");
                             AndroidUtilsKt.setGone(linearLayout4);
@@ -271,9 +271,9 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     // The disabled and enabled status texts use raw resource ids, 2131886222 and
                     // 2131886223.
                     settingBinding.tvStatus.setText(settingFragment.getString(2131886222));
-                    AppSettingsRepository appSettingsRepository = settingFragment.worker;
+                    WorkManager appSettingsRepository = settingFragment.worker;
                     if (appSettingsRepository != null) {
-                        appSettingsRepository.cancel();
+                        appSettingsRepository.cancelAllWork();
                         return;
                     } else {
                         Checks.throwUninitializedPropertyAccessException("worker");

@@ -1,11 +1,13 @@
 package app.lock.callbacks
 
+import androidx.navigation.fragment.findNavController
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import app.ads.AdManager
+import app.ads.NativeAdHandler
 import app.ui.AdConfig
 import app.ui.isNetworkConnected
 import app.ui.setGone
@@ -41,13 +43,13 @@ class ToolsClickHandler(
     // ================= BACK NAVIGATION =================
 
     private fun handleBackNavigation(view: View) {
-        fragment.navController.navigateUp()
+        fragment.findNavController().navigateUp()
     }
 
     // ================= SETTINGS NAV =================
 
     private fun handleSettingsNavigation(view: View) {
-        fragment.navController.navigate(R.id.settingsFragment)
+        fragment.findNavController().navigate(R.id.settingsFragment)
     }
 
     // ================= NATIVE AD SETUP =================
@@ -57,7 +59,7 @@ class ToolsClickHandler(
         with(fragment) {
 
             val nativeView = binding.nativeLayout
-            val cachedAd = AdConfig.getNativeAd()
+            val cachedAd = AdConfig.nativeAd
 
             if (cachedAd == null) {
 
@@ -67,11 +69,12 @@ class ToolsClickHandler(
                     AdConfig.nativeAdEnabled
                 ) {
                     AdManager.loadNativeAd(
-                        prefs = sharedPreferences,
-                        adId = AdConfig.nativeAdUnitId,
-                        activity = context,
-                        nativeLayout = nativeView
-                    ) { }
+                        sharedPreferences,
+                        AdConfig.nativeAdUnitId,
+                        context,
+                        nativeView,
+                        NativeAdHandler.primary
+                    )
 
                 } else {
                     binding.adLay.setGone()
@@ -79,11 +82,11 @@ class ToolsClickHandler(
             } else {
 
                 // Bind the cached ad into the native layout
-                val adView = nativeView.adView
+                val adView = nativeView.nativeAdView
                 adView.headlineView = nativeView.adHeadline
                 adView.callToActionView = nativeView.adCallToAction
                 adView.bodyView = nativeView.adBody
-                adView.iconView = nativeView.adIcon
+                adView.iconView = nativeView.adAppIcon
 
                 nativeView.adHeadline.text = cachedAd.headline
 
@@ -111,7 +114,7 @@ class ToolsClickHandler(
 
                 adView.setNativeAd(cachedAd)
                 adView.visibility = View.VISIBLE
-                nativeView.shimmerLayout.root.visibility = View.GONE
+                nativeView.loadingLayout.root.visibility = View.GONE
             }
         }
 

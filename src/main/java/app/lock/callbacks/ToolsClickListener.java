@@ -6,12 +6,12 @@ import android.view.View;
 
 import app.ads.AdManager;
 import app.ads.NoOpAction;
-import app.ui.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.ToolsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import scopes.FragmentScopeHelper;
+import app.lifecycle.FragmentScopeHelper;
 
 /**
  * Click handler for the tool entries; caseId 0, 1 and 2 map to the same ToolsNavigationAction
@@ -38,7 +38,7 @@ public final class ToolsClickListener extends Lambda implements Function1 {
             case 0:
                 {
                     Checks.checkNotNullParameter(view, "it");
-                    SharedPreferences preferences = toolsFragment.getPreferences();
+                    SharedPreferences preferences = toolsFragment.getSharedPreferences();
                     androidx.lifecycle.q_2 scope = FragmentScopeHelper.getLifecycleScope(toolsFragment);
                     ToolsNavigationAction toolsNavigationAction = new ToolsNavigationAction(toolsFragment, 0);
                     // Navigation is passed as the completion callback, so it happens only after
@@ -49,7 +49,7 @@ public final class ToolsClickListener extends Lambda implements Function1 {
             case 1:
                 {
                     Checks.checkNotNullParameter(view, "it");
-                    SharedPreferences preferences2 = toolsFragment.getPreferences();
+                    SharedPreferences preferences2 = toolsFragment.getSharedPreferences();
                     androidx.lifecycle.q_2 scope2 = FragmentScopeHelper.getLifecycleScope(toolsFragment);
                     ToolsNavigationAction toolsNavigationAction2 = new ToolsNavigationAction(toolsFragment, 1);
                     AdManager.showAdOrPremiumPrompt(this.$activity, false, preferences2, scope2, instance, toolsNavigationAction2);
@@ -58,7 +58,7 @@ public final class ToolsClickListener extends Lambda implements Function1 {
             case 2:
                 {
                     Checks.checkNotNullParameter(view, "it");
-                    SharedPreferences preferences3 = toolsFragment.getPreferences();
+                    SharedPreferences preferences3 = toolsFragment.getSharedPreferences();
                     androidx.lifecycle.q_2 scope3 = FragmentScopeHelper.getLifecycleScope(toolsFragment);
                     ToolsNavigationAction toolsNavigationAction3 = new ToolsNavigationAction(toolsFragment, 2);
                     AdManager.showAdOrPremiumPrompt(this.$activity, false, preferences3, scope3, instance, toolsNavigationAction3);
@@ -67,7 +67,7 @@ public final class ToolsClickListener extends Lambda implements Function1 {
             default:
                 {
                     Checks.checkNotNullParameter(view, "it");
-                    SharedPreferences preferences4 = toolsFragment.getPreferences();
+                    SharedPreferences preferences4 = toolsFragment.getSharedPreferences();
                     androidx.lifecycle.q_2 scope4 = FragmentScopeHelper.getLifecycleScope(toolsFragment);
                     // Any caseId outside 0 to 2 is sent as 3, which ToolsNavigationAction handles
                     // in its default branch.

@@ -1,10 +1,10 @@
 package app.lock.callbacks;
 
 import app.ads.AdCompletionCallback;
-import app.ui.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.ToolsFragment;
-import locking.LockUtils;
-import runtime.Navigation;
+import app.messaging.LockUtils;
+import app.support.Navigation;
 
 /**
  * Runs after the ad or premium prompt finishes; actionIndex picks which tool screen to open, and
@@ -20,7 +20,7 @@ public final class ToolsNavigationAction implements AdCompletionCallback {
     }
 
     @Override
-    public final void runAction() {
+    public final void onComplete() {
         int i = this.actionIndex;
         ToolsFragment toolsFragment2 = this.toolsFragment;
         switch (i) {

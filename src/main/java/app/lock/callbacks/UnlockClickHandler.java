@@ -3,7 +3,7 @@ package app.lock.callbacks;
 import android.app.Activity;
 import android.view.View;
 
-import app.ui.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.UnlockFragment;
 import dispatch.MainDispatcherHolder;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import layouts.UnlockAppsLayoutBinding;
 import runtime.DispatcherRegistry;
 import scheduling.BackgroundScheduler;
-import scopes.FragmentScopeHelper;
+import app.lifecycle.FragmentScopeHelper;
 
 /**
  * caseId 0 handles the unlock button; any other id takes the host Activity and launches the unlock
@@ -34,9 +34,9 @@ public final class UnlockClickHandler extends Lambda implements Function1 {
         switch (this.caseId) {
             case 0:
                 Checks.checkNotNullParameter((View) obj, "it");
-                // Posting TRUE sets off whatever observes unlockClicked, such as UnlockObserver's
+                // Posting TRUE sets off whatever observes toggleResultLiveData, such as UnlockObserver's
                 // subscribe branch.
-                UnlockFragment.getViewModel(this.fragment).unlockClicked.h(Boolean.TRUE);
+                UnlockFragment.getViewModel(this.fragment).toggleResultLiveData.postValue(Boolean.TRUE);
                 break;
             default:
                 Activity activity = (Activity) obj;

@@ -1,19 +1,19 @@
 package app.lock.callbacks;
 
 import app.flow.LockActionHandler;
-import app.ui.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.UnlockFragment;
 import dispatch.MainDispatcherHolder;
-import fragment.FragmentViewOwner;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import layouts.UnlockAppsLayoutBinding;
-import providers.AppListProvider;
-import repo.PackageChecker;
+import factory.FactoryTask;
+import repository.PackageChecker;
 import runtime.DispatcherRegistry;
 import scheduling.BackgroundScheduler;
-import scopes.FragmentScopeHelper;
+import app.lifecycle.FragmentScopeHelper;
 import support.LiveDataTransforms;
 
 import java.util.List;
@@ -52,15 +52,15 @@ public final class UnlockObserver extends Lambda implements Function1 {
             default:
                 {
                     Boolean bool = (Boolean) obj;
-                    AppListProvider provider = UnlockFragment.getViewModel(unlockFragment).appListProvider;
+                    FactoryTask provider = UnlockFragment.getViewModel(unlockFragment).repository;
                     // getApps(false) is mapped through LockActionHandler and then observed with
                     // the view lifecycle owner, so updates stop when the view is destroyed.
-                    androidx.lifecycle.D_2 apps = LiveDataTransforms.map(((PackageChecker) provider.source).appDao.getApps(false), new LockActionHandler(provider, 5));
-                    FragmentViewOwner owner = unlockFragment.getViewLifecycleOwner();
+                    androidx.lifecycle.LiveData apps = LiveDataTransforms.map(((PackageChecker) provider.source).appDao.getApps(false), new LockActionHandler(provider, 5));
+                    LifecycleOwner owner = unlockFragment.getViewLifecycleOwner();
                     // A case-0 observer is built here, so each emitted list goes to the rendering
                     // branch.
                     UnlockObserver observer = new UnlockObserver(unlockFragment, unlockAppsLayoutBinding, 0);
-                    apps.d(owner, new androidx.lifecycle.e0_2(6, observer));
+                    apps.observe(owner, new androidx.lifecycle.e0_2(6, observer));
                     return unit;
                 }
         }

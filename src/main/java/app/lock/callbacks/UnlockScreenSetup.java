@@ -3,29 +3,29 @@ package app.lock.callbacks;
 import android.app.Activity;
 import android.widget.Button;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.LockAppsAdapter;
+import app.lock.ui.DravaLorAdapter;
 import app.lock.LockViewModel;
 import app.ui.AndroidUtilsKt;
-import checks.Checks;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.UnlockFragment;
-import concurrency.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import layouts.UnlockAppsLayoutBinding;
-import results.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that wires the unlock screen: it attaches the adapter, observes locked apps,
  * binds the lock button and installs the adapter's action callback.
  */
-public final class UnlockScreenSetup extends SuspendLambda implements Function2 {
+public final class UnlockScreenSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UnlockAppsLayoutBinding binding;
     public final UnlockFragment fragment;
     public final Activity activity;
@@ -61,7 +61,7 @@ public final class UnlockScreenSetup extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
         UnlockAppsLayoutBinding unlockAppsLayoutBinding = this.binding;
         UnlockFragment unlockFragment = this.fragment;
-        LockAppsAdapter adapter = unlockFragment.unDravaLorAdapter;
+        DravaLorAdapter adapter = unlockFragment.unDravaLorAdapter;
         // unDravaLorAdapter is set later than construction; reading it before then throws instead
         // of passing null to the RecyclerView.
         if (adapter == null) {
@@ -69,27 +69,27 @@ public final class UnlockScreenSetup extends SuspendLambda implements Function2 
             throw null;
         }
         ((RecyclerView) unlockAppsLayoutBinding.recyclerView).setAdapter(adapter);
-        D_2 liveData = ((LockViewModel) unlockFragment.viewModel.getValue()).lockedAppsLiveData;
+        LiveData liveData = UnlockFragment.getViewModel(unlockFragment).lockedAppsLiveData;
         // Observing with the view lifecycle owner stops updates once the fragment's view is
         // destroyed, so the binding is not touched after that.
         LifecycleOwner viewLifecycleOwner = unlockFragment.getViewLifecycleOwner();
-        LockScreenSetup lockScreenSetup = new LockScreenSetup(unlockFragment, unlockAppsLayoutBinding, 1);
-        liveData.d(viewLifecycleOwner, new e0_2(6, lockScreenSetup));
+        UnlockObserver lockScreenSetup = new UnlockObserver(unlockFragment, unlockAppsLayoutBinding, 1);
+        liveData.observe(viewLifecycleOwner, new e0_2(6, lockScreenSetup));
         Checks.checkNotNullExpressionValue((Button) unlockAppsLayoutBinding.btnLock, "btnLock");
         AndroidUtilsKt.setOnClick((Button) unlockAppsLayoutBinding.btnLock, new UnlockClickHandler(unlockFragment, 0));
         // The field is read again here rather than reusing the local, so it is checked for null a
         // second time.
-        LockAppsAdapter dravaLorAdapter = unlockFragment.unDravaLorAdapter;
+        DravaLorAdapter dravaLorAdapter = unlockFragment.unDravaLorAdapter;
         if (dravaLorAdapter != null) {
             AppLockActionCallback actionCallback = new AppLockActionCallback(unlockFragment, this.activity);
             // Both branches assign the same callback, so the adapter kind does not change the
             // result.
-            switch (dravaLorAdapter.kind) {
+            switch (dravaLorAdapter.viewType) {
                 case 0:
-                    dravaLorAdapter.actionCallback = actionCallback;
+                    dravaLorAdapter.onAppClick = actionCallback;
                     break;
                 default:
-                    dravaLorAdapter.actionCallback = actionCallback;
+                    dravaLorAdapter.onAppClick = actionCallback;
                     break;
             }
             return Unit.INSTANCE;

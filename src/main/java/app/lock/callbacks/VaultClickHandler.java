@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.ui.AndroidUtilsKt;
-import bindings.VaultBinding;
-import checks.Checks;
+import screens.VaultBinding;
+import app.ads.client.Checks;
 import com.zennolix.dravalor.R;
 import com.zennolix.dravalor.presentation.fragments.VaultFragment;
-import concurrency.Navigation;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import app.support.Navigation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several vault actions; index picks the action: 0 back, 1 images, 2 videos, any

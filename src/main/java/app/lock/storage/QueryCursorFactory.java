@@ -1,8 +1,8 @@
 package app.lock.storage;
 
 import app.ads.client.Checks;
-import app.lock.db.QueryCallback;
-import app.lock.sql.SqliteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
@@ -31,16 +31,16 @@ public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
         Object obj = this.obj;
         switch (variant) {
             case 0:
-                Checks.checkNotNullParameter((QueryCallback) obj, "$query");
+                Checks.checkNotNullParameter((SupportSQLiteQuery) obj, "$query");
                 Checks.checkNotNull(query);
-                ((QueryCallback) obj).onQuery(new SqliteQuery(query));
+                ((SupportSQLiteQuery) obj).bindTo(new FrameworkSQLiteProgram(query));
                 sQLiteCursor = new SQLiteCursor(driver, editTable, query);
                 break;
             default:
                 Checks.checkNotNullParameter((CursorCallbackFunction) obj, "$tmp0");
                 Checks.checkNotNull(query);
-                SqliteQuery sqliteQuery = new SqliteQuery(query);
-                ((CursorCallbackFunction) obj).query.onQuery(sqliteQuery);
+                FrameworkSQLiteProgram sqliteQuery = new FrameworkSQLiteProgram(query);
+                ((CursorCallbackFunction) obj).query.bindTo(sqliteQuery);
                 sQLiteCursor = new SQLiteCursor(driver, editTable, query);
                 break;
         }

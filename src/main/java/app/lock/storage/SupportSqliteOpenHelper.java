@@ -5,26 +5,25 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.ads.client.Checks;
 import app.flow.LazyInitializer;
-import app.lock.db.OpenHelperCallback;
-import app.lock.db.SqliteDatabase;
-import app.lock.db.SqliteOpenHelper;
-import core.LockedLazy;
-import core.Uninitialized;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Creates the framework helper lazily on first use. close and the WAL setting never force it into
  * existence.
  */
-public final class SupportSqliteOpenHelper implements SqliteOpenHelper {
-    public final OpenHelperCallback callback;
+public final class SupportSqliteOpenHelper implements SupportSQLiteOpenHelper {
+    public final SupportSQLiteOpenHelper.Callback callback;
     public final Context context;
     public final String databaseName;
     public final boolean encrypted;
-    public final LockedLazy lazyHelper;
+    public final Lazy lazyHelper;
     public final boolean useNoBackup;
     public boolean writeAheadLogging;
 
-    public SupportSqliteOpenHelper(Context context, String databaseName, OpenHelperCallback openHelperCallback, boolean useNoBackup, boolean encrypted) {
+    public SupportSqliteOpenHelper(Context context, String databaseName, SupportSQLiteOpenHelper.Callback openHelperCallback, boolean useNoBackup, boolean encrypted) {
         Checks.checkNotNullParameter(context, "context");
         Checks.checkNotNullParameter(openHelperCallback, "callback");
         this.context = context;
@@ -33,7 +32,7 @@ public final class SupportSqliteOpenHelper implements SqliteOpenHelper {
         this.useNoBackup = useNoBackup;
         this.encrypted = encrypted;
         // The helper is built by the initializer only on the first getValue.
-        this.lazyHelper = new LockedLazy(new LazyInitializer(this, 6));
+        this.lazyHelper = LazyKt.lazy(new LazyInitializer(this, 6));
     }
 
     /**
@@ -43,15 +42,15 @@ public final class SupportSqliteOpenHelper implements SqliteOpenHelper {
     @Override
     public final void close() {
         // Only close the helper if it was already created
-        if (this.lazyHelper.storedValue != Uninitialized.INSTANCE) {
+        if (this.lazyHelper.isInitialized()) {
             ((FrameworkOpenHelper) this.lazyHelper.getValue()).close();
         }
     }
 
-    @Override // app.lock.db.SqliteOpenHelper
+    @Override // androidx.sqlite.db.SupportSQLiteOpenHelper
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
         // Applied at once only when the helper exists. The flag is stored either way.
-        if (this.lazyHelper.storedValue != Uninitialized.INSTANCE) {
+        if (this.lazyHelper.isInitialized()) {
             SQLiteOpenHelper sqliteOpenHelper = (FrameworkOpenHelper) this.lazyHelper.getValue();
             Checks.checkNotNullParameter(sqliteOpenHelper, "sQLiteOpenHelper");
             sqliteOpenHelper.setWriteAheadLoggingEnabled(enabled);
@@ -59,9 +58,19 @@ public final class SupportSqliteOpenHelper implements SqliteOpenHelper {
         this.writeAheadLogging = enabled;
     }
 
-    @Override // app.lock.db.SqliteOpenHelper
-    public final SqliteDatabase getWritableDatabase() {
+    @Override // androidx.sqlite.db.SupportSQLiteOpenHelper
+    public final SupportSQLiteDatabase getWritableDatabase() {
         // The first call creates the helper. true asks for a writable database.
         return ((FrameworkOpenHelper) this.lazyHelper.getValue()).getDatabase(true);
+    }
+
+    @Override // androidx.sqlite.db.SupportSQLiteOpenHelper
+    public final String getDatabaseName() {
+        return this.databaseName;
+    }
+
+    @Override // androidx.sqlite.db.SupportSQLiteOpenHelper
+    public final SupportSQLiteDatabase getReadableDatabase() {
+        return ((FrameworkOpenHelper) this.lazyHelper.getValue()).getDatabase(false);
     }
 }

@@ -15,7 +15,7 @@ public final class AppLockGridAltHolder extends ItemHolder {
     public final LockUtils binding;
 
     public AppLockGridAltHolder(DravaLorAdapter dravaLorAdapter, LockUtils lockUtils) {
-        super((RelativeLayout) lockUtils.root);
+        super((RelativeLayout) lockUtils.slotA);
         this.adapter = dravaLorAdapter;
         this.binding = lockUtils;
     }

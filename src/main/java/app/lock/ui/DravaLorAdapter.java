@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemDiffer;
+import java.util.List;
 import recycler.ItemHolder;
 import recycler.UnlockAppsAdapter;
 
@@ -34,7 +34,7 @@ import recycler.UnlockAppsAdapter;
  * on the holder type their casts expect.
  */
 public final class DravaLorAdapter extends UnlockAppsAdapter {
-    public AppClickListener clickListener;
+    public AppClickListener onAppClick;
     public final int viewType;
     public final Context context;
 
@@ -48,14 +48,14 @@ public final class DravaLorAdapter extends UnlockAppsAdapter {
 
     @Override
     public final void bindHolder(ItemHolder holder, final int position) {
-        final ItemDiffer differ = this.differ;
+        final List differ = getCurrentList();
 
         switch (this.viewType) {
             case 0:
                 AppLockGridHolder appLockGridHolder = (AppLockGridHolder) holder;
                 // Rows come from the differ's current list, so position must index the list that
                 // was last submitted.
-                final Object item = differ.currentList.get(position);
+                final Object item = differ.get(position);
                 Checks.checkNotNullValue(item, "getItem(...)");
                 final AppLock appLock = (AppLock) item;
                 AppItemViews binding = appLockGridHolder.binding;
@@ -75,7 +75,7 @@ public final class DravaLorAdapter extends UnlockAppsAdapter {
                     }
                     Drawable appIcon = ((Context) obj).getPackageManager().getApplicationIcon(appLock.getAppPackage());
                     Checks.checkNotNullValue(appIcon, "getApplicationIcon(...)");
-                    com.bumptech.glide.b_2.d((ImageView) binding.icon).l(appIcon).u((ImageView) binding.icon);
+                    com.bumptech.glide.Glide.with((ImageView) binding.icon).load(appIcon).into((ImageView) binding.icon);
                 } catch (Exception unused) {
                 }
                 ((TextView) binding.tvName).setText(appLock.getAppName());
@@ -86,7 +86,7 @@ public final class DravaLorAdapter extends UnlockAppsAdapter {
             default:
                 // Any viewType other than 0 binds the alternate holder with the same steps.
                 final AppLockGridAltHolder appLockGridHolderAlt = (AppLockGridAltHolder) holder;
-                final Object item2 = differ.currentList.get(position);
+                final Object item2 = differ.get(position);
                 Checks.checkNotNullValue(item2, "getItem(...)");
                 final AppLock appLock2 = (AppLock) item2;
                 LockUtils lockUtils = appLockGridHolderAlt.binding;
@@ -106,11 +106,11 @@ public final class DravaLorAdapter extends UnlockAppsAdapter {
 
                     Drawable dIcon = ((Context) obj).getPackageManager().getApplicationIcon(appLock2.getAppPackage());
                     Checks.checkNotNullValue(dIcon, "getApplicationIcon(...)");
-                    com.bumptech.glide.b_2.d((ImageView) lockUtils.icon).l(dIcon).u((ImageView) lockUtils.icon);
+                    com.bumptech.glide.Glide.with((ImageView) lockUtils.slotB).load(dIcon).into((ImageView) lockUtils.slotB);
                 } catch (Exception unused2) {
                 }
-                ((TextView) lockUtils.tvName).setText(appLock2.getAppName());
-                RelativeLayout relativeLayout2 = (RelativeLayout) lockUtils.root;
+                ((TextView) lockUtils.slotD).setText(appLock2.getAppName());
+                RelativeLayout relativeLayout2 = (RelativeLayout) lockUtils.slotA;
                 Checks.checkNotNullValue(relativeLayout2, "getRoot(...)");
                 AndroidUtilsKt.setOnClick(relativeLayout2, new d0_2(dravaLorAdapter3, 6, appLockGridHolderAlt));
                 break;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import prompt.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -20,9 +20,19 @@ import recycler.ItemHolder;
 public final class LanguageAdapter extends ItemAdapter {
 
     public Context context;
-    public Callback itemClickListener;
+    public Function1 itemClickListener;
     public ArrayList items;
     public SharedPreferences prefs;
+
+    /**
+     * The rows start empty; the screen sets items to the language names and refreshes the list.
+     */
+    public LanguageAdapter(Context context, SharedPreferences prefs, Function1 itemClickListener) {
+        this.context = context;
+        this.prefs = prefs;
+        this.itemClickListener = itemClickListener;
+        this.items = new ArrayList();
+    }
 
     @Override
     public final int itemCount() {

@@ -23,6 +23,6 @@ public final class LanguageClickListener implements View.OnClickListener {
         final LanguageAdapter lanaAdapter = this.adapter;
         Checks.checkNotNullParameter(lanaAdapter, "this$0");
         final Integer position = this.position;
-        lanaAdapter.itemClickListener.call(position);
+        lanaAdapter.itemClickListener.invoke(position);
     }
 }

@@ -44,7 +44,7 @@ public final class SearchEngine extends UnlockAppsAdapter {
     public final void bindHolder(ItemHolder holder, final int position) {
         // Only AppLockRowHolder is ever created here, so the cast holds.
         AppLockRowHolder appLockRowHolderAt = (AppLockRowHolder) holder;
-        Object obj = differ.currentList.get(position);
+        Object obj = getCurrentList().get(position);
         Checks.checkNotNullValue(obj, "getItem(...)");
         final AppLock appLock = (AppLock) obj;
         RatingViews binding = appLockRowHolderAt.binding;
@@ -55,7 +55,7 @@ public final class SearchEngine extends UnlockAppsAdapter {
             PackageManager packageManager = adapter.context.getPackageManager();
             Drawable appIcon = packageManager.getApplicationIcon(appLock.getAppPackage());
             Checks.checkNotNullValue(appIcon, "getApplicationIcon(...)");
-            com.bumptech.glide.b_2.d((ImageView) binding.icon).l(appIcon).u((ImageView) binding.icon);
+            com.bumptech.glide.Glide.with((ImageView) binding.icon).load(appIcon).into((ImageView) binding.icon);
         } catch (Exception unused) {
         }
         ((TextView) binding.tvName).setText(appLock.getAppName());

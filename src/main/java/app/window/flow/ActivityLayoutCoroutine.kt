@@ -1,9 +1,7 @@
 package app.window.flow
 
-import W.x_2
 import android.app.Activity
-import androidx.window.layout.F_2
-import androidx.window.layout.G_2
+import androidx.window.layout.WindowInfoTracker
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ActivityLayoutCoroutine(
@@ -11,8 +9,8 @@ class ActivityLayoutCoroutine(
     private val activity: Activity
 ) {
     suspend operator fun invoke() {
-        val tracker = provider.tracker as G_2
-        val info = x_2(F_2(tracker, activity, null))
+        val tracker = provider.tracker as WindowInfoTracker
+        val info = tracker.windowLayoutInfo(activity)
         // Repeated equal layout values are dropped, so the collector only sees changes.
         val flow = WindowLayoutFlow(info, provider, 0).distinctUntilChanged()
 

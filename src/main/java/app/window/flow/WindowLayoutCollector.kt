@@ -1,8 +1,8 @@
 package app.window.flow
 
-import Z.h_2
-import androidx.window.layout.H_2
-import androidx.window.layout.j_2
+import androidx.datastore.preferences.core.Preferences
+import androidx.window.layout.FoldingFeature
+import androidx.window.layout.WindowLayoutInfo
 import app.session.SessionKeys
 import app.session.SessionState
 import app.session.SessionStore
@@ -20,17 +20,17 @@ class WindowLayoutCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val info = value as H_2
+                val info = value as WindowLayoutInfo
                 val provider = source as WindowLayoutProvider
                 // Only the first matching display feature is passed on
-                val featureData = info.a.filterIsInstance<j_2>().firstOrNull() ?: return
+                val featureData = info.displayFeatures.filterIsInstance<FoldingFeature>().firstOrNull() ?: return
                 collector.emit(featureData)
             }
             else -> {
-                val session = value as h_2
+                val session = value as Preferences
                 val store = source as SessionStore
                 // The session value under the session key must be a String, or the cast fails.
-                val result = SessionState(session.a(SessionKeys.sessionKey) as String)
+                val result = SessionState(session[SessionKeys.sessionKey] as String)
                 collector.emit(result)
             }
         }

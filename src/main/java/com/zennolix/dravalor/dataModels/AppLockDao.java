@@ -1,6 +1,6 @@
 package com.zennolix.dravalor.dataModels;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.annotation.Keep;
 import androidx.lifecycle.LiveData;
@@ -53,7 +53,7 @@ public interface AppLockDao {
     /**
      * Count of apps with the given lock state
      */
-    LiveData<Integer> appsCount(boolean isLocked);
+    LiveData<Long> appsCount(boolean isLocked);
 
     /**
      * Locks all the stored packages

@@ -1,6 +1,6 @@
 package com.zennolix.dravalor.dataModels;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database that holds the app_lock table and hands out its DAO.

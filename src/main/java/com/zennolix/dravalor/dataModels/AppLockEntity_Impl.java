@@ -1,26 +1,21 @@
 package com.zennolix.dravalor.dataModels;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import dao.AppLockDaoImpl;
+import app.applock.dao.AppLockDaoImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.DatabaseConfig;
-import room.SchemaCallback;
-import room.TableTracker;
-
 import schema.OpenDelegate;
-
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfig;
 
 /**
  * Concrete database class. It builds one AppLockDao lazily and shares it.
@@ -33,29 +28,31 @@ public final class AppLockEntity_Impl extends AppLockEntity {
   public volatile AppLockDaoImpl _appLockDao;
 
   @Override
-  public final TableTracker createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only app_lock is tracked, with no shadow tables or views. Observers are notified only on
     // changes to that table.
-    return new TableTracker(this, _shadowTablesMap, _viewTables, "app_lock");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "app_lock");
   }
 
   @Override
-  public final OpenHelper createOpenHelper(DatabaseConfig configuration) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The version numbers and both identity hashes are checked against the stored schema when the
     // database opens. They must change together with the schema.
-    final SchemaCallback _openCallback = new SchemaCallback(configuration, new OpenDelegate(this, 1, 1),
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new OpenDelegate(this, 1, 1),
             "f6f4c5cb1c4d61e0d12b5c1ccf3e21f5", "7e3c46f3067be94bb0c9e5189d4ca3bb");
-    OpenHelperConfig builder = h_2.h(configuration.context);
-    builder.name = configuration.name;
-    builder.callback = _openCallback;
-    OpenHelperConfig _config = builder.build();
-    return configuration.openHelperFactory.create(_config);
+    SupportSQLiteOpenHelper.Configuration _config = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    return configuration.sqliteOpenHelperFactory.create(_config);
   }
 
   @Override
-  public final List createAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public void clearAllTables() {
+    super.performClear(false, "app_lock");
+  }
+
+  @Override
+  public final List createAutoMigrations(final Map autoMigrationSpecs) {
     // No automatic migrations are declared, so this list is always empty.
     final List _autoMigrations = new ArrayList();
     return _autoMigrations;

@@ -25,7 +25,7 @@ import app.parcel.ParcelDispatchCreator
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Vault> = ParcelDispatchCreator(11)
+        val CREATOR: Parcelable.Creator<Vault> = ParcelDispatchCreator(11) as Parcelable.Creator<Vault>
     }
 
     // Matches a stored VaultDB entry that has the same modified path.

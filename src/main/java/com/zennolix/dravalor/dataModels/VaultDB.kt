@@ -28,7 +28,7 @@ data class VaultDB(
     Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<VaultDB> = ParcelDispatchCreator(12)
+        val CREATOR: Parcelable.Creator<VaultDB> = ParcelDispatchCreator(12) as Parcelable.Creator<VaultDB>
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package com.zennolix.dravalor.dataModels;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.annotation.Keep;
 

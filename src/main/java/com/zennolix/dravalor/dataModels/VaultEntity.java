@@ -1,6 +1,6 @@
 package com.zennolix.dravalor.dataModels;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database for the vault table. It declares no DAO accessor.

@@ -1,52 +1,49 @@
 package com.zennolix.dravalor.dataModels;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.DatabaseConfig;
-import room.SchemaCallback;
-import room.TableTracker;
-
 import schema.OpenDelegate;
-
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfig;
 
 /**
  * Concrete vault database. It has no DAO field and no DAO accessor.
  */
 public final class VaultEntity_Impl extends VaultEntity {
   @Override
-  public final TableTracker createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the vault table is tracked for invalidation.
-    return new TableTracker(this, _shadowTablesMap, _viewTables, "vault");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "vault");
   }
 
   @Override
-  public final OpenHelper createOpenHelper(DatabaseConfig configuration) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The delegate gets 1 and 2 here, unlike 1 and 1 for app_lock. The hashes must match the
     // stored vault schema.
-    final SchemaCallback _openCallback = new SchemaCallback(configuration, new OpenDelegate(this, 1, 2),
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new OpenDelegate(this, 1, 2),
             "aab047fb2d84f2444fb6ae906e4e74db", "695b9276371ae17fe3550849515a7067");
-    OpenHelperConfig builder = h_2.h(configuration.context);
-    builder.name = configuration.name;
-    builder.callback = _openCallback;
-    OpenHelperConfig _config = builder.build();
-    return configuration.openHelperFactory.create(_config);
+    SupportSQLiteOpenHelper.Configuration _config = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    return configuration.sqliteOpenHelperFactory.create(_config);
   }
 
   @Override
-  public final List createAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public void clearAllTables() {
+    super.performClear(false, "vault");
+  }
+
+  @Override
+  public final List createAutoMigrations(final Map autoMigrationSpecs) {
     // No automatic migrations are declared.
     final List _autoMigrations = new ArrayList();
     return _autoMigrations;

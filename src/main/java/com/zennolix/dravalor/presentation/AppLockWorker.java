@@ -4,17 +4,17 @@ import app.lock.CallbackRunnable;
 import app.lock.ForegroundFuture;
 import app.lock.LockOverlay;
 
-import notification.NotificationHelper;
+import androidx.core.app.NotificationCompat;
 
 import app.di.UserPresentReceiver;
 
-import work.BaseWorker;
+import androidx.work.ListenableWorker;
 
-import util.Checks;
+import app.ads.client.Checks;
 
-import flow.NavigationHelper;
+import app.flow.NavigationHelper;
 
-import future.WorkFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
@@ -30,10 +30,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.JobCancellationException;
 
-import coroutines.BaseJob;
 import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.JobKey;
+import kotlinx.coroutines.Job;
 
 import scope.JobScope;
 
@@ -42,16 +40,16 @@ import usecase.AppLockedUseCase;
 /**
  * Background worker that polls for the foreground app every 100 ms and returns a ForegroundFuture.
  */
-public final class AppLockWorker extends BaseWorker {
+public final class AppLockWorker extends ListenableWorker {
     // Static Variables
     public static String lastForegroundPackage = "";
 
     // Dependencies
     public final Context appContext;
     public final LockOverlay appLockView;
-    public final NotificationHelper notificationCompat;
+    public final NotificationCompat.Builder notificationCompat;
     public final UsageStatsManager usageStatsManager;
-    public final AppLockedUseCase appLockedUseCase;
+    public final AppLockedUseCase lockChecker;
     public final UserPresentReceiver screenLockReceiver;
 
     // Coroutine Scope
@@ -60,7 +58,7 @@ public final class AppLockWorker extends BaseWorker {
     public AppLockWorker(Context context,
                          WorkerParameters workerParameters,
                          LockOverlay appLockView,
-                         NotificationHelper notificationCompat,
+                         NotificationCompat.Builder notificationCompat,
                          UsageStatsManager usageStatsManager,
                          AppLockedUseCase appLockedUseCase,
                          UserPresentReceiver screenLockReceiver
@@ -78,7 +76,7 @@ public final class AppLockWorker extends BaseWorker {
         this.appLockView = appLockView;
         this.notificationCompat = notificationCompat;
         this.usageStatsManager = usageStatsManager;
-        this.appLockedUseCase = appLockedUseCase;
+        this.lockChecker = appLockedUseCase;
         this.screenLockReceiver = screenLockReceiver;
 
         // Initialize the coroutine scope
@@ -97,14 +95,14 @@ public final class AppLockWorker extends BaseWorker {
         super.onStopped();
         JobScope currentScope = scope;
         // Cancelling needs the scope's Job. A scope without one is treated as a programming error.
-        Job job = (Job) currentScope.context.get(JobKey.instance);
+        Job job = (Job) currentScope.context.get(Job.Key);
         if (job == null) {
             throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + currentScope).toString());
         }
-        BaseJob activeJob = (BaseJob) job;
-        CancellationException cancellationException = new JobCancellationException(activeJob.cancellationMessage(), null, activeJob);
+        Job activeJob = job;
+        CancellationException cancellationException = new JobCancellationException("Job was cancelled", null, activeJob);
         // Cancels all coroutines launched in this scope before the receiver is released.
-        activeJob.cancelWith(cancellationException);
+        activeJob.cancel(cancellationException);
 
         try {
             // Unregistering a receiver that is not registered throws IllegalArgumentException, so
@@ -115,7 +113,7 @@ public final class AppLockWorker extends BaseWorker {
     }
 
     @Override
-    public final WorkFuture startWork() {
+    public final ListenableFuture startWork() {
         NavigationHelper myTask = new NavigationHelper(this, 8);
         ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
         Checks.checkValue(executor, "newSingleThreadScheduledExecutor(...)");

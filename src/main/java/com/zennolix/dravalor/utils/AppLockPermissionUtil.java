@@ -1,14 +1,14 @@
 package com.zennolix.dravalor.utils;
 
-import di.PermissionHelper;
+import app.di.PermissionCallback;
 import app.lock.CallbackRunnable;
 import app.lock.callbacks.PermissionNavigationAction;
-import flow.NavigationHelper;
+import app.flow.NavigationHelper;
 import app.di.PermissionClickHandler;
 import app.ui.AndroidUtilsKt;
 import V2.k1_2;
 import B5.j_2;
-import bindings.VaultBinding;
+import app.lock.databinding.VaultBinding;
 
 import android.app.AppOpsManager;
 import android.app.Dialog;
@@ -27,8 +27,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import f0.E_2;
-import f0.W_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -38,18 +38,14 @@ public final class AppLockPermissionUtil extends DialogFragment {
   public static final int INITIAL_STATE = 0;
 
   public boolean isShowing;
-  public PermissionHelper permissionHelper;
+  public PermissionCallback permissionHelper;
   public ScheduledExecutorService scheduledExecutorService;
   public VaultBinding binding;
 
   @Override
-  public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     k1_2.j(inflater, "inflater");
-    LayoutInflater layoutInflater = this.Y;
-    if (layoutInflater == null) {
-      layoutInflater = H(null);
-      this.Y = layoutInflater;
-    }
+    LayoutInflater layoutInflater = getLayoutInflater();
     View view = layoutInflater.inflate(2131558453, null, false);
     // Tracks the lookup in progress, so if a view is missing the exception below names the exact
     // resource.
@@ -116,10 +112,10 @@ public final class AppLockPermissionUtil extends DialogFragment {
 
 
   @Override
-  public final void E() {
+  public final void onDestroy() {
 
     // The stop step shuts down the permission watcher so polling ends once the view is gone.
-    this.R = true;
+    super.onDestroy();
     if (this.scheduledExecutorService != null) {
       ScheduledExecutorService service = this.scheduledExecutorService;
       if (service == null) {
@@ -134,11 +130,11 @@ public final class AppLockPermissionUtil extends DialogFragment {
   }
 
   @Override
-  public final void K() {
-    this.R = true;
-    E_2 activity = j();
+  public final void onResume() {
+    super.onResume();
+    FragmentActivity activity = getActivity();
     if (activity != null) {
-      E_2 activityRef = activity;
+      FragmentActivity activityRef = activity;
       NavigationHelper onPermissionGranted = new NavigationHelper(this, 18);
       boolean hasPermissions = true;
       // Both permissions must be granted. The overlay check must pass, and the usage-stats op must
@@ -168,18 +164,20 @@ public final class AppLockPermissionUtil extends DialogFragment {
         k1_2.i(newService, "newSingleThreadScheduledExecutor(...)");
         this.scheduledExecutorService = newService;
 
-        // Runs the permission watcher every 200 ms
-        newService.scheduleAtFixedRate(new CallbackRunnable(navigationAction, 1), 0L, 200L,
+        // Runs the permission watcher every 200 ms; each run is posted to the main thread, since
+        // it updates the dialog's buttons.
+        final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+        newService.scheduleAtFixedRate(() -> mainHandler.post(new CallbackRunnable(navigationAction, 1)), 0L, 200L,
             TimeUnit.MILLISECONDS);
       }
     }
   }
 
   @Override
-  public final void O(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     k1_2.j(view, "view");
     Window window;
-    Dialog dialog = this.v0;
+    Dialog dialog = getDialog();
     if (dialog != null) {
       window = dialog.getWindow();
       if (window != null) {
@@ -189,7 +187,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
       }
     }
 
-    dialog = this.v0;
+    dialog = getDialog();
     if (dialog != null) {
       window = dialog.getWindow();
       if (window != null) {
@@ -199,7 +197,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
       }
     }
 
-    dialog = this.v0;
+    dialog = getDialog();
     if (dialog != null) {
       dialog.setCancelable(true);
     }
@@ -215,14 +213,14 @@ public final class AppLockPermissionUtil extends DialogFragment {
   }
 
   @Override
-  public final void c0(W_2 manager, String tag) {
+  public final void show(FragmentManager manager, String tag) {
     k1_2.j(manager, "manager");
     // Ignores repeat show requests while the dialog is already up. The flag is cleared in
     // onDismiss.
     if (this.isShowing) {
       return;
     }
-    super.c0(manager, tag);
+    super.show(manager, tag);
     isShowing = true;
   }
 

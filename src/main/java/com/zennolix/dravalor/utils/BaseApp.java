@@ -5,56 +5,63 @@ import app.di.LockAppBase;
 
 import app.ads.AppOpenManager;
 
-import storage.Storage;
+import h0.HiltWorkerFactory;
 
-import premium.PremiumBinding;
+import purchase.PurchaseResultHandler;
 
-import work.ConfigurationProvider;
+import androidx.work.Configuration;
 
 import V2.k1_2;
 
 import android.content.Context;
 
-import billing.AdManager;
+import billing.BillingManager;
 
-import s1.j_2;
+import billingclient.ClientBuilder;
+import billingclient.PurchaseOptions;
 
-public final class BaseApp extends LockAppBase implements ConfigurationProvider {
+public final class BaseApp extends LockAppBase implements Configuration.Provider {
   public static AppOpenManager sharedInstance;
 
-  public Storage storage;
-  public AdManager billingHelper;
+  public HiltWorkerFactory storage;
+  public BillingManager billingHelper;
 
   @Override
   public final void onCreate() {
     super.onCreate();
 
     // billingHelper must be set before this point, or startup throws.
-    AdManager helper = this.billingHelper;
+    BillingManager helper = this.billingHelper;
     if (helper == null) {
       k1_2.w("billingHelper");
       throw null;
     }
     String productId = getResources().getString(2131886313);
     k1_2.i(productId, "getString(...)");
-    PremiumBinding topic = new PremiumBinding(4);
+    PurchaseResultHandler topic = new PurchaseResultHandler(4);
 
     Context appContext = (Context) helper.context;
-    s1.b_2 builder = new s1.b_2(appContext);
+    ClientBuilder builder = new ClientBuilder(appContext);
 
 
-    j_2 options = new j_2();
+    PurchaseOptions options = new PurchaseOptions();
     // Billing options are applied to the builder before the client is built.
-    options.a = true;
-    options.b = false;
-    builder.a = options;
-    builder.c = topic;
-    helper.billingClient = builder.a();
+    options.oneTimeEnabled = true;
+    options.prepaidEnabled = false;
+    builder.purchaseOptions = options;
+    builder.updateListener = topic;
+    helper.billingClient = builder.build();
 
     // Opens the billing connection. The callback receives the product id read from resources
     // above.
-    helper.getBillingClient().e(new BillingResponseCallback(helper, productId));
+    helper.getBillingClient().startConnection(new BillingResponseCallback(helper, productId));
   }
 
-
+  /**
+   * WorkManager builds its workers through the app's worker factory, set up in LockAppBase.onCreate.
+   */
+  @Override
+  public final Configuration getWorkManagerConfiguration() {
+    return new Configuration.Builder().setWorkerFactory(this.storage).build();
+  }
 }

@@ -3,7 +3,7 @@ package com.zennolix.dravalor.presentation.activities;
 import base.ActionClickListener;
 import base.BaseActivity;
 
-import views.ViewBindings;
+import viewbinding.ViewBindings;
 
 import app.ui.AndroidUtilsKt;
 
@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.LockUtils;
+import app.messaging.LockUtils;
 
 /**
  * Permission prompt screen. It builds its view binding by hand and reports the first missing child
@@ -57,8 +57,8 @@ public final class AllowPermission extends BaseActivity {
                     LinearLayout layout = (LinearLayout) root;
                     binding = new LockUtils(layout, button, icon, text);
                     setContentView(layout);
-                    ((Button) binding.actionButton).setOnClickListener(new ActionClickListener(this, 0));
-                    ((LinearLayout) binding.rootView).setOnClickListener(new ActionClickListener(this, 1));
+                    ((Button) binding.slotB).setOnClickListener(new ActionClickListener(this, 0));
+                    ((LinearLayout) binding.slotA).setOnClickListener(new ActionClickListener(this, 1));
                     // Returns early on success. Falling through means a view was missing.
                     return;
                 }

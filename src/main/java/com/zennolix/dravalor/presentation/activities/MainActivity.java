@@ -11,7 +11,7 @@ import update.UpdateManagerHolder;
 
 import di.ComponentBuilder;
 
-import util.Checks;
+import app.ads.client.Checks;
 
 import modules.ContextHolder;
 
@@ -25,7 +25,7 @@ import app.ui.AndroidUtilsKt;
 
 import com.zennolix.dravalor.presentation.fragments.SplashFragment;
 
-import layouts.UnlockAppsLayoutBinding;
+import update.UpdateComponent;
 
 import provider.LazyProvider;
 
@@ -59,7 +59,7 @@ public final class MainActivity extends BaseActivity {
         setContentView(2131558429);
 
         // Creates instance of the manager.
-        UnlockAppsLayoutBinding instance;
+        UpdateComponent instance;
         Context applicationContext;
         // Holder-class lock so the shared component is built only once, even if two activities
         // race.

@@ -6,11 +6,11 @@ import app.lock.callbacks.CreatePinActionHandler;
 import app.lock.callbacks.CreatePinFourDigitVerify;
 import app.lock.callbacks.CreatePinSixDigitRetry;
 
-import listeners.LockInputListener;
+import app.pattern.LockInputListener;
 
-import scopes.FragmentScopeHelper;
+import app.lifecycle.FragmentScopeHelper;
 
-import helpers.Checks;
+import app.ads.client.Checks;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ import app.ui.AndroidUtilsKt;
 
 import com.zennolix.dravalor.utils.Pattern.Pattern;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import coroutines.CoroutineDispatchers;
 
@@ -38,9 +38,9 @@ import dispatch.MainDispatchers;
 
 import scheduling.DispatcherHolder;
 
-import databinding.PinBinding;
+import bindings.PinBinding;
 
-import lock.LockUtils;
+import app.messaging.LockUtils;
 
 public final class CreatePinFragment extends Hilt_CreatePinFragment {
 
@@ -48,16 +48,17 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
     public SharedPreferences sharedPreferences;
     public PinBinding binding;
     /**
-     * pinInput holds the digits typed so far, and its length alone drives the dots and the checks
-     * in appendDigit.
+     * currentPin holds the digits typed so far, and its length alone drives the dots and the checks
+     * in onDigitEntered. firstPin (firstInput for a pattern) keeps the first entry while it is
+     * confirmed; source is "Settings" when the screen was opened from settings, else "".
      */
-    public String pinInput = "", confirmPin = "", pendingPin = "";
+    public String currentPin = "", firstPin = "", source = "", firstInput = "";
     public boolean isConfirming = false;
 
-    public LockInputListener lockInputListener;
+    public LockInputListener patternListener;
 
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int screenMode = 0;
 
     @Override
     public final void C(final Bundle savedInstanceState) {
@@ -73,7 +74,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
         // locale. "en" is the default when nothing is stored.
         final String lang = getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (lang != null) {
-            HostActivity activity = j();
+            FragmentActivity activity = j();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, lang);
             }
@@ -220,8 +221,8 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
     /**
      * Only the ten digit buttons are disabled. The delete and reset buttons keep their state.
      */
-    public static final void disableKeys(final CreatePinFragment fragment) {
-        PinBinding pinBinding = fragment.binding;
+    public final void disableKeypad() {
+        PinBinding pinBinding = this.binding;
         pinBinding.btnDigit1.setEnabled(false);
         pinBinding.btnDigit2.setEnabled(false);
         pinBinding.btnDigit3.setEnabled(false);
@@ -235,10 +236,10 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
     }
 
     /**
-     * This mirrors disableKeys. Only the ten digit buttons are enabled again.
+     * This mirrors disableKeypad. Only the ten digit buttons are enabled again.
      */
-    public static final void enableKeys(final CreatePinFragment fragment) {
-        PinBinding pinBinding = fragment.binding;
+    public final void enableKeypad() {
+        PinBinding pinBinding = this.binding;
         pinBinding.btnDigit1.setEnabled(true);
         pinBinding.btnDigit2.setEnabled(true);
         pinBinding.btnDigit3.setEnabled(true);
@@ -257,8 +258,8 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
      */
     @Override
     public final void E() {
-        this.R = true;
-        LockInputListener listener = lockInputListener;
+        super.E();
+        LockInputListener listener = patternListener;
         // The listener can be null if it was never set, and then there is nothing to remove.
         if (listener != null) {
             Pattern pattern = binding.pattern;
@@ -268,13 +269,13 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
 
     @Override
     public final void K() {
-        this.R = true;
+        super.K();
 
         // The locale is applied again here so a language changed elsewhere also takes effect when
         // this screen comes back.
         final String lang = getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (lang != null) {
-            HostActivity activity = j();
+            FragmentActivity activity = j();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, lang);
             }
@@ -285,17 +286,19 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
      * Switches the screen to a lock type. It clears the error, the reset button, the confirming
      * flag and both entered PINs, and it stores the type under "LOCK_TYPE".
      */
-    public static final void setLockType(final CreatePinFragment fragment, final String type) {
+    public static final void switchLockType(final CreatePinFragment fragment, final String typeLabel) {
+        // The label shown on screen is localized: it is turned back into its stored key first.
+        final String type = typeLabel.equals(fragment.q(2131886192)) ? "FOUR_DIGIT_PIN" : typeLabel.equals(fragment.q(2131886193)) ? "SIX_DIGIT_PIN" : typeLabel.equals(fragment.q(2131886188)) ? "PATTERN" : typeLabel;
         final PinBinding pb = fragment.binding;
 
         AndroidUtilsKt.setInvisible(pb.tvError);
         AndroidUtilsKt.setInvisible(pb.btnReset);
         fragment.isConfirming = false;
 
-        // Both strings are cleared before appendDigit("") so the dots are redrawn as all empty.
-        fragment.pinInput = "";
-        fragment.confirmPin = "";
-        fragment.appendDigit("");
+        // Both strings are cleared before onDigitEntered("") so the dots are redrawn as all empty.
+        fragment.currentPin = "";
+        fragment.firstPin = "";
+        fragment.onDigitEntered("");
 
         // Store the display name as its lock type key
         switch (type) {
@@ -391,11 +394,16 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
         }
         return sharedPreferences;
     }
+
+    /** The preferences under the name the lock-setup callbacks use. */
+    public final SharedPreferences getPreferences() {
+        return getSharedPreferences();
+    }
     /**
-     * Adds digit to pinInput and redraws the six dots to match its length. Passing "" adds nothing
-     * and only redraws the dots, which is how setLockType clears them.
+     * Adds digit to currentPin and redraws the six dots to match its length. Passing "" adds nothing
+     * and only redraws the dots, which is how switchLockType clears them.
      */
-    public final void appendDigit(String digit) {
+    public final void onDigitEntered(String digit) {
         final PinBinding pb = binding;
         // The vibration depends only on the setting, not on the input, so an empty-string call
         // also vibrates.
@@ -403,10 +411,10 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
             vibrate();
         }
 
-        pinInput += digit;
+        currentPin += digit;
 
         // 2131230964 is the empty dot, 2131230965 the filled dot
-        switch (pinInput.length()) {
+        switch (currentPin.length()) {
             case 0:
                 pb.ivOne.setImageResource(2131230964);
                 pb.ivTwo.setImageResource(2131230964);

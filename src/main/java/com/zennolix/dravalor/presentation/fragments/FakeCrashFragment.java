@@ -9,17 +9,15 @@ import callbacks.FakeCrashScreenAction;
 
 import app.ui.AndroidUtilsKt;
 
-import validation.ValueChecks;
 
-import ads.AdCallback;
+import app.ads.ui.AdCallback;
 
-import checks.Checks;
+import app.ads.client.Checks;
 
-import work.constraints.AppSettingsRepository;
-import work.OneTimeWorkRequestBuilder;
-import work.WorkInfo;
-import work.WorkRequest;
-import work.WorkRequestBuilder;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -35,17 +33,17 @@ import android.widget.ScrollView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.zennolix.dravalor.presentation.AppLockWorker;
 
-import support.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
 import databinding.FakeCrashBinding;
 
-import utils.LockUtils;
+import app.messaging.LockUtils;
 
 /**
  * Settings screen for the fake crash feature. The binding, the preferences and the worker field
@@ -55,9 +53,9 @@ import utils.LockUtils;
 public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
     public FakeCrashBinding binding;
     public SharedPreferences sharedPreferences;
-    public AppSettingsRepository worker;
-    public LockUtils settingsRepository;
-    public int retryCount;
+    public WorkManager worker;
+    public LockUtils lockUtils;
+    public int crashOption;
     public boolean crashShown;
 
     @Override
@@ -225,7 +223,7 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
     @Override
     public final void onStart() {
         // Marks the lifecycle call as handled, the same way the superclass's onStart would.
-        mCalled = true;
+        super.onStart();
         // Sets the shared static flag on SplashFragment each time this screen starts.
         SplashFragment.resumed = true;
         // The locale is applied again on every start, so a language changed elsewhere takes effect
@@ -262,25 +260,25 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
      */
     public static final void enableAppLockWorker(FakeCrashFragment fragment) {
         fragment.getSharedPreferences().edit().putBoolean("APP_LOCK_ENABLED", true).apply();
-        AppSettingsRepository worker = fragment.worker;
+        WorkManager worker = fragment.worker;
         if (worker == null) {
             Checks.throwUninitialized("worker");
             throw null;
         }
         // Work is looked up by tag, and get() below blocks the calling thread until the result
         // arrives.
-        final ListenableFuture workInfos = worker.getWorkInfosByTag();
+        final ListenableFuture workInfos = worker.getWorkInfosByTag("AppLock");
         Checks.checkNotNullExpressionValue(workInfos, "getWorkInfosByTag(...)");
         try {
             boolean isRunning = false;
             final List list = (List) workInfos.get();
-            // Only the state of the last listed work decides whether the worker is restarted
+            // Any listed work still enqueued or running keeps the worker from being restarted
             for (Object workInfo : list) {
-                // States 1 and 2 count as running. Each loop pass overwrites isRunning, so an
-                // empty list leaves it false and the work is rescheduled.
-                final int state = ((WorkInfo) workInfo).state;
-                ValueChecks.checkExpressionValue(state, "getState(...)");
-                isRunning = state == 1 | state == 2;
+                // States 1 and 2 count as running; an empty list leaves isRunning false and the
+                // work is rescheduled.
+                final WorkInfo.State state = ((WorkInfo) workInfo).getState();
+                Checks.checkNotNullExpressionValue(state, "getState(...)");
+                isRunning |= state == WorkInfo.State.ENQUEUED | state == WorkInfo.State.RUNNING;
             }
             if (!isRunning) {
                 worker = fragment.worker;
@@ -291,10 +289,10 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
                 // Cancelling all work before enqueuing leaves only one copy of the worker
                 // scheduled.
                 worker.cancelAllWork();
-                final WorkRequestBuilder builder = new OneTimeWorkRequestBuilder(AppLockWorker.class);
+                final OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(AppLockWorker.class);
                 // The "AppLock" tag is added so later calls to getWorkInfosByTag can find this
                 // request.
-                builder.tags.add("AppLock");
+                builder.addTag("AppLock");
                 final WorkRequest build = builder.build();
                 worker = fragment.worker;
                 if (worker == null) {

@@ -5,11 +5,11 @@ import viewbinding.ViewBindings;
 import app.lock.callbacks.FakeIconApplier;
 import app.lock.callbacks.FakeIconScreenAction;
 
-import ads.AdCallback;
+import app.ads.ui.AdCallback;
 
 import app.ui.AndroidUtilsKt;
 
-import checks.Checks;
+import app.ads.client.Checks;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -23,11 +23,11 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import support.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import databinding.FakeIconBinding;
 
-import utils.LockUtils;
+import app.messaging.LockUtils;
 
 /**
  * Screen for choosing a launcher alias. currentAlias is the option picked on screen, and the
@@ -36,7 +36,7 @@ import utils.LockUtils;
 public final class FakeIconFragment extends Hilt_FakeIconFragment {
     public FakeIconBinding binding;
     public SharedPreferences sharedPreferences;
-    public LockUtils settingsRepository;
+    public LockUtils lockUtils;
 
     /**
      * These names must match the activity and alias components declared for the app. A mismatch
@@ -159,7 +159,7 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
 
     @Override
     public final void onStart() {
-        mCalled = true;
+        super.onStart();
         // The locale is applied again on each start so a language change elsewhere takes effect
         // here.
         String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");

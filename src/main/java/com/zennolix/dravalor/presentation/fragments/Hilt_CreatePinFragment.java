@@ -5,16 +5,16 @@ import callbacks.CreatePinFragmentEntryPoint;
 import app.di.AppLockComponent;
 import app.di.RepositoryComponent;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import components.ComponentManagerOwner;
 
 import viewmodel.ViewModelStoreHelper;
 
-import app.ui.AdConfig;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +41,7 @@ public abstract class Hilt_CreatePinFragment extends Fragment
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // If re-attached to a different activity, the saved wrapper would point at the old
         // context, so this check fails instead.
         Preconditions.checkState(
@@ -76,7 +76,7 @@ public abstract class Hilt_CreatePinFragment extends Fragment
     public final void injectIfNeeded() {
         if (componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextWrapperDisabled = AdConfig.shouldDisableContextWrapper(super.getContext());
+            this.contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_CreatePinFragment extends Fragment
             final CreatePinFragment fragment = (CreatePinFragment) (Object) this;
             final RepositoryComponent component = (RepositoryComponent) entryPoint;
             final AppLockComponent appComp = component.app;
-            fragment.preferenceStore = appComp.createPreferenceStore();
+            fragment.lockUtils = appComp.createPreferenceStore();
             fragment.sharedPreferences = (SharedPreferences) appComp.sharedPreferences.get();
         }
     }

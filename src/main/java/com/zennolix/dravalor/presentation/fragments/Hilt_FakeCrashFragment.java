@@ -5,18 +5,18 @@ import callbacks.FakeCrashFragmentEntryPoint;
 import app.di.AppLockComponent;
 import app.di.RepositoryComponent;
 
-import work.constraints.AppSettingsRepository;
+import androidx.work.WorkManager;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import components.ComponentManagerOwner;
 
 import viewmodel.ViewModelStoreHelper;
 
-import app.ui.AdConfig;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,7 +43,7 @@ public abstract class Hilt_FakeCrashFragment extends Fragment
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // Rejects a second attach to a different activity, because the cached wrapper is tied to
         // the first one.
         Preconditions.checkState(
@@ -76,7 +76,7 @@ public abstract class Hilt_FakeCrashFragment extends Fragment
     public final void injectIfNeeded() {
         if (componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextWrapperDisabled = AdConfig.shouldDisableContextWrapper(super.getContext());
+            this.contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,8 +90,8 @@ public abstract class Hilt_FakeCrashFragment extends Fragment
             final RepositoryComponent component = (RepositoryComponent) entryPoint;
             final AppLockComponent appComp = component.app;
             fragment.sharedPreferences = (SharedPreferences) appComp.sharedPreferences.get();
-            fragment.worker = (AppSettingsRepository) appComp.appSettingsRepository.get();
-            fragment.settingsRepository = appComp.createPreferenceStore();
+            fragment.worker = (WorkManager) appComp.appSettingsRepositoryProvider.get();
+            fragment.lockUtils = appComp.createPreferenceStore();
         }
     }
 

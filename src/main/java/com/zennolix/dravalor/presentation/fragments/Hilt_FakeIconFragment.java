@@ -5,16 +5,16 @@ import callbacks.FakeIconFragmentEntryPoint;
 import app.di.AppLockComponent;
 import app.di.RepositoryComponent;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import components.ComponentManagerOwner;
 
 import viewmodel.ViewModelStoreHelper;
 
-import app.ui.AdConfig;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +41,7 @@ public abstract class Hilt_FakeIconFragment extends Fragment
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // A second attach to a different activity fails here, since the wrapper already holds the
         // first one.
         Preconditions.checkState(
@@ -74,7 +74,7 @@ public abstract class Hilt_FakeIconFragment extends Fragment
     public final void injectIfNeeded() {
         if (componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextWrapperDisabled = AdConfig.shouldDisableContextWrapper(super.getContext());
+            this.contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_FakeIconFragment extends Fragment
             final RepositoryComponent component = (RepositoryComponent) entryPoint;
             final AppLockComponent appComp = component.app;
             fragment.sharedPreferences = (SharedPreferences) appComp.sharedPreferences.get();
-            fragment.settingsRepository = appComp.createPreferenceStore();
+            fragment.lockUtils = appComp.createPreferenceStore();
         }
     }
 

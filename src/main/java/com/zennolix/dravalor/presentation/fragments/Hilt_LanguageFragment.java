@@ -12,7 +12,7 @@ import injectors.LanguageFragmentHiltComponent;
 import O4.g_2;
 import O4.j_2;
 
-import work.constraints.AppSettingsRepository;
+import androidx.work.WorkManager;
 
 import Q4.b_2;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_LanguageFragment extends B_2 implements b_2 {
 
     @Override
     public final void A(Activity activity) {
-        R = true;
+        super.A(activity);
         j_2 contextWrapper = this.contextWrapper;
         // A second attach is allowed only with the same activity; a fragment kept across a new
         // activity would carry bindings from the old one.
@@ -95,10 +95,10 @@ public abstract class Hilt_LanguageFragment extends B_2 implements b_2 {
             LanguageFragment languageFragment = (LanguageFragment) this;
             AppLockComponent appLockComponent = ((RepositoryComponent) languageFragmentHiltComponent).app;
             languageFragment.sharedPreferences = (SharedPreferences) appLockComponent.sharedPreferences.get();
-            languageFragment.lockUtils = appLockComponent.lockUtils();
+            languageFragment.lockUtils = appLockComponent.createPreferenceStore();
             // The settings repository comes from a provider, so each injection asks the provider
             // again rather than reading a field.
-            languageFragment.workManager = (AppSettingsRepository) appLockComponent.appSettingsRepositoryProvider.get();
+            languageFragment.workManager = (WorkManager) appLockComponent.appSettingsRepositoryProvider.get();
         }
     }
 

@@ -9,12 +9,12 @@ import injectors.LockFragmentHiltComponent;
 import app.di.AppLockComponent;
 import app.di.RepositoryComponent;
 
-import adapters.LockAppsAdapter;
+import app.lock.ui.DravaLorAdapter;
 
 import O4.g_2;
 import O4.j_2;
 
-import work.constraints.AppSettingsRepository;
+import androidx.work.WorkManager;
 
 import Q4.b_2;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_LockFragment extends B_2 implements b_2 {
 
     @Override
     public final void A(Activity activity) {
-        R = true;
+        super.A(activity);
         j_2 contextWrapper = this.contextWrapper;
         // A second attach is allowed only with the same activity; a fragment kept across a new
         // activity would carry bindings from the old one.
@@ -99,15 +99,15 @@ public abstract class Hilt_LockFragment extends B_2 implements b_2 {
             LockFragment lockFragment = (LockFragment) this;
             AppLockComponent appLockComponent = ((RepositoryComponent) lockFragmentHiltComponent).app;
             lockFragment.sharedPreferences = (SharedPreferences) appLockComponent.sharedPreferences.get();
-            Context context = appLockComponent.module.a;
+            Context context = appLockComponent.module.applicationContext;
             // The module's context is checked before it reaches the adapter.
             d_2.b(context);
             // A new adapter is built for each fragment instance rather than shared through the
             // component.
-            lockFragment.dravaLorAdapter = new LockAppsAdapter(context, 0);
-            lockFragment.workManager = (AppSettingsRepository) appLockComponent.appSettingsRepositoryProvider.get();
+            lockFragment.dravaLorAdapter = new DravaLorAdapter(context, 0);
+            lockFragment.workManager = (WorkManager) appLockComponent.appSettingsRepositoryProvider.get();
             // The result is discarded; only the call itself happens here.
-            appLockComponent.lockUtils();
+            appLockComponent.createPreferenceStore();
         }
     }
 

@@ -53,7 +53,7 @@ public abstract class Hilt_OpenPinFragment extends B_2 implements b_2 {
 
     @Override
     public final void A(Activity activity) {
-        R = true;
+        super.A(activity);
         j_2 contextWrapper = this.contextWrapper;
         // A second attach is allowed only with the same activity; a fragment kept across a new
         // activity would carry bindings from the old one.
@@ -92,7 +92,7 @@ public abstract class Hilt_OpenPinFragment extends B_2 implements b_2 {
             OpenPinFragmentHiltComponent openPinFragmentHiltComponent = (OpenPinFragmentHiltComponent) c();
             OpenPinFragment openPinFragment = (OpenPinFragment) this;
             AppLockComponent appLockComponent = ((RepositoryComponent) openPinFragmentHiltComponent).app;
-            openPinFragment.lockUtils = appLockComponent.lockUtils();
+            openPinFragment.lockUtils = appLockComponent.createPreferenceStore();
             openPinFragment.sharedPreferences = (SharedPreferences) appLockComponent.sharedPreferences.get();
         }
     }

@@ -53,7 +53,7 @@ public abstract class Hilt_PhotoVaultFragment extends B_2 implements b_2 {
 
     @Override
     public final void A(Activity activity) {
-        R = true;
+        super.A(activity);
         j_2 contextWrapper = this.contextWrapper;
         // A second attach is allowed only with the same activity; a fragment kept across a new
         // activity would carry bindings from the old one.
@@ -94,7 +94,7 @@ public abstract class Hilt_PhotoVaultFragment extends B_2 implements b_2 {
             AppLockComponent appLockComponent = ((RepositoryComponent) photoVaultFragmentHiltComponent).app;
             photoVaultFragment.sharedPreferences = (SharedPreferences) appLockComponent.sharedPreferences.get();
             // The result is discarded; only the preferences field is assigned on this fragment.
-            appLockComponent.lockUtils();
+            appLockComponent.createPreferenceStore();
         }
     }
 

@@ -22,7 +22,7 @@ import V2.l0_2;
 
 import a3.d_2;
 
-import premium.SubscriptionHelper;
+import billing.BillingManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -57,7 +57,7 @@ public abstract class Hilt_PremiumFragment extends B_2 implements b_2 {
 
     @Override
     public final void A(Activity activity) {
-        R = true;
+        super.A(activity);
         j_2 contextWrapper = this.contextWrapper;
         // A second attach is allowed only with the same activity; a fragment kept across a new
         // activity would carry bindings from the old one.
@@ -98,17 +98,17 @@ public abstract class Hilt_PremiumFragment extends B_2 implements b_2 {
         PremiumFragmentHiltComponent premiumFragmentHiltComponent = (PremiumFragmentHiltComponent) c();
         PremiumFragment premiumFragment = (PremiumFragment) this;
         AppLockComponent appLockComponent = ((RepositoryComponent) premiumFragmentHiltComponent).app;
-        Context context = appLockComponent.module.a;
+        Context context = appLockComponent.module.applicationContext;
         d_2.b(context);
         // A new helper is built per fragment and given its preferences and lock utilities before
         // the fragment can see it.
-        SubscriptionHelper subscriptionHelper = new SubscriptionHelper(context);
-        subscriptionHelper.sharedPreferences = (SharedPreferences) appLockComponent.sharedPreferences.get();
-        subscriptionHelper.lockUtils = appLockComponent.lockUtils();
+        BillingManager subscriptionHelper = new BillingManager(context);
+        subscriptionHelper.preferences = (SharedPreferences) appLockComponent.sharedPreferences.get();
+        subscriptionHelper.lockUtils = appLockComponent.createPreferenceStore();
         premiumFragment.subscriptionManager = subscriptionHelper;
         // The utilities are fetched again for the fragment, separately from the ones handed to the
         // helper.
-        premiumFragment.lockUtils = appLockComponent.lockUtils();
+        premiumFragment.lockUtils = appLockComponent.createPreferenceStore();
         premiumFragment.sharedPreferences = (SharedPreferences) appLockComponent.sharedPreferences.get();
     }
 

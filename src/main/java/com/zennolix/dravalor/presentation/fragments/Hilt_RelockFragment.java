@@ -53,7 +53,7 @@ public abstract class Hilt_RelockFragment extends B_2 implements b_2 {
 
     @Override
     public final void A(Activity activity) {
-        R = true;
+        super.A(activity);
         j_2 contextWrapper = this.contextWrapper;
         // A second attach is allowed only with the same activity; a fragment kept across a new
         // activity would carry bindings from the old one.
@@ -93,7 +93,7 @@ public abstract class Hilt_RelockFragment extends B_2 implements b_2 {
             RelockFragment relockFragment = (RelockFragment) this;
             AppLockComponent appLockComponent = ((RepositoryComponent) relockFragmentHiltComponent).app;
             relockFragment.sharedPreferences = (SharedPreferences) appLockComponent.sharedPreferences.get();
-            relockFragment.relockRepository = appLockComponent.lockUtils();
+            relockFragment.lockUtils = appLockComponent.createPreferenceStore();
         }
     }
 

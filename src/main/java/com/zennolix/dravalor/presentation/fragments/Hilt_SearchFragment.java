@@ -9,13 +9,13 @@ import injectors.SearchFragmentHiltComponent;
 import app.di.AppLockComponent;
 import app.di.RepositoryComponent;
 
-import adapters.SearchEngine;
-import adapters.SearchSourceRegistry;
+import app.lock.ui.SearchEngine;
+import app.lock.ui.SearchSourceRegistry;
 
 import O4.g_2;
 import O4.j_2;
 
-import work.constraints.AppSettingsRepository;
+import androidx.work.WorkManager;
 
 import Q4.b_2;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_SearchFragment extends B_2 implements b_2 {
 
     @Override
     public final void A(Activity activity) {
-        R = true;
+        super.A(activity);
         j_2 contextWrapper = this.contextWrapper;
         // A second attach is allowed only with the same activity; a fragment kept across a new
         // activity would carry bindings from the old one.
@@ -104,7 +104,7 @@ public abstract class Hilt_SearchFragment extends B_2 implements b_2 {
         SearchFragment searchFragment = (SearchFragment) this;
         AppLockComponent appLockComponent = ((RepositoryComponent) searchFragmentHiltComponent).app;
         searchFragment.sharedPreferences = (SharedPreferences) appLockComponent.sharedPreferences.get();
-        Context context = appLockComponent.module.a;
+        Context context = appLockComponent.module.applicationContext;
         d_2.b(context);
         // Each fragment gets its own engine over the shared registry instance, with its context
         // set before the fragment receives it.
@@ -113,8 +113,8 @@ public abstract class Hilt_SearchFragment extends B_2 implements b_2 {
         // The list is created and dropped; nothing keeps a reference to it.
         new ArrayList<>();
         searchFragment.searchAdapter = searchEngine;
-        searchFragment.appLockRepository = appLockComponent.lockUtils();
-        searchFragment.workManager = (AppSettingsRepository) appLockComponent.appSettingsRepositoryProvider.get();
+        searchFragment.lockUtils = appLockComponent.createPreferenceStore();
+        searchFragment.workManager = (WorkManager) appLockComponent.appSettingsRepositoryProvider.get();
     }
 
     @Override

@@ -63,7 +63,7 @@ public abstract class Hilt_SkipQuestionFragment extends B_2 implements b_2 {
   @Override
   public final void A(Activity activity) {
     // Sets the inherited flag before anything else runs.
-    R = true;
+    super.A(activity);
 
     // The fragment must not be attached again to a different activity.
     l0_2.l(componentContext == null
@@ -97,7 +97,7 @@ public abstract class Hilt_SkipQuestionFragment extends B_2 implements b_2 {
 	  if (!injected){
         injected = true;
       SkipQuestionFragmentEntryPoint entryPoint = (SkipQuestionFragmentEntryPoint) c();
-      SkipQuestionFragment skipQuestionFragment = (SkipQuestionFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).appLockComponent;
+      SkipQuestionFragment skipQuestionFragment = (SkipQuestionFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).app;
 	  skipQuestionFragment.sharedPreferences =(SharedPreferences) appLockComponent.sharedPreferences.get();
 	  skipQuestionFragment.lockUtils =appLockComponent.createPreferenceStore();
       }

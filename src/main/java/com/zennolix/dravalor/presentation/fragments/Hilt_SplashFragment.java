@@ -62,7 +62,7 @@ public abstract class Hilt_SplashFragment extends B_2 implements b_2 {
 
   @Override
   public final void A(Activity activity) {
-    R = true;
+    super.A(activity);
 
     // The fragment must not be attached again to a different activity.
     l0_2.l(componentContext == null
@@ -96,7 +96,7 @@ public abstract class Hilt_SplashFragment extends B_2 implements b_2 {
 	  if (!injected){
         injected = true;
       EmptyPinMarker entryPoint = (EmptyPinMarker) c();
-      SplashFragment splashFragment = (SplashFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).appLockComponent;
+      SplashFragment splashFragment = (SplashFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).app;
 	  splashFragment.preferences =(SharedPreferences) appLockComponent.sharedPreferences.get();
 	  splashFragment.lockUtils =appLockComponent.createPreferenceStore();
       }

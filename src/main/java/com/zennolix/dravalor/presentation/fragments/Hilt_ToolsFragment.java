@@ -1,6 +1,6 @@
 package com.zennolix.dravalor.presentation.fragments;
 
-import work.constraints.AppSettingsRepository;
+import androidx.work.WorkManager;
 import app.di.AppLockComponent;
 import app.di.RepositoryComponent;
 import app.lock.callbacks.LockMarker;
@@ -63,7 +63,7 @@ public abstract class Hilt_ToolsFragment extends B_2 implements b_2 {
 
   @Override
   public final void A(Activity activity) {
-    R = true;
+    super.A(activity);
 
     // The fragment must not be attached again to a different activity.
     l0_2.l(componentContext == null
@@ -97,11 +97,11 @@ public abstract class Hilt_ToolsFragment extends B_2 implements b_2 {
 	  if (!injected){
         injected = true;
       LockMarker entryPoint = (LockMarker) c();
-      ToolsFragment toolsFragment = (ToolsFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).appLockComponent;
-	  toolsFragment.preferences =(SharedPreferences) appLockComponent.sharedPreferences.get();
+      ToolsFragment toolsFragment = (ToolsFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).app;
+	  toolsFragment.sharedPreferences =(SharedPreferences) appLockComponent.sharedPreferences.get();
 	  toolsFragment.lockUtils =appLockComponent.createPreferenceStore();
 	  // The settings are resolved here but not kept by the fragment.
-	  AppSettingsRepository appSettings =(AppSettingsRepository) appLockComponent.appSettingsProvider.get();
+	  WorkManager appSettings =(WorkManager) appLockComponent.appSettingsRepositoryProvider.get();
       }
     }
 	@Override

@@ -1,7 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
-import app.adapters.DravaLorAdapter;
-import work.constraints.AppSettingsRepository;
+import app.lock.ui.DravaLorAdapter;
+import androidx.work.WorkManager;
 import app.di.AppLockComponent;
 import app.di.RepositoryComponent;
 import app.lock.callbacks.UnlockFragmentEntryPoint;
@@ -66,7 +66,7 @@ public abstract class Hilt_UnlockFragment extends B_2 implements b_2 {
 
   @Override
   public final void A(Activity activity) {
-    R = true;
+    super.A(activity);
 
     // The fragment must not be attached again to a different activity.
     l0_2.l(componentContext == null
@@ -100,15 +100,15 @@ public abstract class Hilt_UnlockFragment extends B_2 implements b_2 {
 	  if (!injected){
         injected = true;
       UnlockFragmentEntryPoint entryPoint = (UnlockFragmentEntryPoint) c();
-      UnlockFragment unlockFragment = (UnlockFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).appLockComponent;
+      UnlockFragment unlockFragment = (UnlockFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).app;
 	  unlockFragment.preferences =(SharedPreferences) appLockComponent.sharedPreferences.get();
 	  // The adapter is built from the module's context, not from this fragment's component
 	  // context.
-	  Context context = appLockComponent.module.a;
+	  Context context = appLockComponent.module.applicationContext;
 	  d_2.b(context);
-	  unlockFragment.permissionHelper = new DravaLorAdapter(context,1);
+	  unlockFragment.unDravaLorAdapter = new DravaLorAdapter(context,1);
 	  unlockFragment.lockUtils =appLockComponent.createPreferenceStore();
-	  unlockFragment.workManager =(AppSettingsRepository) appLockComponent.appSettingsProvider.get();
+	  unlockFragment.workManager =(WorkManager) appLockComponent.appSettingsRepositoryProvider.get();
       }
     }
 	@Override

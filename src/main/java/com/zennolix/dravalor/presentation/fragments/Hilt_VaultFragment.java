@@ -62,7 +62,7 @@ public abstract class Hilt_VaultFragment extends B_2 implements b_2 {
 
   @Override
   public final void A(Activity activity) {
-    R = true;
+    super.A(activity);
 
     // The fragment must not be attached again to a different activity.
     l0_2.l(componentContext == null
@@ -95,8 +95,8 @@ public abstract class Hilt_VaultFragment extends B_2 implements b_2 {
 	  if (!injected){
         injected = true;
       VaultFragmentEntryPoint entryPoint = (VaultFragmentEntryPoint) c();
-      VaultFragment vaultFragment = (VaultFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).appLockComponent;
-	  vaultFragment.preferences =(SharedPreferences) appLockComponent.sharedPreferences.get();
+      VaultFragment vaultFragment = (VaultFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).app;
+	  vaultFragment.sharedPreferences =(SharedPreferences) appLockComponent.sharedPreferences.get();
 	  // The store is created but not assigned to any field of the fragment.
 	  appLockComponent.createPreferenceStore();
       }

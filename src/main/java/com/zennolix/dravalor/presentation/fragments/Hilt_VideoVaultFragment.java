@@ -62,7 +62,7 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements b_2 {
 
   @Override
   public final void A(Activity activity) {
-    R = true;
+    super.A(activity);
 
     // The fragment must not be attached again to a different activity.
     l0_2.l(componentContext == null
@@ -95,8 +95,8 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements b_2 {
 	  if (!injected){
         injected = true;
       VideoVaultFragmentEntryPoint entryPoint = (VideoVaultFragmentEntryPoint) c();
-      VideoVaultFragment videoVaultFragment = (VideoVaultFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).appLockComponent;
-	  videoVaultFragment.preferences =(SharedPreferences) appLockComponent.sharedPreferences.get();
+      VideoVaultFragment videoVaultFragment = (VideoVaultFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).app;
+	  videoVaultFragment.sharedPreferences =(SharedPreferences) appLockComponent.sharedPreferences.get();
 	  // The store is created but not assigned to any field of the fragment.
 	  appLockComponent.createPreferenceStore();
       }

@@ -1,22 +1,22 @@
 package com.zennolix.dravalor.presentation.fragments;
 
 import app.databinding.HomeBinding;
-import app.databinding.IncludedBinding;
+import app.ads.ui.AdCallback;
 import app.lock.LockViewModel;
 import app.lock.callbacks.HomeFragmentCallback;
 import app.lock.callbacks.StoreProviderLambda;
 import app.settings.AppSettings;
 import app.ui.AndroidUtilsKt;
-import app.utils.LockUtils;
+import app.messaging.LockUtils;
 
 import B5.j_2;
 
 import V2.k1_2;
 
-import e5.d_2;
-import e5.r_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import f0.E_2;
+import androidx.fragment.app.FragmentActivity;
 import f0.n0_2;
 
 import android.content.SharedPreferences;
@@ -32,9 +32,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -47,9 +48,10 @@ public final class HomeFragment extends Hilt_HomeFragment {
      * The view model is resolved lazily through the store, factory and extras producers given in
      * the constructor.
      */
-    public final g0_2 viewModel$delegate;
+    public final ViewModelLazy viewModel;
     public SharedPreferences sharedPreferences;
     public boolean needsRefresh;
+    public BottomSheetDialog bottomSheetDialog;
     public LockUtils lockUtils;
     public AppSettings appSettings;
     public static final int DEFAULT_FLAG;
@@ -63,7 +65,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
         super();
         // The view model class and producers are fixed here; the instance itself is not created
         // until the delegate is read.
-        d_2 viewModelClass = r_2.a(LockViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LockViewModel.class);
 
         n0_2 storeProducer = new n0_2(1, this);
 
@@ -71,7 +73,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
 
         n0_2 factoryProducer = new n0_2(2, this);
 
-        this.viewModel$delegate = new g0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
@@ -111,7 +113,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
         if (lang != null) {
             // The locale is only applied while the fragment has a host activity; otherwise this
             // step is skipped.
-            E_2 activity = this.j();
+            FragmentActivity activity = this.j();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, lang);
             }
@@ -158,7 +160,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
                                                     if (searchViewRoot != null) {
                                                         // The included search layout is bound as its own
                                                         // binding from its root view.
-                                                        IncludedBinding searchView = IncludedBinding.bind(searchViewRoot);
+                                                        AdCallback searchView = AdCallback.bind(searchViewRoot);
                                                         missingId = 2131362370;
                                                         RelativeLayout tabHelp = (RelativeLayout) j_2.n(root, 2131362370);
                                                         if (tabHelp != null) {
@@ -220,12 +222,12 @@ public final class HomeFragment extends Hilt_HomeFragment {
     @Override
     public final void K() {
         // Sets the inherited flag before reapplying the locale on resume.
-        R = true;
+        super.K();
         // The language is applied again here so a change made while the fragment was paused takes
         // effect on return.
         String lang = this.getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (lang != null) {
-            E_2 activity = this.j();
+            FragmentActivity activity = this.j();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, lang);
             }

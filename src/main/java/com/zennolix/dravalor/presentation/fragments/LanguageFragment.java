@@ -2,20 +2,18 @@ package com.zennolix.dravalor.presentation.fragments;
 
 import viewbinding.ViewBindings;
 
-import adapter.LanguageAdapter;
+import app.lock.ui.LanguageAdapter;
 
 import app.lock.callbacks.LanguageSelectionLambda;
 
-import work.OneTimeWorkRequest;
-import work.OneTimeWorkRequestBuilder;
-import work.WorkManager;
-import work.WorkRequestBuilder;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import databinding.LanguageFragmentBinding;
 
 import app.ui.AndroidUtilsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
@@ -33,19 +31,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zennolix.dravalor.R;
 import com.zennolix.dravalor.presentation.AppLockWorker;
 
-import fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import navigation.FragmentNavigation;
 
 import layouts.VaultBinding;
 
-import lock.LockUtils;
+import app.messaging.LockUtils;
 
 public final class LanguageFragment extends Hilt_LanguageFragment {
 
     public LanguageFragmentBinding binding;
 
-    public LanguageAdapter adapter;
+    public LanguageAdapter languageAdapter;
     public SharedPreferences sharedPreferences;
     public LockUtils lockUtils;
     public WorkManager workManager;
@@ -53,8 +51,8 @@ public final class LanguageFragment extends Hilt_LanguageFragment {
 
     public String language = "en";
 
-    public static final void finishAppAffinity(LanguageFragment languageFragment) {
-        BaseBundle arguments = languageFragment.mArguments;
+    public static final void closeScreen(LanguageFragment languageFragment) {
+        BaseBundle arguments = languageFragment.getArguments();
         // A non-null LANGUAGE_SCREEN argument marks the first-launch flow; there the whole task is
         // closed instead of popping back, and SplashFragment.resumed is cleared first so the
         // splash logic starts over on the next launch.
@@ -70,8 +68,8 @@ public final class LanguageFragment extends Hilt_LanguageFragment {
         FragmentNavigation.findNavController(languageFragment).popBackStack();
     }
 
-    public static final void navigateAfterLanguage(LanguageFragment languageFragment) {
-        BaseBundle arguments = languageFragment.mArguments;
+    public static final void continueFlow(LanguageFragment languageFragment) {
+        BaseBundle arguments = languageFragment.getArguments();
         String languageScreen = arguments != null ? arguments.getString("LANGUAGE_SCREEN") : null;
         // FIRST_OPEN_DONE is written before any branch, so it is set even when the screen was
         // opened from elsewhere and simply pops back.
@@ -100,7 +98,24 @@ public final class LanguageFragment extends Hilt_LanguageFragment {
         FragmentNavigation.findNavController(languageFragment).popBackStack();
     }
 
-    public static final void enqueueAppLockWork(LanguageFragment languageFragment) {
+    /**
+     * Applies the chosen language (stored with its position and set as the app's locale), then
+     * goes on as the done button does: the lock work is started again when app lock is on, and
+     * the flow continues.
+     */
+    public static final void applyLanguage(LanguageFragment languageFragment) {
+        FragmentActivity activity = languageFragment.getActivity();
+        if (activity != null) {
+            languageFragment.getLockUtils().setAppLanguage(languageFragment.languageIndex, activity, languageFragment.language);
+            AndroidUtilsKt.setLocale(activity, languageFragment.language);
+        }
+        if (languageFragment.getSharedPreferences().getBoolean("APP_LOCK_ENABLED", false)) {
+            handleLockEnabled(languageFragment);
+        }
+        continueFlow(languageFragment);
+    }
+
+    public static final void handleLockEnabled(LanguageFragment languageFragment) {
         WorkManager workManager = languageFragment.workManager;
         if (workManager == null) {
             // A missing injected WorkManager fails fast with the property name instead of a plain
@@ -112,8 +127,8 @@ public final class LanguageFragment extends Hilt_LanguageFragment {
         // request from this path is queued at a time; any other work in this WorkManager is
         // cancelled too.
         workManager.cancelAllWork();
-        WorkRequestBuilder builder = new OneTimeWorkRequestBuilder(AppLockWorker.class);
-        builder.tags.add("AppLock");
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(AppLockWorker.class);
+        builder.addTag("AppLock");
         OneTimeWorkRequest request = builder.build();
         WorkManager workManager2 = languageFragment.workManager;
         if (workManager2 == null) {
@@ -186,7 +201,7 @@ public final class LanguageFragment extends Hilt_LanguageFragment {
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         // The locale is applied again on resume because it may have changed while this screen was
         // in the background.
         String string = getSharedPreferences().getString("LANGUAGE_NAME", "en");

@@ -4,16 +4,16 @@ import app.lock.LockViewModel;
 
 import viewbinding.ViewBindings;
 
-import adapter.LockAppsAdapter;
+import app.lock.ui.DravaLorAdapter;
 
 import app.lock.callbacks.StoreProviderLambda;
 import app.lock.callbacks.LockFragmentAction;
 
-import work.WorkManager;
+import androidx.work.WorkManager;
 
 import app.ui.AndroidUtilsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.FunctionWrapper;
+import androidx.lifecycle.e0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -34,22 +34,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennolix.dravalor.R;
 
-import reflect.KotlinClassRef;
-import reflect.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import fragment.FragmentLambda;
 
-import views.LockFragmentBinding;
+import app.binding.FragmentBinding;
 
-import data.PackageChecker;
+import repository.PackageChecker;
 
 public final class LockFragment extends Hilt_LockFragment {
     public static final int initialCount = 0;
-    public LockFragmentBinding binding;
+    public FragmentBinding binding;
 
     public SharedPreferences sharedPreferences;
-    public LockAppsAdapter dravaLorAdapter;
+    public DravaLorAdapter dravaLorAdapter;
     public WorkManager workManager;
 
     public final ViewModelLazy viewModel;
@@ -57,7 +57,7 @@ public final class LockFragment extends Hilt_LockFragment {
     public LockFragment() {
         // The view model is created lazily on first getValue, from the store, extras and factory
         // lambdas passed in here; no instance exists until getViewModel is called.
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(LockViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LockViewModel.class);
 
         FragmentLambda storeLambda = new FragmentLambda(3, this);
         StoreProviderLambda factoryLambda = new StoreProviderLambda(this, 1);
@@ -69,11 +69,11 @@ public final class LockFragment extends Hilt_LockFragment {
     public static final void observeAppsCount(LockFragment lockFragment) {
         // Observed with the view lifecycle owner so the observer is removed when the view is
         // destroyed and is not added twice if the view is recreated.
-        LiveData liveDataAppsCount = ((PackageChecker) lockFragment.getViewModel().repository.source).dao.appsCount(true);
+        LiveData liveDataAppsCount = ((PackageChecker) lockFragment.getViewModel().repository.source).appDao.appsCount(true);
         LifecycleOwner viewLifecycleOwner = lockFragment.getViewLifecycleOwner();
 
         LockFragmentAction observer = new LockFragmentAction(lockFragment, 0);
-        liveDataAppsCount.observe(viewLifecycleOwner, new FunctionWrapper(3, observer));
+        liveDataAppsCount.observe(viewLifecycleOwner, new e0_2(3, observer));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class LockFragment extends Hilt_LockFragment {
                         if (txtLockedCount != null) {
                             FrameLayout frameLayout = (FrameLayout) root;
                             // The trailing 3 is passed through to the binding unchanged.
-                            LockFragmentBinding lockFragmentBinding = new LockFragmentBinding(frameLayout, lockButton, imgBack, constraintLayout, dravaLor, txtLockedCount, 3);
+                            FragmentBinding lockFragmentBinding = new FragmentBinding(frameLayout, lockButton, imgBack, constraintLayout, dravaLor, txtLockedCount, 3);
 
                             this.binding = lockFragmentBinding;
 
@@ -128,7 +128,7 @@ public final class LockFragment extends Hilt_LockFragment {
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         // Marks that the lock screen has been reached; the first-launch language flow clears this
         // flag before it closes the task.
         SplashFragment.resumed = true;
@@ -153,8 +153,8 @@ public final class LockFragment extends Hilt_LockFragment {
         AndroidUtilsKt.runIfActivityAlive(this, new LockFragmentAction(this, 2));
     }
 
-    public final LockAppsAdapter getDravaLorAdapter() {
-        LockAppsAdapter dravaLorAdapter = this.dravaLorAdapter;
+    public final DravaLorAdapter getDravaLorAdapter() {
+        DravaLorAdapter dravaLorAdapter = this.dravaLorAdapter;
         if (dravaLorAdapter != null) {
             return dravaLorAdapter;
         }

@@ -1,15 +1,15 @@
 package com.zennolix.dravalor.presentation.fragments;
 
-import bindings.ViewBindings;
+import viewbinding.ViewBindings;
 
 import app.lock.callbacks.FourDigitPinRetryTask;
 import app.lock.callbacks.OpenPinSixDigitCheck;
 
-import listeners.LockInputListener;
+import app.pattern.LockInputListener;
 
-import scope.FragmentScopeHelper;
+import app.lifecycle.FragmentScopeHelper;
 
-import runtime.Checks;
+import app.ads.client.Checks;
 
 import app.flow.LockActionHandler;
 
@@ -30,24 +30,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.zennolix.dravalor.utils.Pattern.Pattern;
-import com.google.android.gms.internal.play_billing.P0_2;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Inject;
 
-import dispatchers.Dispatchers;
+import coroutines.Dispatchers;
 
-import main.MainDispatchers;
+import dispatch.MainDispatchers;
 
 import scheduling.DispatcherHolder;
 
-import databinding.IncludedLayoutBinding;
-import databinding.PinBinding;
+import app.ads.ui.AdCallback;
+import app.databinding.PinBinding;
 
-import lock.LockUtils;
+import app.messaging.LockUtils;
 
 @AndroidEntryPoint
 public final class OpenPinFragment extends Hilt_OpenPinFragment {
@@ -56,15 +55,15 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
    public LockUtils lockUtils;
    @Inject
    public SharedPreferences sharedPreferences;
-   public LockInputListener backStackListener;
+   public LockInputListener patternListener;
    public String pin = "";
 
    /**
     * Turns off all ten keypad buttons so no digit can be added while a check is pending; throws if
     * the view has not been created yet.
     */
-   public static final void disableKeypad(OpenPinFragment fragment) {
-      PinBinding binding = fragment.binding;
+   public final void disableKeypad() {
+      PinBinding binding = this.binding;
       if (binding == null) {
          Checks.throwUninitialized("binding");
          throw null;
@@ -85,8 +84,8 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
     * Reverse of disableKeypad over the same ten buttons; both lists must stay in step or a key is
     * left in the wrong state.
     */
-   public static final void enableKeypad(OpenPinFragment fragment) {
-      PinBinding binding = fragment.binding;
+   public final void enableKeypad() {
+      PinBinding binding = this.binding;
       if (binding == null) {
          Checks.throwUninitialized("binding");
          throw null;
@@ -121,7 +120,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
 
       // Appends the new digit to the stored entry; pin only grows here and is never cleared in
       // this method.
-      fragment.pin = P0_2.k(new StringBuilder(), fragment.pin, digit);
+      fragment.pin = fragment.pin + digit;
       // Length is read after appending, so case 0 is never reached from here; only 1 through 6
       // follow a key press, and longer entries fall to default with no dot change.
       switch (fragment.pin.length()) {
@@ -168,7 +167,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
             binding.dot4.setImageResource(2131230965);
             binding.dot5.setImageResource(2131230964);
             binding.dot6.setImageResource(2131230964);
-            LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(fragment);
+            androidx.lifecycle.q_2 scope = FragmentScopeHelper.lifecycleScope(fragment);
             // read but not used
             DispatcherHolder dispatcher = Dispatchers.dispatcher;
             // The four-digit check runs in the fragment's lifecycle scope on the main dispatcher,
@@ -193,7 +192,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
             binding.dot4.setImageResource(2131230965);
             binding.dot5.setImageResource(2131230965);
             binding.dot6.setImageResource(2131230965);
-            LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(fragment);
+            androidx.lifecycle.q_2 scope = FragmentScopeHelper.lifecycleScope(fragment);
             // read but not used
             DispatcherHolder dispatcher = Dispatchers.dispatcher;
             // Same launch shape as the four-digit case, so both checks are tied to the fragment
@@ -213,7 +212,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
       // up the right locale.
       String language = this.getSharedPreferences().getString("LANGUAGE_NAME", "en");
       if (language != null) {
-         HostActivity fragmentActivity = this.getActivity();
+         FragmentActivity fragmentActivity = this.getActivity();
          if (fragmentActivity != null) {
             AndroidUtilsKt.setLocale(fragmentActivity, language);
          }
@@ -296,7 +295,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
                                                                               // This child is an included layout and is wrapped in
                                                                               // its own binding instead of being stored as a bare
                                                                               // view.
-                                                                              IncludedLayoutBinding includedLayout = IncludedLayoutBinding.bind(view9);
+                                                                              AdCallback includedLayout = AdCallback.bind(view9);
                                                                               missingId = 2131362310;
                                                                               Pattern pattern = (Pattern)ViewBindings.findChildViewById(view, 2131362310);
                                                                               if (pattern != null) {
@@ -355,7 +354,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
       super.onDestroyView();
       // Removes the listener from the pattern view when the view goes away, so the old view does
       // not keep calling into this fragment.
-      LockInputListener listener = this.backStackListener;
+      LockInputListener listener = this.patternListener;
       if (listener != null) {
          PinBinding binding = this.binding;
          if (binding == null) {
@@ -373,7 +372,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
       // user returns.
       String language = this.getSharedPreferences().getString("LANGUAGE_NAME", "en");
       if (language != null) {
-         HostActivity fragmentActivity = this.getActivity();
+         FragmentActivity fragmentActivity = this.getActivity();
          if (fragmentActivity != null) {
             AndroidUtilsKt.setLocale(fragmentActivity, language);
          }

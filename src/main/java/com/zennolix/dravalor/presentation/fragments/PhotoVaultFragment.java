@@ -4,7 +4,7 @@ import app.lock.FallbackViewModel;
 
 import app.ui.AndroidUtilsKt;
 
-import runtime.Checks;
+import app.ads.client.Checks;
 
 import app.flow.LockActionHandler;
 import app.flow.NavigationHelper;
@@ -18,9 +18,9 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Inject;
 
@@ -37,7 +37,7 @@ public final class PhotoVaultFragment extends Hilt_PhotoVaultFragment {
     */
    public PhotoVaultFragment() {
       // the class reference is resolved but not kept
-      ClassReferences.of(FallbackViewModel.class);
+      Reflection.getOrCreateKotlinClass(FallbackViewModel.class);
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class PhotoVaultFragment extends Hilt_PhotoVaultFragment {
 
       String language = preferences.getString("LANGUAGE_NAME", "en");
       if (language != null) {
-         HostActivity fragmentActivity = this.getActivity();
+         FragmentActivity fragmentActivity = this.getActivity();
          if (fragmentActivity != null) {
             AndroidUtilsKt.setLocale(fragmentActivity, language);
          }
@@ -79,7 +79,7 @@ public final class PhotoVaultFragment extends Hilt_PhotoVaultFragment {
       // Reapplies the saved locale on resume, defaulting to "en", matching onCreateView.
       String language = preferences.getString("LANGUAGE_NAME", "en");
       if (language != null) {
-         HostActivity fragmentActivity = this.getActivity();
+         FragmentActivity fragmentActivity = this.getActivity();
          if (fragmentActivity != null) {
             AndroidUtilsKt.setLocale(fragmentActivity, language);
          }

@@ -3,7 +3,7 @@ package com.zennolix.dravalor.presentation.fragments;
 import B5.j_2;
 
 import app.flow.LockActionHandler;
-import flow.PremiumDestinationAction;
+import app.flow.NavigationHelper;
 import app.ui.AndroidUtilsKt;
 
 import V2.k1_2;
@@ -25,15 +25,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import f0.E_2;
+import androidx.fragment.app.FragmentActivity;
 
-import ads.AdManager;
+import billing.BillingManager;
 
 import n5.z_2;
 
-import databinding.PremiumBinding;
+import app.databinding.PremiumBinding;
 
-import utils.LockUtils;
+import app.messaging.LockUtils;
 
 /**
  * Premium screen of the lock app. It inflates a fixed layout, applies the saved language before
@@ -43,7 +43,7 @@ import utils.LockUtils;
 public final class PremiumFragment extends Hilt_PremiumFragment {
 
     public PremiumBinding binding;
-    public AdManager subscriptionManager;
+    public BillingManager subscriptionManager;
     public SharedPreferences sharedPreferences;
     public LockUtils lockUtils;
 
@@ -59,7 +59,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
          * plain back navigation.
          */
         public static final void navigateByDestination(PremiumFragment fragment) {
-            BaseBundle arguments = fragment.r;
+            BaseBundle arguments = fragment.getArguments();
             // Comparing boxed values means a missing arguments bundle gives null and never matches
             // TRUE, so it is not treated as coming from the splash screen.
             if (k1_2.d(arguments != null ? Boolean.valueOf(arguments.getBoolean("FROM_SPLASH")) : null, Boolean.TRUE)) {
@@ -68,7 +68,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
             }
 
             String destination = null;
-            BaseBundle destinationArguments = fragment.r;
+            BaseBundle destinationArguments = fragment.getArguments();
             if (destinationArguments != null) {
                 destination = destinationArguments.getString("destination");
             }
@@ -114,7 +114,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
             }
             String language = preferences.getString("LANGUAGE_NAME", "en");
             if (language != null) {
-                E_2 activity = j();
+                FragmentActivity activity = j();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, language);
                 }
@@ -199,7 +199,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
         @Override
         public final void K() {
             // Marks that the superclass resume step ran, as the fragment lifecycle requires.
-            R = true;
+            super.K();
 
             SharedPreferences preferences = this.sharedPreferences;
             if (preferences == null) {
@@ -208,7 +208,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
             }
             String language = preferences.getString("LANGUAGE_NAME", "en");
             if (language != null) {
-                E_2 activity = j();
+                FragmentActivity activity = j();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, language);
                 }
@@ -219,6 +219,6 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
         public final void O(View view) {
             k1_2.j(view, "view");
             AndroidUtilsKt.runIfActivityAlive(this, new LockActionHandler(this, 10));
-            AndroidUtilsKt.runWhenReady(this, new PremiumDestinationAction(this, 11));
+            AndroidUtilsKt.runWhenReady(this, new NavigationHelper(this, 11));
         }
     }

@@ -6,7 +6,7 @@ import app.lock.callbacks.QuestionClickAction;
 
 import B5.j_2;
 
-import S2.a_2;
+import app.lifecycle.FragmentScopeHelper;
 
 import app.ui.AndroidUtilsKt;
 
@@ -33,7 +33,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import f0.E_2;
+import androidx.fragment.app.FragmentActivity;
 
 import n5.H_2;
 
@@ -41,9 +41,9 @@ import s5.o_2;
 
 import t5.d_2;
 
-import databinding.QuestionBinding;
+import bindings.QuestionBinding;
 
-import utils.LockUtils;
+import app.messaging.LockUtils;
 
 /**
  * Security question screen. It listens to global layout changes of the window to tell when the
@@ -78,7 +78,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
 
             String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
             if (language != null) {
-                E_2 activity = j();
+                FragmentActivity activity = j();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, language);
                 }
@@ -206,7 +206,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
 
         @Override
         public final void E() {
-            R = true;
+            super.E();
             QuestionBinding currentBinding = this.binding;
             if (currentBinding == null) {
                 k1_2.w("binding");
@@ -227,7 +227,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
 
         @Override
         public final void J() {
-            R = true;
+            super.J();
             Activity activity = j();
             Window window = (activity != null) ? activity.getWindow() : null;
             if (window != null) {
@@ -246,10 +246,10 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
 
         @Override
         public final void K() {
-            R = true;
+            super.K();
             String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
             if (language != null) {
-                E_2 activity = j();
+                FragmentActivity activity = j();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, language);
                 }
@@ -337,7 +337,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
                         AndroidUtilsKt.setGone(btnSave);
                     } else {
                         // Reveal save button
-                        LifecycleCoroutineScope scope = a_2.f(this);
+                        androidx.lifecycle.q_2 scope = FragmentScopeHelper.lifecycleScope(this);
                         d_2 defaultScheduler = H_2.a;
                         // Launched in the lifecycle scope so the reveal is dropped if the fragment
                         // is destroyed first.

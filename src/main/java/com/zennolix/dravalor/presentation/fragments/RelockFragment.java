@@ -18,16 +18,16 @@ import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import actions.RadioOptionAction;
+import app.flow.UiActionHandler;
 import actions.RelockBackAction;
-import ads.AdCallback;
+import app.ads.ui.AdCallback;
 import app.lock.callbacks.RelockFragmentAction;
-import common.Checks;
-import databinding.LockScreenBinding;
-import host.HostActivity;
-import lock.LockUtils;
+import app.ads.client.Checks;
+import bindings.LockScreenBinding;
+import androidx.fragment.app.FragmentActivity;
+import app.messaging.LockUtils;
 import app.ui.AndroidUtilsKt;
-import viewutils.ViewBindings;
+import viewbinding.ViewBindings;
 
 @AndroidEntryPoint
 public final class RelockFragment extends Hilt_RelockFragment {
@@ -36,8 +36,8 @@ public final class RelockFragment extends Hilt_RelockFragment {
    @Inject
    public LockUtils lockUtils;
    public LockScreenBinding binding;
-   public long mLastClickTime;
-   public boolean check;
+   public long relockDelay;
+   public boolean relockEnabled;
 
    /**
     * Static entry point for option callbacks. The radio update only runs while the hosting
@@ -46,7 +46,7 @@ public final class RelockFragment extends Hilt_RelockFragment {
    public static final void selectRelockOption(RelockFragment fragment, TextView textView, RadioButton radioButton) {
       // The trailing 9 is passed unchanged into the shared action type, which takes it along with
       // the fragment and the two views.
-      AndroidUtilsKt.runIfActivityAlive(fragment, new RadioOptionAction(fragment, radioButton, textView, 9));
+      AndroidUtilsKt.runIfActivityAlive(fragment, new UiActionHandler(fragment, radioButton, textView, 9));
    }
 
    @Override
@@ -57,7 +57,7 @@ public final class RelockFragment extends Hilt_RelockFragment {
       // getString may still return null if the key is stored with a null value, so the locale is
       // only changed for a real name.
       if (languageName != null) {
-         HostActivity activity = getActivity();
+         FragmentActivity activity = getActivity();
          // getActivity() is null when the fragment is not attached. The locale is then left
          // unchanged and inflation still goes ahead.
          if (activity != null) {
@@ -274,10 +274,10 @@ public final class RelockFragment extends Hilt_RelockFragment {
    public final void onResume() {
       // The locale is applied again on every resume, so the screen follows a language change made
       // while it was in the background.
-      mCalled = true;
+      super.onResume();
       String languageName = getSharedPreferences().getString("LANGUAGE_NAME", "en");
       if (languageName != null) {
-         HostActivity activity = getActivity();
+         FragmentActivity activity = getActivity();
          if (activity != null) {
             AndroidUtilsKt.setLocale(activity, languageName);
          }
@@ -289,7 +289,7 @@ public final class RelockFragment extends Hilt_RelockFragment {
       // Screen setup runs only while the activity is alive. The back press action is registered
       // afterwards and stays bound to this fragment's lifecycle.
       AndroidUtilsKt.runIfActivityAlive(this, new RelockFragmentAction(this, 1));
-      AndroidUtilsKt.handleBackPress(this, new RelockBackAction(this, 12));
+      AndroidUtilsKt.runWhenReady(this, new RelockBackAction(this, 12));
    }
 
    /**

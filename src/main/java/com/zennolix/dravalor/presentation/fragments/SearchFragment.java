@@ -13,9 +13,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennolix.dravalor.dataModels.AppLock;
@@ -29,34 +29,32 @@ import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import actions.AppListMapper;
-import adapters.SearchEngine;
-import callbacks.ExtrasProducerLambda;
-import callbacks.KeyboardTask;
+import app.flow.LockActionHandler;
+import app.lock.ui.SearchEngine;
+import app.lock.callbacks.StoreProviderLambda;
+import app.lock.callbacks.ShowKeyboardTask;
 import callbacks.SearchFragmentAction;
 import app.lock.callbacks.SearchResultsUpdater;
-import common.Checks;
-import concurrent.ListenableFuture;
-import host.FragmentViewOwner;
-import host.HostActivity;
+import app.ads.client.Checks;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import host.ProducerLambda;
-import lock.LockUtils;
-import reflect.KClass;
-import reflect.Reflection;
-import runtime.Dispatchers;
-import runtime.Navigation;
-import scope.FragmentScopeHelper;
-import store.AppLockStore;
+import app.messaging.LockUtils;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import app.support.Navigation;
+import app.lifecycle.FragmentScopeHelper;
+import repository.AppLockStore;
 import support.SearchBinding;
 import support.Transforms;
 import app.ui.AndroidUtilsKt;
 import app.lock.LockViewModel;
-import viewutils.ViewBindings;
-import work.constraints.AppSettingsRepository;
-import work.OneTimeWorkRequestBuilder;
-import work.WorkInfo;
-import work.WorkRequest;
-import work.WorkRequestBuilder;
+import viewbinding.ViewBindings;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 @AndroidEntryPoint
 public final class SearchFragment extends Hilt_SearchFragment {
@@ -69,11 +67,11 @@ public final class SearchFragment extends Hilt_SearchFragment {
    @Inject
    public SharedPreferences sharedPreferences;
    @Inject
-   public AppSettingsRepository workManager;
-   public final g0_2 viewModel;
+   public WorkManager workManager;
+   public final ViewModelLazy viewModel;
    public SearchBinding binding;
    public SearchEngine searchAdapter;
-   public String currentQuery;
+   public String searchQuery;
 
    static {
       INITIAL_STATE = 0;
@@ -86,11 +84,11 @@ public final class SearchFragment extends Hilt_SearchFragment {
    public SearchFragment() {
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(LockViewModel.class);
       ProducerLambda storeProducer = new ProducerLambda(7, this);
-      ExtrasProducerLambda extrasProducer = new ExtrasProducerLambda(this, 3);
+      StoreProviderLambda extrasProducer = new StoreProviderLambda(this, 3);
       ProducerLambda factoryProducer = new ProducerLambda(8, this);
-      this.viewModel = new g0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       // The query starts empty, which is the same state clearSearchOrGoBack restores.
-      this.currentQuery = "";
+      this.searchQuery = "";
    }
 
    /**
@@ -107,7 +105,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
       if (((EditText) binding.etApp).getText().toString().length() > 0) {
          // The stored query is reset before the text is cleared, so a text listener that fires on
          // setText sees both already empty.
-         fragment.currentQuery = "";
+         fragment.searchQuery = "";
          ((EditText) binding.etApp).setText("");
          // The cancel icon is swapped back to the search icon, the same icon state the screen
          // shows when the box is empty.
@@ -131,13 +129,13 @@ public final class SearchFragment extends Hilt_SearchFragment {
          throw null;
       }
 
-      a2_2 repository = ((LockViewModel) fragment.viewModel.getValue()).repository;
-      D_2 apps = Transforms.map(((AppLockStore) repository.n).dao.getAllApps(), new AppListMapper(repository, 4));
+      a2_2 repository = ((LockViewModel) fragment.viewModel.getValue()).analyticsLogger;
+      LiveData apps = Transforms.map(((AppLockStore) repository.n).dao.getAllApps(), new LockActionHandler(repository, 4));
       // The view lifecycle owner exists only between onCreateView and onDestroyView, so this must
       // be called inside that window.
-      FragmentViewOwner owner = fragment.getViewLifecycleOwner();
+      LifecycleOwner owner = fragment.getViewLifecycleOwner();
       SearchResultsUpdater updater = new SearchResultsUpdater(fragment, binding);
-      apps.d(owner, new e0_2(4, updater));
+      apps.observe(owner, new e0_2(4, updater));
    }
 
    /**
@@ -154,13 +152,13 @@ public final class SearchFragment extends Hilt_SearchFragment {
       // The flag is written with apply(), which persists it in the background, before any work is
       // queried. It stays set even if scheduling fails below.
       sharedPreferences.edit().putBoolean("APP_LOCK_ENABLED", true).apply();
-      AppSettingsRepository workManager = fragment.workManager;
+      WorkManager workManager = fragment.workManager;
       if (workManager == null) {
          Checks.throwUninitialized("workManager");
          throw null;
       }
 
-      ListenableFuture workInfos = workManager.getWorkInfosByTag();
+      ListenableFuture workInfos = workManager.getWorkInfosByTag("AppLock");
 
       // The whole lookup and rescheduling runs inside this try, so any exception from waiting on
       // the work query or from enqueueing ends the method here, after APP_LOCK_ENABLED has already
@@ -171,16 +169,16 @@ public final class SearchFragment extends Hilt_SearchFragment {
          Iterator iterator = ((List) workInfos.get()).iterator();
          boolean scheduled = false;
          while (iterator.hasNext()) {
-            int state = ((WorkInfo) iterator.next()).state;
+            WorkInfo.State state = ((WorkInfo) iterator.next()).getState();
             // The flag is OR-ed across every tagged entry, so one entry in either of these two
             // states is enough to block rescheduling, whatever the other entries hold. An empty
             // list leaves it false.
-            scheduled |= (state == 1) | (state == 2);
+            scheduled |= (state == WorkInfo.State.ENQUEUED) | (state == WorkInfo.State.RUNNING);
          }
 
          // Only schedules the lock worker again when none of the tagged work is still pending.
          if (!scheduled) {
-            AppSettingsRepository manager = fragment.workManager;
+            WorkManager manager = fragment.workManager;
             if (manager == null) {
                Checks.throwUninitialized("workManager");
                throw null;
@@ -188,13 +186,13 @@ public final class SearchFragment extends Hilt_SearchFragment {
 
             // Everything the manager holds is cancelled before the new request goes in, so at most
             // this one request is left queued afterwards.
-            manager.cancelAll();
-            WorkRequestBuilder builder = new OneTimeWorkRequestBuilder(AppLockWorker.class);
+            manager.cancelAllWork();
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(AppLockWorker.class);
             // The tag is added to the builder before build(), so the new request carries the tag
             // that later calls can look it up by.
-            builder.tags.add("AppLock");
+            builder.addTag("AppLock");
             WorkRequest request = builder.build();
-            AppSettingsRepository enqueuer = fragment.workManager;
+            WorkManager enqueuer = fragment.workManager;
             if (enqueuer == null) {
                Checks.throwUninitialized("workManager");
                throw null;
@@ -230,7 +228,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
 
       String languageName = sharedPreferences.getString("LANGUAGE_NAME", "en");
       if (languageName != null) {
-         HostActivity activity = getActivity();
+         FragmentActivity activity = getActivity();
          if (activity != null) {
             AndroidUtilsKt.setLocale(activity, languageName);
          }
@@ -284,6 +282,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
                                        searchBinding.icon2 = icon2;
                                        searchBinding.ivSearch = ivSearch;
                                        searchBinding.layout = layout;
+                                       searchBinding.llNoApps = layout;
                                        searchBinding.layout1 = layout1;
                                        searchBinding.progressBar = progressBar;
                                        searchBinding.layout2 = layout2;
@@ -313,22 +312,22 @@ public final class SearchFragment extends Hilt_SearchFragment {
 
    @Override
    public final void onStart() {
-      mCalled = true;
+      super.onStart();
       SearchBinding binding = this.binding;
       // onStart can run before a binding exists, so the focus and keyboard work is skipped when it
       // is null instead of throwing.
       if (binding != null) {
          EditText etApp = (EditText) binding.etApp;
          etApp.requestFocus();
-         // The keyboard task is launched on the IO dispatcher in the fragment's lifecycle scope,
+         // The keyboard task is launched on the main dispatcher in the fragment's lifecycle scope,
          // so it is cancelled when the fragment is destroyed.
-         Checks.launch(FragmentScopeHelper.lifecycleScope(this), Dispatchers.IO, new KeyboardTask(etApp, null), 2);
+         Checks.launch(FragmentScopeHelper.lifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(), new ShowKeyboardTask(etApp, null), 2);
       }
    }
 
    @Override
    public final void onResume() {
-      mCalled = true;
+      super.onResume();
       // Sets a static flag held by another fragment class. It is shared process-wide, not per
       // instance.
       SplashFragment.resumed = true;
@@ -340,7 +339,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
 
       String languageName = sharedPreferences.getString("LANGUAGE_NAME", "en");
       if (languageName != null) {
-         HostActivity activity = getActivity();
+         FragmentActivity activity = getActivity();
          if (activity != null) {
             AndroidUtilsKt.setLocale(activity, languageName);
          }

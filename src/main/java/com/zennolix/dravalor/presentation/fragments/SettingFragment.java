@@ -1,21 +1,19 @@
 package com.zennolix.dravalor.presentation.fragments;
 
-import binding.SettingBinding;
+import databinding.SettingBinding;
 import callbacks.ScheduleWorkerLambda;
-import checks.StateChecks;
-import fragment.HostActivity;
-import lock.LockUtils;
-import preload.ClassPreloader;
-import tasks.CreatePinFinishTask;
+import androidx.fragment.app.FragmentActivity;
+import app.messaging.LockUtils;
+import kotlin.jvm.internal.Reflection;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.ui.AndroidUtilsKt;
-import util.Checks;
+import app.ads.client.Checks;
 import app.lock.LockViewModel;
-import views.ViewBindings;
-import work.constraints.AppSettingsRepository;
-import work.OneTimeWorkRequestBuilder;
-import work.WorkInfo;
-import work.WorkRequest;
-import work.WorkRequestBuilder;
+import viewbinding.ViewBindings;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -43,7 +41,7 @@ public final class SettingFragment extends Hilt_SettingFragment {
     public SharedPreferences sharedPreferences;
 
     @Inject
-    public AppSettingsRepository worker;
+    public WorkManager worker;
 
     @Inject
     public LockUtils lockUtils;
@@ -53,7 +51,7 @@ public final class SettingFragment extends Hilt_SettingFragment {
      * Preloads LockViewModel when the fragment is constructed, before any view exists.
      */
     public SettingFragment() {
-        ClassPreloader.preload(LockViewModel.class);
+        Reflection.getOrCreateKotlinClass(LockViewModel.class);
     }
 
     /**
@@ -78,44 +76,41 @@ public final class SettingFragment extends Hilt_SettingFragment {
         // The enabled flag is written before any worker check. It therefore stays true even when
         // reading or scheduling the work fails, because the catch below swallows that failure.
         fragment.getSharedPreferences().edit().putBoolean("APP_LOCK_ENABLED", true).apply();
-        AppSettingsRepository appSettingsRepository = fragment.worker;
+        WorkManager appSettingsRepository = fragment.worker;
         if (appSettingsRepository == null) {
             Checks.throwUninitializedPropertyAccessException("worker");
             // This assignment only satisfies Java's definite-assignment rules. Execution goes past
             // this point only if the helper returns instead of throwing.
             appSettingsRepository = null;
         }
-        CreatePinFinishTask workInfos = appSettingsRepository.getWorkInfos();
+        ListenableFuture workInfos = appSettingsRepository.getWorkInfosByTag("AppLock");
         Checks.checkNotNullExpressionValue(workInfos, "getWorkInfosByTag(...)");
         try {
             // get() blocks the calling thread until the work info list is available. Any exception
             // it raises ends up in the catch below, and then nothing is scheduled.
             Iterator it = ((List) workInfos.get()).iterator();
             boolean running = false;
-            // only the state of the last work info is kept
+            // any work info still enqueued or running counts
             while (it.hasNext()) {
-                int state = ((WorkInfo) it.next()).state;
-                StateChecks.checkStateNotNull(state, "getState(...)");
-                // The loop overwrites the flag on every pass, so only the last work info's state
-                // decides whether a new request is queued. With states [1, 0] the result is false,
-                // and a new request is enqueued even though an earlier entry counted as running.
-                running = (state == 1) | (state == 2);
+                WorkInfo.State state = ((WorkInfo) it.next()).getState();
+                Checks.checkNotNullExpressionValue(state, "getState(...)");
+                running |= (state == WorkInfo.State.ENQUEUED) | (state == WorkInfo.State.RUNNING);
             }
             if (!running) {
-                AppSettingsRepository appSettingsRepository2 = fragment.worker;
+                WorkManager appSettingsRepository2 = fragment.worker;
                 if (appSettingsRepository2 == null) {
                     Checks.throwUninitializedPropertyAccessException("worker");
                     appSettingsRepository2 = null;
                 }
                 // Existing work is cancelled before the enqueue, so the new request does not run
                 // alongside an older one.
-                appSettingsRepository2.cancelWork();
-                WorkRequestBuilder workRequestBuilder = new OneTimeWorkRequestBuilder(AppLockWorker.class);
+                appSettingsRepository2.cancelAllWork();
+                OneTimeWorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(AppLockWorker.class);
                 // The tag is added before build() so that it becomes part of the built request.
-                workRequestBuilder.tags.add("AppLock");
+                workRequestBuilder.addTag("AppLock");
 
                 WorkRequest workRequest = workRequestBuilder.build();
-                AppSettingsRepository appSettingsRepository3 = fragment.worker;
+                WorkManager appSettingsRepository3 = fragment.worker;
                 if (appSettingsRepository3 == null) {
                     Checks.throwUninitializedPropertyAccessException("worker");
                     appSettingsRepository3 = null;
@@ -136,7 +131,7 @@ public final class SettingFragment extends Hilt_SettingFragment {
         // declared nullable, hence the null guard.
         String languageName = getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (languageName != null) {
-            HostActivity appCompatActivity = getActivity();
+            FragmentActivity appCompatActivity = getActivity();
             if (appCompatActivity != null) {
                 AndroidUtilsKt.setLocale(appCompatActivity, languageName);
             }
@@ -324,7 +319,7 @@ public final class SettingFragment extends Hilt_SettingFragment {
         // effect when the user returns.
         String languageName = getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (languageName != null) {
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, languageName);
             }

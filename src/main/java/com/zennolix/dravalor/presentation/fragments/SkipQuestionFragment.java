@@ -2,18 +2,18 @@ package com.zennolix.dravalor.presentation.fragments;
 
 import app.flow.LockActionHandler;
 import app.flow.UiActionHandler;
-import binding.QuestionBinding;
+import databinding.QuestionBinding;
 import app.lock.callbacks.ShowSaveButtonTask;
 import app.lock.callbacks.SkipQuestionSubmitLambda;
 import coroutines.Dispatchers;
 import dispatch.MainDispatchers;
-import fragment.HostActivity;
-import lock.LockUtils;
+import androidx.fragment.app.FragmentActivity;
+import app.messaging.LockUtils;
 import scheduling.Scheduler;
-import scopes.FragmentScopeHelper;
+import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
-import util.Checks;
-import views.ViewBindings;
+import app.ads.client.Checks;
+import viewbinding.ViewBindings;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -71,7 +71,7 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
         // the inflated text uses that locale.
         String languageName = getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (languageName != null) {
-            HostActivity appCompatActivity = getActivity();
+            FragmentActivity appCompatActivity = getActivity();
             if (appCompatActivity != null) {
                 AndroidUtilsKt.setLocale(appCompatActivity, languageName);
             }
@@ -242,7 +242,7 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
         super.onResume();
         String languageName = getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (languageName != null) {
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, languageName);
             }
@@ -306,7 +306,7 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
                     AndroidUtilsKt.setGone(btnSave);
                     return;
                 }
-                LifecycleCoroutineScope lifecycleScope = FragmentScopeHelper.lifecycleScope(this);
+                androidx.lifecycle.q_2 lifecycleScope = FragmentScopeHelper.lifecycleScope(this);
                 Scheduler defaultScheduler = Dispatchers.DEFAULT;
                 // Showing the save button again is launched in the lifecycle scope on the main
                 // dispatcher. The launch is therefore tied to the fragment's lifecycle.

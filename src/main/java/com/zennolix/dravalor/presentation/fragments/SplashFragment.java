@@ -1,16 +1,16 @@
 package com.zennolix.dravalor.presentation.fragments;
 
-import views.ViewBindings;
+import viewbinding.ViewBindings;
 
 import app.lock.callbacks.SplashCountdownTimer;
 import app.lock.callbacks.SplashFragmentHandler;
 
 import app.ui.AndroidUtilsKt;
 
-import core.AppOpenAd;
-import core.Checks;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import app.ads.client.Checks;
 
-import monetization.AdManager;
+import com.google.android.ump.ConsentInformation;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -24,11 +24,11 @@ import androidx.lifecycle.H_2;
 
 import com.zennolix.dravalor.R;
 
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import navigation.FragmentNavigation;
 
-import utils.LockUtils;
+import app.messaging.LockUtils;
 
 /**
  * Splash screen that picks the first destination from stored flags and shows it for a timed delay.
@@ -36,7 +36,7 @@ import utils.LockUtils;
 public final class SplashFragment extends Hilt_SplashFragment {
 
     public AppOpenAd navigationHelper;
-    public AdManager adManager;
+    public ConsentInformation consentInformation;
     public SharedPreferences preferences;
     public LockUtils lockUtils;
     public SplashCountdownTimer splashTimer;
@@ -44,7 +44,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
     public static boolean resumed = true;
     public static String shortDelay = "30";
     public static String longDelay = "45";
-    public static final H_2 lock = new H_2();
+    public static final H_2 splashLiveData = new H_2();
 
     /**
      * Routes the user: first launch goes to the language screen, otherwise to premium, saved-pin
@@ -112,7 +112,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
         // resources; "en" is the default when nothing is stored.
         String string = getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (string != null) {
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, string);
             }
@@ -146,7 +146,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         CountDownTimer timer = this.splashTimer;
         if (timer != null) {
             // Stops the countdown so it cannot navigate after the view is gone.
@@ -157,7 +157,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
 
     @Override
     public final void onPause() {
-        this.mCalled = true;
+        super.onPause();
         // Shared static flag, also set by UnlockFragment, marking whether a screen is in the
         // foreground.
         resumed = false;
@@ -171,12 +171,12 @@ public final class SplashFragment extends Hilt_SplashFragment {
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         resumed = true;
         // Reapplied on resume because the language may have changed on another screen.
         String string = getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (string != null) {
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, string);
             }

@@ -2,17 +2,17 @@ package com.zennolix.dravalor.presentation.fragments;
 
 import app.lock.LockViewModel;
 
-import views.ViewBindings;
+import viewbinding.ViewBindings;
 
 import app.lock.callbacks.ToolsClickHandler;
 
-import ads.AdCallback;
+import app.ads.ui.AdCallback;
 
 import app.ui.AndroidUtilsKt;
 
-import core.Checks;
+import app.ads.client.Checks;
 
-import flow.FlowStateHandler;
+import app.flow.NavigationHelper;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -25,13 +25,13 @@ import android.widget.RelativeLayout;
 
 import com.zennolix.dravalor.R;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import screens.ToolsBinding;
 
-import utils.LockUtils;
+import app.messaging.LockUtils;
 
 /**
  * Tools screen whose binding holds the rows, icons, items and ad container of fragment_tools.
@@ -48,7 +48,7 @@ public final class ToolsFragment extends Hilt_ToolsFragment {
      */
     public ToolsFragment() {
         // Resolves the view-model class reference; the result is not kept.
-        ClassReferences.forClass(LockViewModel.class);
+        Reflection.getOrCreateKotlinClass(LockViewModel.class);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ToolsFragment extends Hilt_ToolsFragment {
         // to "en".
         String string = getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (string != null) {
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, string);
             }
@@ -163,11 +163,11 @@ public final class ToolsFragment extends Hilt_ToolsFragment {
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         // Reapplies the stored language each time the screen returns to the foreground.
         String string = getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (string != null) {
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, string);
             }
@@ -180,7 +180,7 @@ public final class ToolsFragment extends Hilt_ToolsFragment {
         // Click handlers are set only while the activity is alive; flow observation starts once
         // the fragment is ready.
         AndroidUtilsKt.runIfActivityAlive(this, new ToolsClickHandler(this, 2));
-        AndroidUtilsKt.runWhenReady(this, new FlowStateHandler(this, 15));
+        AndroidUtilsKt.runWhenReady(this, new NavigationHelper(this, 15));
     }
 
     /**

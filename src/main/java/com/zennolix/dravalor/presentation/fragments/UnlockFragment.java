@@ -2,22 +2,21 @@ package com.zennolix.dravalor.presentation.fragments;
 
 import app.lock.LockViewModel;
 
-import views.ViewBindings;
+import viewbinding.ViewBindings;
 
-import adapter.LockAppsAdapter;
+import app.lock.ui.DravaLorAdapter;
 
 import app.lock.callbacks.StoreProviderLambda;
 import app.lock.callbacks.UnlockClickHandler;
 
-import work.OneTimeRequestBuilder;
-import work.WorkInfo;
-import work.constraints.AppSettingsRepository;
-import work.RequestBuilder;
-import work.WorkRequest;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import app.ui.AndroidUtilsKt;
 
-import core.Checks;
+import app.ads.client.Checks;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -34,21 +33,21 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import future.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.zennolix.dravalor.presentation.AppLockWorker;
 
 import layouts.UnlockAppsLayoutBinding;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import fragment.HostProducer;
 
 import java.util.Iterator;
 import java.util.List;
 
-import utils.LockUtils;
+import app.messaging.LockUtils;
 
 /**
  * Screen listing apps to unlock, with a lazily created LockViewModel scoped by the given
@@ -57,13 +56,13 @@ import utils.LockUtils;
 public final class UnlockFragment extends Hilt_UnlockFragment {
 
     public UnlockAppsLayoutBinding binding;
-    public LockAppsAdapter permissionHelper;
-    public AppSettingsRepository workManager;
+    public DravaLorAdapter unDravaLorAdapter;
+    public WorkManager workManager;
     public LockUtils lockUtils;
     /**
      * The view-model is created on first getValue, not at construction.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(ClassReferences.forClass(LockViewModel.class), new HostProducer(13, this), new HostProducer(14, this), new StoreProviderLambda(this, 6));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LockViewModel.class), new HostProducer(13, this), new HostProducer(14, this), new StoreProviderLambda(this, 6));
     public SharedPreferences preferences;
 
     /**
@@ -81,7 +80,7 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
         if (sharedPreferences != null) {
             String string = sharedPreferences.getString("LANGUAGE_NAME", "en");
             if (string != null) {
-                HostActivity activity = getActivity();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, string);
                 }
@@ -130,14 +129,14 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         // Marks the shared foreground flag also used by SplashFragment.
         SplashFragment.resumed = true;
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
             String string = sharedPreferences.getString("LANGUAGE_NAME", "en");
             if (string != null) {
-                HostActivity activity = getActivity();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, string);
                 }
@@ -165,21 +164,21 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
             // The flag is written before any work check, so it stays true even if scheduling later
             // fails.
             sharedPreferences.edit().putBoolean("APP_LOCK_ENABLED", true).apply();
-            AppSettingsRepository manager = fragment.workManager;
+            WorkManager manager = fragment.workManager;
             if (manager != null) {
                 // Blocks on the pending result when get is called below, so this should not run
                 // where waiting matters.
-                PendingResult workInfos = manager.getWorkInfos();
+                ListenableFuture workInfos = manager.getWorkInfosByTag("AppLock");
 
                 try {
                     Iterator iterator = ((List) workInfos.get()).iterator();
 
-                    // The state of the last listed work decides whether the worker is still scheduled.
+                    // Any listed work still enqueued or running counts as scheduled.
                     boolean scheduled = false;
                     while (iterator.hasNext()) {
-                        int state = ((WorkInfo) iterator.next()).state;
+                        WorkInfo.State state = ((WorkInfo) iterator.next()).getState();
                         // States 1 and 2 count as still scheduled.
-                        scheduled = state == 1 | state == 2;
+                        scheduled |= state == WorkInfo.State.ENQUEUED | state == WorkInfo.State.RUNNING;
                     }
 
                     if (!scheduled) {
@@ -188,9 +187,9 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
                             // Clears all existing work first so only one AppLock request remains
                             // queued.
                             manager.cancelAllWork();
-                            RequestBuilder builder = new OneTimeRequestBuilder(AppLockWorker.class);
+                            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(AppLockWorker.class);
                             // The "AppLock" tag lets the request be found or cancelled later.
-                            builder.tags.add("AppLock");
+                            builder.addTag("AppLock");
                             WorkRequest request = builder.build();
                             manager = fragment.workManager;
                             if (manager != null) {

@@ -2,13 +2,13 @@ package com.zennolix.dravalor.presentation.fragments;
 
 import app.lock.FallbackViewModel;
 
-import views.ViewBindings;
+import viewbinding.ViewBindings;
 
 import app.ui.AndroidUtilsKt;
 
-import core.Checks;
+import app.ads.client.Checks;
 
-import flow.FlowStateHandler;
+import app.flow.NavigationHelper;
 
 import app.lock.callbacks.VaultClickHandler;
 
@@ -24,9 +24,9 @@ import android.widget.TextView;
 
 import com.zennolix.dravalor.R;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import screens.VaultBinding;
 
@@ -43,7 +43,7 @@ public final class VaultFragment extends Hilt_VaultFragment {
      */
     public VaultFragment() {
         // Resolves the view-model class reference; the result is not kept.
-        ClassReferences.forClass(FallbackViewModel.class);
+        Reflection.getOrCreateKotlinClass(FallbackViewModel.class);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class VaultFragment extends Hilt_VaultFragment {
         if (preferences != null) {
             String string = preferences.getString("LANGUAGE_NAME", "en");
             if (string != null) {
-                HostActivity activity = getActivity();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, string);
                 }
@@ -120,13 +120,13 @@ public final class VaultFragment extends Hilt_VaultFragment {
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         // Reapplies the stored language on every resume; throws if preferences were not injected.
         SharedPreferences preferences = this.sharedPreferences;
         if (preferences != null) {
             String string = preferences.getString("LANGUAGE_NAME", "en");
             if (string != null) {
-                HostActivity activity = getActivity();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, string);
                 }
@@ -143,6 +143,6 @@ public final class VaultFragment extends Hilt_VaultFragment {
         // Clicks are wired while the activity lives; flow collection waits until the fragment is
         // ready.
         AndroidUtilsKt.runIfActivityAlive(this, new VaultClickHandler(this, 3));
-        AndroidUtilsKt.runWhenReady(this, new FlowStateHandler(this, 16));
+        AndroidUtilsKt.runWhenReady(this, new NavigationHelper(this, 16));
     }
 }

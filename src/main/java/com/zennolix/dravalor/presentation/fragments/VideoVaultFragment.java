@@ -4,11 +4,11 @@ import app.lock.FallbackViewModel;
 
 import app.ui.AndroidUtilsKt;
 
-import core.Checks;
+import app.ads.client.Checks;
 
 import media.VideoVaultBinding;
 
-import flow.FlowStateHandler;
+import app.flow.NavigationHelper;
 import app.flow.LockActionHandler;
 
 import android.content.SharedPreferences;
@@ -20,9 +20,9 @@ import android.widget.FrameLayout;
 
 import com.zennolix.dravalor.R;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Video vault screen; its layout needs no child checks, only the root.
@@ -37,7 +37,7 @@ public final class VideoVaultFragment extends Hilt_VideoVaultFragment {
      */
     public VideoVaultFragment() {
         // Resolves the view-model class reference; the result is not kept.
-        ClassReferences.forClass(FallbackViewModel.class);
+        Reflection.getOrCreateKotlinClass(FallbackViewModel.class);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class VideoVaultFragment extends Hilt_VideoVaultFragment {
         if (preferences != null) {
             String string = preferences.getString("LANGUAGE_NAME", "en");
             if (string != null) {
-                HostActivity activity = getActivity();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, string);
                 }
@@ -71,13 +71,13 @@ public final class VideoVaultFragment extends Hilt_VideoVaultFragment {
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         // Reapplies the stored language on every resume.
         SharedPreferences preferences = this.sharedPreferences;
         if (preferences != null) {
             String string = preferences.getString("LANGUAGE_NAME", "en");
             if (string != null) {
-                HostActivity activity = getActivity();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, string);
                 }
@@ -94,6 +94,6 @@ public final class VideoVaultFragment extends Hilt_VideoVaultFragment {
         // Actions run only while the activity is alive; flow observation begins when the fragment
         // is ready.
         AndroidUtilsKt.runIfActivityAlive(this, new LockActionHandler(this, 13));
-        AndroidUtilsKt.runWhenReady(this, new FlowStateHandler(this, 17));
+        AndroidUtilsKt.runWhenReady(this, new NavigationHelper(this, 17));
     }
 }

@@ -1,0 +1,15 @@
+package app.tasks;
+
+/**
+ * A holder LockActionHandler's default error kind unwraps (library code R8 merged into the app):
+ * kind 3 holds a CountDownLatch to await, any other kind a TaskCompletion to settle.
+ */
+public final class TaskHolder {
+    public final int kind;
+    public final Object value;
+
+    public TaskHolder(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+}

@@ -1,0 +1,51 @@
+package core;
+
+import app.collections.FragmentHelper;
+
+import java.io.Serializable;
+import java.util.ConcurrentModificationException;
+
+/**
+ * Base of the map iterators: walks the slots of a {@link FragmentHelper} by index, skipping removed
+ * slots, and fails once the map changes behind it (Kotlin's map-builder iterator).
+ */
+public abstract class IndexedIterator {
+   public final Serializable collect;
+   public int index;
+   public int lastIndex = -1;
+   public int expectedModCount;
+
+   public IndexedIterator(FragmentHelper map) {
+      this.collect = map;
+      this.expectedModCount = map.modCount;
+      this.advance();
+   }
+
+   public final void advance() {
+      FragmentHelper map = (FragmentHelper) this.collect;
+      while (this.index < map.length && map.removed[this.index]) {
+         this.index++;
+      }
+   }
+
+   public final boolean hasNext() {
+      return this.index < ((FragmentHelper) this.collect).length;
+   }
+
+   public final void checkModification() {
+      if (((FragmentHelper) this.collect).modCount != this.expectedModCount) {
+         throw new ConcurrentModificationException();
+      }
+   }
+
+   public final void remove() {
+      this.checkModification();
+      if (this.lastIndex == -1) {
+         throw new IllegalStateException("Call next() before removing element from the iterator.");
+      }
+      FragmentHelper map = (FragmentHelper) this.collect;
+      map.removeAt(this.lastIndex);
+      this.lastIndex = -1;
+      this.expectedModCount = map.modCount;
+   }
+}

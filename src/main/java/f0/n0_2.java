@@ -1,0 +1,27 @@
+package f0;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8 lambda group of the producers {@code activityViewModels()} hands to ViewModelLazy: an odd
+ * index gives the host activity's ViewModelStore, an even index its default view-model factory.
+ */
+public class n0_2 implements Function0 {
+    public final int index;
+    public final Fragment fragment;
+
+    public n0_2(int index, Fragment fragment) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (index % 2 == 1) {
+            return fragment.requireActivity().getViewModelStore();
+        }
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
+    }
+}

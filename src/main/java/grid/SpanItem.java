@@ -1,0 +1,9 @@
+package grid;
+
+/** A staggered grid's full-span item, as ParcelDispatchCreator kind 6 fills it (library code R8 merged into the app). */
+public final class SpanItem {
+    public int position;
+    public int direction;
+    public boolean hasGap;
+    public int[] gaps;
+}

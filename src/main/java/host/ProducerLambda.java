@@ -1,0 +1,14 @@
+package host;
+
+import androidx.fragment.app.Fragment;
+
+import f0.n0_2;
+
+/**
+ * The same activity view-model producers ({@link n0_2}) under another R8 name.
+ */
+public final class ProducerLambda extends n0_2 {
+    public ProducerLambda(int index, Fragment fragment) {
+        super(index, fragment);
+    }
+}

@@ -1,0 +1,6 @@
+package navigation;
+
+/** The receiver of a popUpTo { } block (androidx.navigation's PopUpToBuilder). */
+public final class PopUpSpec {
+    public boolean inclusive;
+}

@@ -1,0 +1,7 @@
+package saved;
+
+/** A saved state of two ints, as ParcelDispatchCreator kind 13 fills it (library code R8 merged into the app). */
+public final class PairState {
+    public int firstValue;
+    public int secondValue;
+}
