@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lock.callbacks.SearchEditorActionListener;
@@ -48,9 +47,6 @@ public final class SearchFragmentAction extends Lambda implements Function1 {
         }
         adapter.lockHelper = new SearchFragmentHolder(fragment);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-        if (recyclerView.getLayoutManager() == null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager((Activity) activity));
-        }
         recyclerView.setAdapter(adapter);
         SearchFragment.observeApps(fragment);
 

@@ -44,7 +44,7 @@ import eval.LegacyInputContent;
 
 import events.EventHandler;
 
-import fonts.FontEntry;
+import app.wrappers.FontEntry;
 
 import inputs.InputSource;
 

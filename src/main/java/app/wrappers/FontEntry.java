@@ -1,4 +1,4 @@
-package fonts;
+package app.wrappers;
 
 /** A font file entry as the merged style reader reads it (androidx.core's font info): weight and italic flag. */
 public final class FontEntry {
