@@ -53,11 +53,11 @@ public final class QuestionBinding {
     public final TextView tvSport;
     public final TextView tvSixth;
 
-    public QuestionBinding(RelativeLayout rootView, Button btnBack, Button btnSave, EditText etAnswer, RadioButton rbBirthday, RadioButton rbBorn, RadioButton rbColor, RadioButton rbName, RadioButton rbSchool, RadioButton rbSport, RelativeLayout rlBirthday, RelativeLayout rlBorn, RelativeLayout rlColor, RelativeLayout rlName, RelativeLayout rlSchool, RelativeLayout rlSport, TextView tvBirthday, TextView tvBorn, TextView tvColor, TextView tvName, TextView tvSchool, TextView tvSport) {
+    public QuestionBinding(RelativeLayout rootView, Button btnSave, Button btnSkip, EditText etAnswer, RadioButton rbBirthday, RadioButton rbBorn, RadioButton rbColor, RadioButton rbName, RadioButton rbSchool, RadioButton rbSport, RelativeLayout rlBirthday, RelativeLayout rlBorn, RelativeLayout rlColor, RelativeLayout rlName, RelativeLayout rlSchool, RelativeLayout rlSport, TextView tvBirthday, TextView tvBorn, TextView tvColor, TextView tvName, TextView tvSchool, TextView tvSport) {
         this.rootView = rootView;
-        this.btnBack = btnBack;
+        this.btnBack = btnSkip;
         this.btnSave = btnSave;
-        this.btnSkip = btnSave;
+        this.btnSkip = btnSkip;
         this.etAnswer = etAnswer;
         this.editAnswer = etAnswer;
         this.rbBirthday = rbBirthday;

@@ -24,6 +24,9 @@ class LockCheckCoroutine(
             withContext(Dispatchers.Main) {
                 (RelockCoroutine(worker, packageName, null) as suspend (CoroutineScope) -> Any?).invoke(this)
             }
+        } else {
+            // An app that is not locked is the last one in front too, so a locked app opened after it is checked again.
+            AppLockWorker.lastForegroundPackage = packageName
         }
     }
 }

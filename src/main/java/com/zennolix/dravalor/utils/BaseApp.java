@@ -55,6 +55,8 @@ public final class BaseApp extends LockAppBase implements Configuration.Provider
     // Opens the billing connection. The callback receives the product id read from resources
     // above.
     helper.getBillingClient().startConnection(new BillingResponseCallback(helper, productId));
+    // The paywall's price comes from the product's details (index 0 of the same callback).
+    helper.getBillingClient().startConnection(new BillingResponseCallback(productId, helper));
   }
 
   /**
