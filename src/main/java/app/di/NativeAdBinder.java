@@ -16,6 +16,8 @@ import com.zennolix.dravalor.presentation.fragments.PremiumFragment;
 
 import java.util.List;
 
+import app.ui.AdConfig;
+
 import bindings.LayoutBinding;
 import layouts.VaultBinding;
 import s1.BillingResult;
@@ -49,6 +51,8 @@ public final class NativeAdBinder implements OnCompleteListener<Boolean>, Native
     public void onNativeAdLoaded(NativeAd nativeAd) {
         switch (kind) {
             case 1:
+                // the exit sheet is offered on back once its ad is ready
+                AdConfig.preloadedAd = nativeAd;
                 fillSmall(((DialogAdBinding) target).nativeLayout, nativeAd);
                 break;
             case 2: {

@@ -131,6 +131,7 @@ public class HomeTest {
     public void lockThenUnlockFromHome() throws Exception {
         grantPermissions();
         MainActivity a = openHome().get();
+        await(() -> row(a, R.id.rvUnlock, "Gamma") != null);
         assertTrue(names(a, R.id.rvUnlock).containsAll(java.util.Arrays.asList("Alpha", "Beta", "Gamma")));
         ((View) row(a, R.id.rvUnlock, "Alpha").getParent()).performClick();
         await(() -> !names(a, R.id.rvUnlock).contains("Alpha"));
@@ -158,6 +159,7 @@ public class HomeTest {
     @Test
     public void lockWithoutPermissionsOpensPermissionDialog() throws Exception {
         MainActivity a = openHome().get();
+        await(() -> row(a, R.id.rvUnlock, "Alpha") != null);
         ((View) row(a, R.id.rvUnlock, "Alpha").getParent()).performClick();
         idle(1000);
         Fragment unlock = null;
@@ -165,5 +167,17 @@ public class HomeTest {
         assertTrue(unlock.getChildFragmentManager().findFragmentByTag("PermissionUtil") instanceof com.zennolix.dravalor.utils.AppLockPermissionUtil);
         assertTrue(dao().isAppLocked("com.example.alpha", false));
         assertFalse(App.prefs().getBoolean("APP_LOCK_ENABLED", false));
+    }
+
+    @Test
+    public void backOnHomeShowsExitSheetOnceItsAdIsReady() {
+        App.prefs().edit().putBoolean("IS_RATED", true).apply();
+        MainActivity a = openHome().get();
+        a.getOnBackPressedDispatcher().onBackPressed();
+        idle(500);
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(d instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
+        assertTrue(d.isShowing());
+        app.ui.AdConfig.preloadedAd = null;
     }
 }

@@ -1,0 +1,91 @@
+package com.zennolix.dravalor;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import com.zennolix.dravalor.dataModels.AppLock;
+import com.zennolix.dravalor.presentation.activities.MainActivity;
+import com.zennolix.dravalor.presentation.fragments.SearchFragment;
+import com.zennolix.dravalor.utils.BaseApp;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    @Before
+    public void setUp() {
+        BaseApp app = ApplicationProvider.getApplicationContext();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                new Configuration.Builder(app.getWorkManagerConfiguration()).setExecutor(new SynchronousExecutor()).build());
+        HomeTest.install("com.example.alpha", "Alpha");
+        HomeTest.install("com.example.beta", "Beta");
+        HomeTest.install("com.example.gamma", "Gamma");
+    }
+
+    static List<String> results(MainActivity a) {
+        RecyclerView rv = (RecyclerView) HomeTest.find(a.getWindow().getDecorView(), R.id.recyclerView, null);
+        List<String> out = new ArrayList<>();
+        for (Object o : ((ListAdapter<?, ?>) rv.getAdapter()).getCurrentList()) out.add(((AppLock) o).getAppName());
+        return out;
+    }
+
+    @Test
+    public void typeFilterLockThenClear() throws Exception {
+        HomeTest.grantPermissions();
+        MainActivity a = HomeTest.openHome().get();
+        // Home's search icon goes through the paywall (action_premium_to_search); open the destination directly.
+        androidx.navigation.fragment.NavHostFragment.findNavController(App.currentScreen(a)).navigate(R.id.searchFragment);
+        HomeTest.idle(2000);
+        assertTrue(App.currentScreen(a) instanceof SearchFragment);
+        HomeTest.layout(a);
+        HomeTest.await(() -> results(a).containsAll(Arrays.asList("Alpha", "Beta", "Gamma")));
+        assertTrue(results(a).containsAll(Arrays.asList("Alpha", "Beta", "Gamma")));
+
+        EditText et = (EditText) HomeTest.find(a.getWindow().getDecorView(), R.id.etApp, null);
+        et.setText("amm");
+        HomeTest.await(() -> results(a).equals(Arrays.asList("Gamma")));
+        assertEquals(Arrays.asList("Gamma"), results(a));
+        HomeTest.layout(a);
+
+        ((View) HomeTest.row(a, R.id.recyclerView, "Gamma").getParent()).performClick();
+        HomeTest.await(() -> HomeTest.dao().isAppLocked("com.example.gamma", true));
+        assertTrue(HomeTest.dao().isAppLocked("com.example.gamma", true));
+        assertTrue(App.prefs().getBoolean("APP_LOCK_ENABLED", false));
+        assertTrue(HomeTest.dao().isAppLocked("com.example.alpha", false));
+
+        HomeTest.find(a.getWindow().getDecorView(), R.id.ivCancel, null).performClick();
+        HomeTest.idle(500);
+        assertEquals("", et.getText().toString());
+        HomeTest.await(() -> results(a).size() >= 3);
+        assertTrue(results(a).containsAll(Arrays.asList("Alpha", "Beta", "Gamma")));
+    }
+
+    @Test
+    public void backClearsQueryFirstThenLeavesToHome() {
+        MainActivity a = HomeTest.openHome().get();
+        androidx.navigation.fragment.NavHostFragment.findNavController(App.currentScreen(a)).navigate(R.id.searchFragment);
+        HomeTest.idle(2000);
+        EditText et = (EditText) HomeTest.find(a.getWindow().getDecorView(), R.id.etApp, null);
+        et.setText("zz");
+        HomeTest.idle(500);
+        HomeTest.find(a.getWindow().getDecorView(), R.id.ivBack, null).performClick();
+        HomeTest.idle(500);
+        assertEquals("", et.getText().toString());
+        assertTrue(App.currentScreen(a) instanceof SearchFragment);
+        HomeTest.find(a.getWindow().getDecorView(), R.id.ivBack, null).performClick();
+        HomeTest.idle(1000);
+        assertTrue(App.currentScreen(a) instanceof com.zennolix.dravalor.presentation.fragments.HomeFragment);
+    }
+}
