@@ -1,0 +1,107 @@
+package com.zennolix.dravalor;
+
+import static org.junit.Assert.*;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+import com.zennolix.dravalor.presentation.activities.MainActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Every screen of the nav graph, drawn: each text and image it shows has pixels; PNGs under target/screens/. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ScreensTest {
+    private final Set<String> seen = new TreeSet<>();
+    private final List<String> blank = new ArrayList<>();
+
+    @Test
+    public void everyScreenShowsItsViews() {
+        // each screen is drawn as it leaves: the splash at launch, then every destination of the nav graph in turn
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, App.launcherIntent());
+        c.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentPaused(FragmentManager fm, Fragment f) {
+                if (!(f instanceof NavHostFragment)) check(c.get(), f);
+            }
+        }, true);
+        HomeTest.install("com.example.alpha", "Alpha");
+        c.setup();
+        NavController nav = NavHostFragment.findNavController(App.currentScreen(c.get()));
+        Set<String> screens = new TreeSet<>();
+        for (NavDestination d : nav.getGraph()) {
+            screens.add(((FragmentNavigator.Destination) d).getClassName());
+            nav.navigate(d.getId());
+            HomeTest.idle(1000);
+        }
+        c.pause();
+        assertTrue(seen.containsAll(screens));
+        assertTrue("drawn without pixels: " + blank, blank.isEmpty());
+    }
+
+    private void check(MainActivity a, Fragment screen) {
+        String name = screen.getClass().getSimpleName();
+        seen.add(screen.getClass().getName());
+        draw(a, a.getWindow().getDecorView(), "target/screens/" + name + ".png");
+        for (View v : shown(screen.getView(), new ArrayList<>())) {
+            if (!draw(a, v, null)) blank.add(name + " " + a.getResources().getResourceEntryName(v.getId()));
+        }
+    }
+
+    /** The views with an id that show a text or an image. */
+    private static List<View> shown(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v.getId() != View.NO_ID && (v instanceof TextView && ((TextView) v).getText().length() > 0
+                || v instanceof ImageView && ((ImageView) v).getDrawable() != null)) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shown(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    /** Lays the window out at the screen's size, draws v alone and saves the PNG to path if one is given. */
+    private static boolean draw(MainActivity a, View v, String path) {
+        View root = a.getWindow().getDecorView();
+        DisplayMetrics m = a.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, m.widthPixels, m.heightPixels);
+        if (v.getWidth() == 0 || v.getHeight() == 0) return false;
+        Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(bitmap));
+        if (path != null) {
+            new File(path).getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(path)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) if (Color.alpha(bitmap.getPixel(x, y)) != 0) return true;
+        }
+        return false;
+    }
+}
