@@ -1,19 +1,24 @@
 package com.zennolix.dravalor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import app.ads.AdManager;
+import app.ads.AppOpenManager;
 import com.google.android.gms.ads.AdStandIn;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.zennolix.dravalor.presentation.activities.MainActivity;
 import com.zennolix.dravalor.presentation.fragments.HomeFragment;
 import com.zennolix.dravalor.presentation.fragments.LanguageFragment;
@@ -25,7 +30,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Ads and consent through the app's own code on the ad and consent stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +85,30 @@ public class AdsTest {
         assertNotNull(BaseApp.sharedInstance);
         assertNotNull(BaseApp.sharedInstance.appOpenAd);
         assertEquals(OpenPinFragment.class, App.currentScreen(activity).getClass());
+    }
+
+    @Test
+    public void returningToTheForegroundShowsTheAppOpenAdAndLoadsTheNext() {
+        // what Android does at process start: the manifest's startup provider runs (ProcessLifecycleOwner)
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.zennolix.dravalor.androidx-startup");
+        returningUser();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, App.launcherIntent()).setup();
+        StartTest.idle(15000);
+        backgroundAndBack(c); // MainActivity's resume raises SplashFragment.resumed, which leaving the splash lowered
+        AppOpenAd held = BaseApp.sharedInstance.appOpenAd;
+        assertNotNull(held);
+        backgroundAndBack(c);
+        // shown and dismissed: the manager dropped it and loaded the next one
+        assertNotNull(BaseApp.sharedInstance.appOpenAd);
+        assertNotSame(held, BaseApp.sharedInstance.appOpenAd);
+        assertFalse(AppOpenManager.isShowingAd);
+    }
+
+    private static void backgroundAndBack(ActivityController<MainActivity> c) {
+        c.pause().stop();
+        StartTest.idle(1000);
+        c.restart().resume();
+        StartTest.idle(1000);
     }
 
     @Test

@@ -38,6 +38,8 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        // as at process start, the manifest's content providers run first (androidx.startup: ProcessLifecycleOwner)
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.zennolix.dravalor.androidx-startup");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, App.launcherIntent());
         controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(
                 new FragmentManager.FragmentLifecycleCallbacks() {

@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionTest {
@@ -55,6 +56,13 @@ public class PermissionTest {
             started.add(i.getComponent() != null ? i.getComponent().getClassName() : i.getAction());
         assertTrue(started.toString(), started.contains("android.settings.USAGE_ACCESS_SETTINGS"));
         assertTrue(started.toString(), started.contains("com.zennolix.dravalor.presentation.activities.AllowPermission"));
+
+        HomeTest.idle(1000);
+        util.getDialog().getWindow().getDecorView().findViewById(R.id.btnOverlay).performClick();
+        ShadowActivity.IntentForResult overlay;
+        do overlay = shadowOf(a).getNextStartedActivityForResult(); while (overlay.requestCode == -1);
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", overlay.intent.getAction());
+        assertEquals(1001, overlay.requestCode);
 
         HomeTest.grantPermissions();
         HomeTest.await(() -> dialog(a) == null);

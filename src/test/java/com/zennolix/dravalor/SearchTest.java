@@ -12,6 +12,7 @@ import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import com.zennolix.dravalor.dataModels.AppLock;
 import com.zennolix.dravalor.presentation.activities.MainActivity;
+import com.zennolix.dravalor.presentation.fragments.HomeFragment;
 import com.zennolix.dravalor.presentation.fragments.SearchFragment;
 import com.zennolix.dravalor.utils.BaseApp;
 import java.util.ArrayList;
@@ -45,9 +46,9 @@ public class SearchTest {
     public void typeFilterLockThenClear() throws Exception {
         HomeTest.grantPermissions();
         MainActivity a = HomeTest.openHome().get();
-        // Home's search icon goes through the paywall (action_premium_to_search); open the destination directly.
-        androidx.navigation.fragment.NavHostFragment.findNavController(App.currentScreen(a)).navigate(R.id.searchFragment);
-        HomeTest.idle(2000);
+        // home's search icon: the interstitial held since the splash shows, then search opens
+        ((HomeFragment) App.currentScreen(a)).binding.ivSearch.performClick();
+        HomeTest.idle(5000);
         assertTrue(App.currentScreen(a) instanceof SearchFragment);
         HomeTest.layout(a);
         HomeTest.await(() -> results(a).containsAll(Arrays.asList("Alpha", "Beta", "Gamma")));
@@ -86,6 +87,6 @@ public class SearchTest {
         assertTrue(App.currentScreen(a) instanceof SearchFragment);
         HomeTest.find(a.getWindow().getDecorView(), R.id.ivBack, null).performClick();
         HomeTest.idle(1000);
-        assertTrue(App.currentScreen(a) instanceof com.zennolix.dravalor.presentation.fragments.HomeFragment);
+        assertTrue(App.currentScreen(a) instanceof HomeFragment);
     }
 }
