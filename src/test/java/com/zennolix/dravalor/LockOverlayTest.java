@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "app.lock")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LockOverlayTest {
     private static final String CHAT = "com.example.chat";
     private static final String HOME = "com.example.home";
@@ -105,6 +107,7 @@ public class LockOverlayTest {
         assertTrue(overlay.findViewById(R.id.main).isShown());
         assertFalse(overlay.findViewById(R.id.rlFakeCrash).isShown());
         assertEquals(chatIcon, ((ImageView) overlay.findViewById(R.id.lock_header2)).getDrawable());
+        assertEquals(List.of(), ScreensTest.blank(overlay, overlay, "LockOverlay"));
         type(overlay, R.id.btnOne, R.id.btnTwo, R.id.btnTwo, R.id.btnTwo);
         TextView error = overlay.findViewById(R.id.tvCancel);
         assertEquals(View.VISIBLE, error.getVisibility());

@@ -64,12 +64,18 @@ public class ScreensTest {
     }
 
     private void check(MainActivity a, Fragment screen) {
-        String name = screen.getClass().getSimpleName();
         seen.add(screen.getClass().getName());
-        draw(a, a.getWindow().getDecorView(), "target/screens/" + name + ".png");
-        for (View v : shown(screen.getView(), new ArrayList<>())) {
-            if (!draw(a, v, null)) blank.add(name + " " + a.getResources().getResourceEntryName(v.getId()));
+        blank.addAll(blank(a.getWindow().getDecorView(), screen.getView(), screen.getClass().getSimpleName()));
+    }
+
+    /** Saves a PNG of the window root under target/screens/; returns the texts and images in view that draw nothing. */
+    static List<String> blank(View root, View view, String name) {
+        List<String> blank = new ArrayList<>();
+        draw(root, root, "target/screens/" + name + ".png");
+        for (View v : shown(view, new ArrayList<>())) {
+            if (!draw(root, v, null)) blank.add(name + " " + v.getResources().getResourceEntryName(v.getId()));
         }
+        return blank;
     }
 
     /** The views with an id that show a text or an image. */
@@ -82,9 +88,8 @@ public class ScreensTest {
     }
 
     /** Lays the window out at the screen's size, draws v alone and saves the PNG to path if one is given. */
-    private static boolean draw(MainActivity a, View v, String path) {
-        View root = a.getWindow().getDecorView();
-        DisplayMetrics m = a.getResources().getDisplayMetrics();
+    private static boolean draw(View root, View v, String path) {
+        DisplayMetrics m = root.getResources().getDisplayMetrics();
         root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, m.widthPixels, m.heightPixels);
