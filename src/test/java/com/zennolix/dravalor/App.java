@@ -8,9 +8,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import com.zennolix.dravalor.presentation.activities.MainActivity;
+import java.util.function.Consumer;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Test helpers: the launcher intent, the app's preferences, and the screen on show. */
 final class App {
@@ -20,6 +24,19 @@ final class App {
         Context context = ApplicationProvider.getApplicationContext();
         return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(context, MainActivity.class);
+    }
+
+    /** MainActivity built from the launcher intent (not yet created); left gets each screen as it pauses. */
+    static ActivityController<MainActivity> launcher(Consumer<Fragment> left) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcherIntent());
+        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                new FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentPaused(FragmentManager fm, Fragment f) {
+                        if (!(f instanceof NavHostFragment)) left.accept(f);
+                    }
+                }, true);
+        return controller;
     }
 
     static SharedPreferences prefs() {

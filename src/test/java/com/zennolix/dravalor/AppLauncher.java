@@ -1,20 +1,14 @@
 package com.zennolix.dravalor;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import android.util.DisplayMetrics;
 import org.robolectric.android.controller.ActivityController;
-import androidx.navigation.fragment.NavHostFragment;
 import com.zennolix.dravalor.presentation.activities.MainActivity;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,14 +34,7 @@ public class AppLauncher {
     public void launch() throws Exception {
         // as at process start, the manifest's content providers run first (androidx.startup: ProcessLifecycleOwner)
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.zennolix.dravalor.androidx-startup");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, App.launcherIntent());
-        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(
-                new FragmentManager.FragmentLifecycleCallbacks() {
-                    @Override
-                    public void onFragmentPaused(FragmentManager fm, Fragment f) {
-                        if (!(f instanceof NavHostFragment)) show(controller.get(), f);
-                    }
-                }, true);
+        ActivityController<MainActivity> controller = App.launcher(f -> show(f.requireActivity(), f));
         controller.setup();
         for (int step = 0; step < 40; step++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
@@ -57,24 +44,12 @@ public class AppLauncher {
 
     /** Prints the screen on show (when it leaves, or at the end) and saves a PNG of the window. */
     private void show(FragmentActivity activity, Fragment screen) {
-        // lay the window out now, as the next frame would
         View root = activity.getWindow().getDecorView();
-        DisplayMetrics m = activity.getResources().getDisplayMetrics();
-        root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, m.widthPixels, m.heightPixels);
         String name = screen.getClass().getSimpleName();
-        System.out.println("=== screen " + (++shot) + ": " + name + " (" + root.getWidth() + "x" + root.getHeight() + ") ===");
+        File file = new File("target/launch/" + (++shot) + "-" + name + ".png").getAbsoluteFile();
+        ScreensTest.draw(root, root, file.getPath()); // lays the window out, as the next frame would
+        System.out.println("=== screen " + shot + ": " + name + " (" + root.getWidth() + "x" + root.getHeight() + ") ===");
         dump(root, 0);
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File file = new File("target/launch/" + shot + "-" + name + ".png").getAbsoluteFile();
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
         System.out.println("=== screenshot: " + file + " ===");
     }
 

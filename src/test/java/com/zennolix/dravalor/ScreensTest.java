@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentNavigator;
@@ -25,7 +24,6 @@ import java.util.Set;
 import java.util.TreeSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -42,13 +40,7 @@ public class ScreensTest {
     @Test
     public void everyScreenShowsItsViews() {
         // each screen is drawn as it leaves: the splash at launch, then every destination of the nav graph in turn
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, App.launcherIntent());
-        c.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentPaused(FragmentManager fm, Fragment f) {
-                if (!(f instanceof NavHostFragment)) check(c.get(), f);
-            }
-        }, true);
+        ActivityController<MainActivity> c = App.launcher(this::check);
         HomeTest.install("com.example.alpha", "Alpha");
         c.setup();
         NavController nav = NavHostFragment.findNavController(App.currentScreen(c.get()));
@@ -63,9 +55,9 @@ public class ScreensTest {
         assertTrue("drawn without pixels: " + blank, blank.isEmpty());
     }
 
-    private void check(MainActivity a, Fragment screen) {
+    private void check(Fragment screen) {
         seen.add(screen.getClass().getName());
-        blank.addAll(blank(a.getWindow().getDecorView(), screen.getView(), screen.getClass().getSimpleName()));
+        blank.addAll(blank(screen.requireActivity().getWindow().getDecorView(), screen.getView(), screen.getClass().getSimpleName()));
     }
 
     /** Saves a PNG of the window root under target/screens/; returns the texts and images in view that draw nothing. */
@@ -88,7 +80,7 @@ public class ScreensTest {
     }
 
     /** Lays the window out at the screen's size, draws v alone and saves the PNG to path if one is given. */
-    private static boolean draw(View root, View v, String path) {
+    static boolean draw(View root, View v, String path) {
         DisplayMetrics m = root.getResources().getDisplayMetrics();
         root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
