@@ -52,12 +52,13 @@ public class FakeIconTest {
         idle(2);
     }
 
-    /** The launcher entries the package manager now offers for this app. */
+    /** The launcher entries the package manager now offers for this app: component, label and icon. */
     private List<String> launcherEntries() {
         List<String> names = new ArrayList<>();
+        PackageManager pm = activity.getPackageManager();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PKG);
-        for (ResolveInfo info : activity.getPackageManager().queryIntentActivities(launcher, 0)) {
-            names.add(info.activityInfo.name);
+        for (ResolveInfo info : pm.queryIntentActivities(launcher, 0)) {
+            names.add(info.activityInfo.name + " " + info.loadLabel(pm) + " " + info.getIconResource());
         }
         return names;
     }
@@ -72,7 +73,7 @@ public class FakeIconTest {
         apply(screen, R.id.llCalculator);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(PKG + ".CalculatorAlias"));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(MAIN));
-        assertEquals(List.of(PKG + ".CalculatorAlias"), launcherEntries());
+        assertEquals(List.of(PKG + ".CalculatorAlias Calculator " + R.drawable.ic_calculator), launcherEntries());
         assertEquals(PKG + ".CalculatorAlias", App.prefs().getString("CURRENT_ALIAS", null));
 
         screen = open();
@@ -81,7 +82,7 @@ public class FakeIconTest {
         apply(screen, R.id.llDefault);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(MAIN));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(PKG + ".CalculatorAlias"));
-        assertEquals(List.of(MAIN), launcherEntries());
+        assertEquals(List.of(MAIN + " Dravalor " + R.mipmap.ic_launcher), launcherEntries());
     }
 
     @Test
@@ -93,6 +94,6 @@ public class FakeIconTest {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             assertNull(shown.findViewById(R.id.btnAllow));
         }
-        assertEquals(List.of(MAIN), launcherEntries());
+        assertEquals(List.of(MAIN + " Dravalor " + R.mipmap.ic_launcher), launcherEntries());
     }
 }
