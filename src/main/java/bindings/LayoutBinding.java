@@ -15,7 +15,7 @@ import com.zennolix.dravalor.R;
 
 /**
  * View binding used for two layouts, as its callers use it:
- * the "lock this app" dialog (0x7f0d0021, dialog_app_lock.xml), built with the ten-view
+ * the "unlock this app" dialog (0x7f0d0021, dialog_app_lock.xml), built with the ten-view
  * constructor, where adContainer holds the binding of its native-ad include; and that include
  * (native_ad_small.xml), built by bind(View), where adContainer is the NativeAdView and headline,
  * body, actionView, icon and placeholder are its views.
