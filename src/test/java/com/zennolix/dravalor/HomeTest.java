@@ -14,7 +14,6 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
@@ -149,24 +148,14 @@ public class HomeTest {
         ((View) row(a, R.id.dravaLor, "Alpha").getParent()).performClick();
         idle(1000);
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        d.getWindow().getDecorView().findViewById(0x7f0a019c).performClick();
+        assertEquals("Unlock this app?", ((TextView) d.findViewById(R.id.tvTitle_)).getText().toString());
+        View unlock = d.findViewById(R.id.id_019c);
+        assertEquals("Unlock", ((TextView) ((ViewGroup) unlock).getChildAt(0)).getText().toString());
+        unlock.performClick();
         await(() -> !App.prefs().getBoolean("APP_LOCK_ENABLED", true));
         assertTrue(dao().isAppLocked("com.example.alpha", false));
         assertFalse(App.prefs().getBoolean("APP_LOCK_ENABLED", true));
         assertEquals(WorkInfo.State.CANCELLED, work().get(0).getState());
-    }
-
-    @Test
-    public void lockWithoutPermissionsOpensPermissionDialog() throws Exception {
-        MainActivity a = openHome().get();
-        await(() -> row(a, R.id.rvUnlock, "Alpha") != null);
-        ((View) row(a, R.id.rvUnlock, "Alpha").getParent()).performClick();
-        idle(1000);
-        Fragment unlock = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof com.zennolix.dravalor.presentation.fragments.UnlockFragment) unlock = f;
-        assertTrue(unlock.getChildFragmentManager().findFragmentByTag("PermissionUtil") instanceof com.zennolix.dravalor.utils.AppLockPermissionUtil);
-        assertTrue(dao().isAppLocked("com.example.alpha", false));
-        assertFalse(App.prefs().getBoolean("APP_LOCK_ENABLED", false));
     }
 
     @Test

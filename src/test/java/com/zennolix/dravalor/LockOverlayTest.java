@@ -9,8 +9,6 @@ import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -23,14 +21,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.impl.foreground.SystemForegroundService;
 import androidx.work.testing.WorkManagerTestInitHelper;
-import app.di.AppLockComponent;
 import app.lock.LockOverlay;
-import com.zennolix.dravalor.dataModels.AppLockDB;
-import com.zennolix.dravalor.dataModels.AppLockDao;
 import com.zennolix.dravalor.presentation.AppLockWorker;
 import com.zennolix.dravalor.presentation.activities.MainActivity;
 import com.zennolix.dravalor.utils.BaseApp;
@@ -38,13 +32,12 @@ import com.zennolix.dravalor.utils.Pattern.Pattern;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
@@ -75,16 +68,11 @@ public class LockOverlayTest {
         // state the process keeps in statics: a new process starts with none
         AppLockWorker.lastForegroundPackage = "";
         LockOverlay.relockPending = false;
-        PackageInfo chat = new PackageInfo();
-        chat.packageName = CHAT;
-        chat.applicationInfo = new ApplicationInfo();
-        chat.applicationInfo.packageName = CHAT;
-        chat.applicationInfo.nonLocalizedLabel = "Chat";
-        shadowOf(app.getPackageManager()).installPackage(chat);
+        HomeTest.install(CHAT, "Chat");
         shadowOf(app.getPackageManager()).setApplicationIcon(CHAT, chatIcon);
         ShadowSettings.setCanDrawOverlays(true);
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.getWorkManagerConfiguration());
-        App.prefs().edit().putBoolean("FIRST_OPEN_DONE", true).putBoolean("APP_LOCK_ENABLED", true)
+        App.prefs().edit().putBoolean("FIRST_OPEN_DONE", true)
                 .putString("LOCK_TYPE", "FOUR_DIGIT_PIN").putString("LOCK_VALUE", "1234").commit();
     }
 
@@ -161,8 +149,7 @@ public class LockOverlayTest {
 
     @Test
     public void appsNotLockedAndMissingOverlayPermissionShowNothing() {
-        lockApp(CHAT);
-        startWorker();
+        lockChatFromHome();
         toFront(HOME);
         await(() -> HOME.equals(AppLockWorker.lastForegroundPackage));
         assertFalse(overlayShown());
@@ -239,28 +226,22 @@ public class LockOverlayTest {
     }
 
     private View startWorkerAndOpenChat() {
-        lockApp(CHAT);
-        startWorker();
+        lockChatFromHome();
         toFront(CHAT);
         await(this::overlayShown);
         return overlay();
     }
 
-    /** The request the app enqueues when app lock is turned on. */
-    private void startWorker() {
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(AppLockWorker.class).addTag("AppLock").build();
-        WorkManager.getInstance(app).enqueue(request);
+    /** The user locks Chat from home's list, which turns app lock on (the app enqueues the worker), then leaves. */
+    private void lockChatFromHome() {
+        HomeTest.grantPermissions();
+        ActivityController<MainActivity> home = HomeTest.openHome();
+        HomeTest.await(() -> HomeTest.row(home.get(), R.id.rvUnlock, "Chat") != null);
+        ((View) HomeTest.row(home.get(), R.id.rvUnlock, "Chat").getParent()).performClick();
+        HomeTest.await(() -> !HomeTest.names(home.get(), R.id.rvUnlock).contains("Chat"));
+        assertTrue(App.prefs().getBoolean("APP_LOCK_ENABLED", false));
+        home.pause().stop().destroy();
         idle(0);
-    }
-
-    private void lockApp(String packageName) {
-        AppLockDao dao = ((AppLockComponent) app.generatedComponent()).getAppLockDao();
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> dao.saveApps(new AppLockDB("Chat", packageName, "", true, 0L, 0), continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The phone reports the app as moved to the front (what UsageStatsManager shows the worker). */

@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** Premium: the splash's paywall offer, its price, an unpaid purchase, closing it, and restoring a purchase at launch. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +55,12 @@ public class PremiumTest {
         MainActivity activity = openPaywall();
         TextView offer = activity.findViewById(R.id.tvOffer);
         assertTrue(offer.getText().toString(), offer.getText().toString().contains("$4.99"));
+        ShadowLog.clear();
         activity.findViewById(R.id.btnContinue).performClick();
         StartTest.idle(2000);
+        // the purchase flow was launched and its cancelled answer reached the app's purchase handler
+        assertTrue(ShadowLog.getLogsForTag("Billing").stream()
+                .anyMatch(log -> log.msg.equals("Purchase flow ended: Response Code: 1, Debug Message: User canceled.")));
         assertFalse(App.prefs().getBoolean("IS_PREMIUM", false));
         assertEquals(PremiumFragment.class, App.currentScreen(activity).getClass());
     }

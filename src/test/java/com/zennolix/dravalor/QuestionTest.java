@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 9: the security question, set from settings (QuestionFragment) or on first run (SkipQuestionFragment). */
@@ -75,6 +76,10 @@ public class QuestionTest {
         idle(3);
         assertEquals("What is your favourite colour?", App.prefs().getString("QUESTION", null));
         assertEquals("green", App.prefs().getString("ANSWER", null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDone).performClick();
+        idle(5);
+        Fragment now = App.currentScreen(activity);
+        assertTrue(String.valueOf(now), now instanceof HomeFragment);
     }
 
     @Test

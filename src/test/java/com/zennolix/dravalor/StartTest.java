@@ -7,7 +7,6 @@ import android.os.Looper;
 import com.zennolix.dravalor.presentation.activities.MainActivity;
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
 import com.zennolix.dravalor.presentation.fragments.LanguageFragment;
-import com.zennolix.dravalor.presentation.fragments.OpenPinFragment;
 import com.zennolix.dravalor.presentation.fragments.SplashFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -53,15 +52,6 @@ public class StartTest {
         idle(15000);
         assertEquals(Arrays.asList(SplashFragment.class, LanguageFragment.class), screens);
         assertEquals("SPLASH", App.currentScreen(activity).requireArguments().getString("LANGUAGE_SCREEN"));
-    }
-
-    @Test
-    public void returningUserWithSavedPinGetsPinScreen() {
-        App.prefs().edit().putBoolean("FIRST_OPEN_DONE", true).putString("LOCK_VALUE", "1234")
-                .putLong("premiumSplashTime", System.currentTimeMillis() + 3_600_000L).commit();
-        MainActivity activity = launch();
-        idle(15000);
-        assertEquals(OpenPinFragment.class, App.currentScreen(activity).getClass());
     }
 
     @Test

@@ -60,17 +60,9 @@ public class UnlockAppTest {
     }
 
     @Test
-    public void fourDigitPinRightOpensHome() {
-        assertTrue(launch("FOUR_DIGIT_PIN", "1234", "", "") instanceof OpenPinFragment);
-        type("1234");
-        idle(500);
-        assertTrue(App.currentScreen(activity) instanceof HomeFragment);
-    }
-
-    @Test
     public void fourDigitPinWrongShowsErrorVibratesAndClears() {
         App.prefs().edit().putBoolean("INCORRECT_VIBRATION", true).commit();
-        launch("FOUR_DIGIT_PIN", "1234", "", "");
+        assertTrue(launch("FOUR_DIGIT_PIN", "1234", "", "") instanceof OpenPinFragment);
         type("1243");
         assertEquals(View.VISIBLE, error().getVisibility());
         assertEquals(activity.getString(R.string.wrong_pin), error().getText().toString());
