@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 /** Ads and consent through the app's own code on the ad and consent stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +86,8 @@ public class AdsTest {
         assertNotNull(BaseApp.sharedInstance);
         assertNotNull(BaseApp.sharedInstance.appOpenAd);
         assertEquals(OpenPinFragment.class, App.currentScreen(activity).getClass());
+        // the splash's Remote Config step: its fetch fails and the app's listener hears it (Play services' Task, main thread)
+        assertTrue(ShadowLog.getLogsForTag("RemoteConfig").stream().anyMatch(l -> l.msg.startsWith("Fetch failed")));
     }
 
     @Test
