@@ -68,8 +68,7 @@ public final class e0_2 implements Observer, runtime.FunctionDelegateHolder {
 
     /**
      * Two instances are equal when they wrap equal functions, whatever their kind, so removing an
-     * observer works with a fresh wrapper around the same function. An Observer holding a function
-     * that is not this class throws ClassCastException.
+     * observer works with a fresh wrapper around the same function. Any other object is not equal.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -78,37 +77,37 @@ public final class e0_2 implements Observer, runtime.FunctionDelegateHolder {
         boolean z = false;
         switch (i) {
             case 0:
-                if ((obj instanceof Observer) && (obj instanceof runtime.FunctionDelegateHolder)) {
+                if ((obj instanceof Observer) && (obj instanceof e0_2)) {
                     z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
                 }
                 break;
             case 1:
-                if ((obj instanceof Observer) && (obj instanceof runtime.FunctionDelegateHolder)) {
+                if ((obj instanceof Observer) && (obj instanceof e0_2)) {
                     z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
                 }
                 break;
             case 2:
-                if ((obj instanceof Observer) && (obj instanceof runtime.FunctionDelegateHolder)) {
+                if ((obj instanceof Observer) && (obj instanceof e0_2)) {
                     z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
                 }
                 break;
             case 3:
-                if ((obj instanceof Observer) && (obj instanceof runtime.FunctionDelegateHolder)) {
+                if ((obj instanceof Observer) && (obj instanceof e0_2)) {
                     z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
                 }
                 break;
             case 4:
-                if ((obj instanceof Observer) && (obj instanceof runtime.FunctionDelegateHolder)) {
+                if ((obj instanceof Observer) && (obj instanceof e0_2)) {
                     z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
                 }
                 break;
             case 5:
-                if ((obj instanceof Observer) && (obj instanceof runtime.FunctionDelegateHolder)) {
+                if ((obj instanceof Observer) && (obj instanceof e0_2)) {
                     z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
                 }
                 break;
             default:
-                if ((obj instanceof Observer) && (obj instanceof runtime.FunctionDelegateHolder)) {
+                if ((obj instanceof Observer) && (obj instanceof e0_2)) {
                     z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
                 }
                 break;

@@ -473,7 +473,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                     TaskHolder holder = (TaskHolder) ((TaskHolder) obj).value;
                     switch (holder.kind) {
                         case 3:
-                            ((CountDownLatch) holder.value).await();
+                            ((CountDownLatch) holder.value).countDown();
                             return;
                         default:
                             ((TaskCompletion) holder.value).setResult(null);
@@ -481,8 +481,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                     }
             }
         } catch (Throwable thrown) {
-            // Checked exceptions, such as InterruptedException from await, propagate unwrapped
-            // instead of being declared.
+            // Checked exceptions propagate unwrapped instead of being declared.
             throw rethrow(thrown);
         }
     }

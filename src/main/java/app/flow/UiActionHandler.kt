@@ -27,7 +27,6 @@ import app.lock.callbacks.SkipQuestionVerifyLambda
 import app.lock.LockViewModel
 import app.lock.ui.AppLockRowHolder
 import app.lock.ui.SearchEngine
-import casts.MissingTypes
 import com.zennolix.dravalor.presentation.fragments.FakeCrashFragment
 import com.zennolix.dravalor.presentation.fragments.QuestionFragment
 import com.zennolix.dravalor.presentation.fragments.RelockFragment
@@ -45,7 +44,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.CHANNEL_CLOSED
 import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.internal.callUndeliveredElement
 import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
+import kotlinx.coroutines.selects.SelectInstance
 import listeners.FragmentAction
 
 class UiActionHandler(
@@ -160,6 +161,8 @@ class UiActionHandler(
 
                 val holder = second as AppLockRowHolder
                 val position = holder.absoluteAdapterPosition
+                // A row being removed or re-laid out has no position (-1): the tap is dropped.
+                if (position == -1) return
                 val itemBinding = third as AppItemBinding
                 val tvUnLock = itemBinding.tvUnLock
                 val tvLock = itemBinding.tvLock
@@ -275,9 +278,8 @@ class UiActionHandler(
                 // Nothing happens when the element is the closed-channel marker, since it is not a
                 // real undelivered element.
                 if (first !== CHANNEL_CLOSED) {
-                    val handler = (second as BufferedChannel<*>).onUndeliveredElement
-                    MissingTypes.check(third)
-                    throw NullPointerException()
+                    val handler = (second as BufferedChannel<*>).onUndeliveredElement as (Any?) -> Unit
+                    handler.callUndeliveredElement(first, (third as SelectInstance<*>).context)
                 }
             }
             else -> {

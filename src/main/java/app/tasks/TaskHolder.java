@@ -2,7 +2,7 @@ package app.tasks;
 
 /**
  * A holder LockActionHandler's default error kind unwraps (library code R8 merged into the app):
- * kind 3 holds a CountDownLatch to await, any other kind a TaskCompletion to settle.
+ * kind 3 holds a CountDownLatch to count down, any other kind a TaskCompletion to settle.
  */
 public final class TaskHolder {
     public final int kind;
