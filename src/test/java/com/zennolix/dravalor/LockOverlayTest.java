@@ -30,8 +30,12 @@ import com.zennolix.dravalor.presentation.activities.MainActivity;
 import com.zennolix.dravalor.utils.BaseApp;
 import com.zennolix.dravalor.utils.Pattern.Pattern;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -105,6 +109,20 @@ public class LockOverlayTest {
         assertEquals(View.INVISIBLE, error.getVisibility());
         type(overlay, R.id.btnOne, R.id.btnTwo, R.id.first, R.id.btnFour);
         assertFalse(overlayShown());
+    }
+
+    @Test
+    public void cancelledWorkEndsItsPollingThread() throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        startWorkerAndOpenChat();
+        List<Thread> polling = Thread.getAllStackTraces().entrySet().stream()
+                .filter(e -> !before.contains(e.getKey()) && Arrays.toString(e.getValue()).contains("ScheduledThreadPool"))
+                .map(Map.Entry::getKey).collect(Collectors.toList());
+        assertEquals(1, polling.size());
+        WorkManager.getInstance(app).cancelAllWork();
+        idle(0);
+        polling.get(0).join(5000);
+        assertFalse(polling.get(0).isAlive());
     }
 
     // ---- rules and branches ----

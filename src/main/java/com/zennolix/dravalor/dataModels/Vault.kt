@@ -28,31 +28,21 @@ import app.parcel.ParcelDispatchCreator
         val CREATOR: Parcelable.Creator<Vault> = ParcelDispatchCreator(11) as Parcelable.Creator<Vault>
     }
 
-    // Matches a stored VaultDB entry that has the same modified path.
+    // Matches another Vault, or a stored VaultDB entry, that has the same modified path.
     override fun equals(other: Any?): Boolean {
         return if (other is  VaultDB) {
 
+            other.fileModifiedPath == fileModifiedPath
+        } else if (other is Vault) {
             other.fileModifiedPath == fileModifiedPath
         } else {
             false
         }
     }
 
+    // Equality looks at the modified path alone, so the hash does too.
     override fun hashCode(): Int {
-        var result = fileName.hashCode()
-        result = 31 * result + fileThumbnail.hashCode()
-        result = 31 * result + folderName.hashCode()
-        result = 31 * result + originalPath.hashCode()
-        result = 31 * result + fileModifiedPath.hashCode()
-        result = 31 * result + fileSize.hashCode()
-        result = 31 * result + fileDate.hashCode()
-        result = 31 * result + fileDuration.hashCode()
-        result = 31 * result + fileType.hashCode()
-        result = 31 * result + fileExtension.hashCode()
-        result = 31 * result + (if (fileChecked) 1 else 0)
-        result = 31 * result + (if (fileTrash) 1 else 0)
-        result = 31 * result + fileDeleteDate.hashCode()
-        return result
+        return fileModifiedPath.hashCode()
     }
 
     override fun describeContents(): Int {

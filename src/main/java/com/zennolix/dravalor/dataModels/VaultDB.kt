@@ -40,23 +40,9 @@ data class VaultDB(
         }
     }
 
+    // Equality looks at the modified path alone, so the hash does too.
     override fun hashCode(): Int {
-        var result = fileName.hashCode()
-        result = 31 * result + fileThumbnail.hashCode()
-        result = 31 * result + folderName.hashCode()
-        result = 31 * result + originalPath.hashCode()
-        result = 31 * result + fileModifiedPath.hashCode()
-        result = 31 * result + fileSize.hashCode()
-        result = 31 * result + fileDate.hashCode()
-        result = 31 * result + fileDuration.hashCode()
-        result = 31 * result + fileType.hashCode()
-        result = 31 * result + fileExtension.hashCode()
-        result = 31 * result + (if (fileChecked) 1 else 0)
-        result = 31 * result + (if (fileTrash) 1 else 0)
-        result = 31 * result + fileDeleteDate.hashCode()
-        // A null id adds 0, so an entry without an id still gets a stable hash.
-        result = 31 * result + (id?.hashCode() ?: 0)
-        return result
+        return fileModifiedPath.hashCode()
     }
 
     override fun describeContents(): Int {

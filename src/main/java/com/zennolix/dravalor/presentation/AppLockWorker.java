@@ -54,6 +54,8 @@ public final class AppLockWorker extends ListenableWorker {
 
     // Coroutine Scope
     public final JobScope scope;
+    // The 100 ms polling thread, shut down when the work stops
+    public ScheduledExecutorService executor;
 
     public AppLockWorker(Context context,
                          WorkerParameters workerParameters,
@@ -103,6 +105,9 @@ public final class AppLockWorker extends ListenableWorker {
         CancellationException cancellationException = new JobCancellationException("Job was cancelled", null, activeJob);
         // Cancels all coroutines launched in this scope before the receiver is released.
         activeJob.cancel(cancellationException);
+        if (executor != null) {
+            executor.shutdown();
+        }
 
         try {
             // Unregistering a receiver that is not registered throws IllegalArgumentException, so
@@ -115,7 +120,7 @@ public final class AppLockWorker extends ListenableWorker {
     @Override
     public final ListenableFuture startWork() {
         NavigationHelper myTask = new NavigationHelper(this, 8);
-        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+        executor = Executors.newSingleThreadScheduledExecutor();
         Checks.checkValue(executor, "newSingleThreadScheduledExecutor(...)");
         // Runs the task every 100 ms on a single background thread
         executor.scheduleAtFixedRate(new CallbackRunnable(myTask, 0), 0, 100, TimeUnit.MILLISECONDS);
