@@ -554,8 +554,10 @@ public final class LockOverlay {
                             Checks.checkNotNullExpressionValue(patternView2, "patternView");
                             AndroidUtilsKt.setVisible(patternView2);
                             lockScreenBinding.lockTitle.setText("Draw your pattern");
-                            // A new listener is created on every show. removeOverlay drops the
-                            // previous one, which keeps a single listener per attached overlay.
+                            // A new listener is created on every show. The previous one is dropped
+                            // first, also when the overlay is still attached, which keeps a single
+                            // listener on the pattern view.
+                            patternView2.listeners.remove(this.patternListener);
                             this.patternListener = new LockInputCallback(lockScreenBinding, 0, this);
                             // Three dots per side gives the usual three-by-three grid.
                             patternView2.setDotCount(3);

@@ -22,8 +22,8 @@ class CreatePinFourDigitRetry(
 
 val createPinFourDigitRetry: suspend CreatePinFragment.(PinBinding) -> Unit = createPinFourDigitRetry@{ binding ->
     val lockType = preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN")
-    if (lockType != "FOUR_DIGIT_PIN") {
-        // Other lock types go straight to the confirmation step
+    if (lockType != "FOUR_DIGIT_PIN" || !isConfirming) {
+        // Other lock types, and the first four-digit entry, go to the confirmation step
         delay(500L)
         enableKeypad()
         Toast.makeText(
@@ -63,25 +63,25 @@ val createPinFourDigitRetry: suspend CreatePinFragment.(PinBinding) -> Unit = cr
                 findNavController()
                     .navigate(R.id.action_createPinFragment_to_homeFragment)
             }
+        } else {
+            // Show the error, then clear the entry
+            binding.tvError.visible()
+            binding.tvError.text = getString(R.string.pins_dont_match)
+
+            if (preferences.getBoolean("INCORRECT_VIBRATION", false)) {
+                vibrate()
+            }
+
+            delay(500L)
+
+            binding.tvError.visibility = View.INVISIBLE
+            currentPin = ""
+            enableKeypad()
+            // Reset all 4 pin dots
+            this.binding.pinDot1.setImageResource(R.drawable.pin_dot_empty)
+            this.binding.pinDot2.setImageResource(R.drawable.pin_dot_empty)
+            this.binding.pinDot3.setImageResource(R.drawable.pin_dot_empty)
+            this.binding.pinDot4.setImageResource(R.drawable.pin_dot_empty)
         }
-    } else {
-        // Show the error, then clear the entry
-        binding.tvError.visible()
-        binding.tvError.text = getString(R.string.pins_dont_match)
-
-        if (preferences.getBoolean("INCORRECT_VIBRATION", false)) {
-            vibrate()
-        }
-
-        delay(500L)
-
-        binding.tvError.visibility = View.INVISIBLE
-        currentPin = ""
-        enableKeypad()
-        // Reset all 4 pin dots
-        this.binding.pinDot1.setImageResource(R.drawable.pin_dot_empty)
-        this.binding.pinDot2.setImageResource(R.drawable.pin_dot_empty)
-        this.binding.pinDot3.setImageResource(R.drawable.pin_dot_empty)
-        this.binding.pinDot4.setImageResource(R.drawable.pin_dot_empty)
     }
 }

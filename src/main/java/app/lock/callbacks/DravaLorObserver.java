@@ -31,6 +31,8 @@ public final class DravaLorObserver extends kotlin.jvm.internal.Lambda implement
 
     public final FragmentBinding binding;
     public final LockFragment fragment;
+    // kind 1: the list LiveData observed since the last lock-state change
+    public LiveData appsLiveData;
 
     public DravaLorObserver(FragmentBinding binding, LockFragment lockFragment) {
         super(1);
@@ -73,8 +75,12 @@ public final class DravaLorObserver extends kotlin.jvm.internal.Lambda implement
                 // Builds a LiveData from getApps(true), mapped through a LockActionHandler.
                 LiveData appsLiveData = G_2.k(((PackageChecker) repository.source).appDao.getApps(true), new LockActionHandler(repository, 5));
                 LifecycleOwner viewLifecycleOwner = lockFragment.getViewLifecycleOwner();
-                // Each lock-state change adds another kind-0 observer to a new LiveData tied to
-                // the view lifecycle. The observers are removed when that lifecycle ends.
+                // Each lock-state change observes a new LiveData tied to the view lifecycle with a
+                // kind-0 observer; the one observed before is released first.
+                if (this.appsLiveData != null) {
+                    this.appsLiveData.removeObservers(viewLifecycleOwner);
+                }
+                this.appsLiveData = appsLiveData;
                 DravaLorObserver dravaLorObserver = new DravaLorObserver(binding, lockFragment);
                 appsLiveData.observe(viewLifecycleOwner, new e0_2(3, dravaLorObserver));
                 return unit;

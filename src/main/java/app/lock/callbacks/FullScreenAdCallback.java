@@ -63,8 +63,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         int i = this.mode;
-        // Mode 0 ignores show failures, and mode 1 only logs. Mode 2 does not clear
-        // interstitialAd, unlike on dismissal.
+        // Mode 0 moves the splash on, as on dismissal. Modes 1 and 2 drop the ad that failed and
+        // load a fresh one, as on dismissal.
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
@@ -73,13 +73,18 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                     AdState.isShowing = false;
                     return;
                 }
+                onAdDismissedFullScreenContent();
                 return;
             }
             Log.d("Ads_", "Admob Interstitial Failed to Show.");
             AdManager.isAdInFlight = false;
+            AdManager.interstitialAd = null;
+            AdManager.loadInterstitial(AdManager.appContext, (SharedPreferences) this.target);
             return;
         }
         Log.d("Ads_", "AppOpen Main onAdFailedToShowFullScreenContent: " + adError + " ");
+        ((AppOpenManager) this.target).appOpenAd = null;
+        ((AppOpenManager) this.target).loadAd();
     }
 
     @Override

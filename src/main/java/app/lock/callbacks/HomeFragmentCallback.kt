@@ -203,10 +203,9 @@ internal class HomeFragmentCallback(private val fragment: HomeFragment, private 
                     }
 
                     val fragmentActivity = activity as FragmentActivity
-                    // POST_NOTIFICATIONS is a runtime permission from API 33; the check uses
-                    // greater than S (API 31), so API 32 devices are also excluded from the
-                    // request.
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
+                    // POST_NOTIFICATIONS is a runtime permission from API 33, so it is only
+                    // requested above S_V2 (API 32).
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                         if (ContextCompat.checkSelfPermission(fragmentActivity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(fragmentActivity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 101)
                         }

@@ -204,8 +204,9 @@ public final class PermissionNavigationAction extends Lambda implements Function
     }
 
     /**
-     * Here the binding comes first and the fragment second. Case 0 relies on that, casting
-     * $binding to the fragment and $instance to PinBinding.
+     * Here the fragment comes first (held in $binding) and the binding second (held in $instance),
+     * as the create-pin screen passes them. Case 0 relies on that, casting $binding to the fragment
+     * and $instance to PinBinding.
      */
     public PermissionNavigationAction(Object obj, Object obj2, Activity activity, int i) {
         super(0);

@@ -21,9 +21,9 @@ class SkipQuestionSetupTask(private val fragment: SkipQuestionFragment, private 
         fragment.lockUtils.logEvent("security_question_created")
         val appCompatActivity = activity as FragmentActivity
         val sdkInt = Build.VERSION.SDK_INT
-        // Notification permission is only requested above API 31; 101 is the request code the
-        // result callback sees.
-        if (sdkInt > 31) {
+        // Notification permission exists from API 33 on, so it is only requested above API 32;
+        // 101 is the request code the result callback sees.
+        if (sdkInt > 32) {
             if (ContextCompat.checkSelfPermission(appCompatActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
                 ActivityCompat.requestPermissions(
                     appCompatActivity,

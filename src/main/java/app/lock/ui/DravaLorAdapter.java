@@ -61,8 +61,8 @@ public final class DravaLorAdapter extends UnlockAppsAdapter {
                 AppItemViews binding = appLockGridHolder.binding;
                 DravaLorAdapter dravaLorAdapter2 = appLockGridHolder.adapter;
 
-                // If the package is no longer installed, getApplicationIcon throws. The row then
-                // keeps whatever icon it already shows, but still gets its name and click handler.
+                // If the package is no longer installed, getApplicationIcon throws. The row's icon is
+                // then cleared, and it still gets its name and click handler.
                 try {
                     Object obj = null;
                     switch (dravaLorAdapter2.viewType) {
@@ -77,6 +77,7 @@ public final class DravaLorAdapter extends UnlockAppsAdapter {
                     Checks.checkNotNullValue(appIcon, "getApplicationIcon(...)");
                     com.bumptech.glide.Glide.with((ImageView) binding.icon).load(appIcon).into((ImageView) binding.icon);
                 } catch (Exception unused) {
+                    com.bumptech.glide.Glide.with((ImageView) binding.icon).clear((ImageView) binding.icon);
                 }
                 ((TextView) binding.tvName).setText(appLock.getAppName());
                 RelativeLayout relativeLayout = (RelativeLayout) binding.root;
@@ -108,6 +109,7 @@ public final class DravaLorAdapter extends UnlockAppsAdapter {
                     Checks.checkNotNullValue(dIcon, "getApplicationIcon(...)");
                     com.bumptech.glide.Glide.with((ImageView) lockUtils.slotB).load(dIcon).into((ImageView) lockUtils.slotB);
                 } catch (Exception unused2) {
+                    com.bumptech.glide.Glide.with((ImageView) lockUtils.slotB).clear((ImageView) lockUtils.slotB);
                 }
                 ((TextView) lockUtils.slotD).setText(appLock2.getAppName());
                 RelativeLayout relativeLayout2 = (RelativeLayout) lockUtils.slotA;

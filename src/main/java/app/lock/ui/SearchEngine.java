@@ -49,14 +49,15 @@ public final class SearchEngine extends UnlockAppsAdapter {
         final AppLock appLock = (AppLock) obj;
         RatingViews binding = appLockRowHolderAt.binding;
         final SearchEngine adapter = appLockRowHolderAt.adapter;
-        // An uninstalled package makes getApplicationIcon throw. The icon is skipped, but the
-        // name, actions and click handler still bind.
+        // An uninstalled package makes getApplicationIcon throw. The icon is cleared, so a recycled
+        // row shows no other app's icon, and the name, actions and click handler still bind.
         try {
             PackageManager packageManager = adapter.context.getPackageManager();
             Drawable appIcon = packageManager.getApplicationIcon(appLock.getAppPackage());
             Checks.checkNotNullValue(appIcon, "getApplicationIcon(...)");
             com.bumptech.glide.Glide.with((ImageView) binding.icon).load(appIcon).into((ImageView) binding.icon);
         } catch (Exception unused) {
+            com.bumptech.glide.Glide.with((ImageView) binding.icon).clear((ImageView) binding.icon);
         }
         ((TextView) binding.tvName).setText(appLock.getAppName());
 

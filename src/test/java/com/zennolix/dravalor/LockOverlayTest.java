@@ -196,6 +196,8 @@ public class LockOverlayTest {
         View overlay = startWorkerAndOpenChat();
         Pattern pattern = overlay.findViewById(R.id.patternView);
         assertTrue(pattern.isShown());
+        leaveAndReturnToChat(); // shown again while still attached: one listener handles each pattern
+        assertEquals(1, pattern.listeners.size());
         draw(pattern, 0, 1, 2);
         TextView error = overlay.findViewById(R.id.tvCancel);
         assertEquals("Wrong Pattern", error.getText().toString());

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.zennolix.dravalor.presentation.activities.MainActivity;
@@ -97,6 +98,8 @@ public class UnlockAppTest {
         assertEquals(activity.getString(R.string.password_incorrect), error().getText().toString());
         idle(600);
         assertEquals(View.INVISIBLE, error().getVisibility());
+        ImageView fourthDot = ((OpenPinFragment) App.currentScreen(activity)).binding.ivFour;
+        assertEquals(R.drawable.pin_dot_empty, shadowOf(fourthDot.getDrawable()).getCreatedFromResId());
         type("123456");
         idle(500);
         assertTrue(App.currentScreen(activity) instanceof HomeFragment);
