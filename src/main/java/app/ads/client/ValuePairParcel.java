@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import creators.MultiCreator;
 import navigation.Navigation;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ValuePairParcel extends AbstractSafeParcelable {
 

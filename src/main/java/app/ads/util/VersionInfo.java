@@ -7,7 +7,7 @@ import app.parcel.ParcelDispatchCreator;
 
 import com.bumptech.glide.SafeParcelWriter;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable version record whose fields are written under numbered safe-parcel field ids 2 to 6.
