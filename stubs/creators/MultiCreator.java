@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.d_2;
+import safeparcel.SafeParcelReader;
 
 import app.ads.client.BundleParcel;
 import app.ads.client.ValuePairParcel;
@@ -23,7 +23,7 @@ public final class MultiCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int end = d_2.z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         Bundle extras = null;
         int first = 0;
@@ -33,20 +33,20 @@ public final class MultiCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             char field = (char) header;
             if (kind == 19 && field == 1 || kind != 19 && field == 2) {
-                text = d_2.f(parcel, header);
+                text = SafeParcelReader.createString(parcel, header);
             } else if (kind == 19 && field == 2) {
-                extras = d_2.d(parcel, header);
+                extras = SafeParcelReader.createBundle(parcel, header);
             } else if (kind == 20 && field == 1 || kind == 22 && field == 3) {
-                first = d_2.s(parcel, header);
+                first = SafeParcelReader.readInt(parcel, header);
             } else if (kind == 20 && field == 3) {
-                second = d_2.s(parcel, header);
+                second = SafeParcelReader.readInt(parcel, header);
             } else if (kind == 20 && field == 1000) {
-                versionCode = d_2.s(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             } else {
-                d_2.x(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        d_2.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         switch (kind) {
             case 19:
                 return new BundleParcel(text, extras);

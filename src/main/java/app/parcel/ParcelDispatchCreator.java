@@ -13,7 +13,7 @@ import android.os.Parcelable;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 
-import com.bumptech.glide.d_2;
+import safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -192,7 +192,7 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                 // The remaining kinds share one pattern. Fields are tagged, may arrive in any
                 // order and may be absent, and each keeps its default (0, false or null) unless
                 // its tag appears. The loop runs while the data position is below end.
-                int end = d_2.z(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 IBinder binder = null;
                 while (parcel.dataPosition() < end) {
@@ -201,22 +201,22 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                     // of 0x00040002 casts to field 2.
                     char field = (char) header;
                     if (field == 1) {
-                        flag = d_2.q(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 2) {
                         // Any tag not listed here goes to the default branch, so a writer may add
                         // new tags without breaking this reader.
-                        d_2.x(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = d_2.r(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
                 // This call runs after the loop with the same end value, on every path.
-                d_2.j(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ipc.BinderHolder(flag, binder);
             }
 
             case 16: {
-                int end = d_2.z(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder binder = null;
                 boolean flag = false;
                 IBinder secondBinder = null;
@@ -226,22 +226,22 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        flag = d_2.q(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 2) {
                         if (field != 3) {
-                            d_2.x(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            secondBinder = d_2.r(parcel, header);
+                            secondBinder = SafeParcelReader.readIBinder(parcel, header);
                         }
                     } else {
-                        binder = d_2.r(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                d_2.j(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ipc.BinderPair(flag, binder, secondBinder);
             }
             case 17: {
-                int end = d_2.z(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 String value = null;
                 // Tag 1 fills name and tag 2 fills value. If a tag repeats, the last occurrence
@@ -250,33 +250,33 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        name = d_2.f(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     } else if (field != 2) {
-                        d_2.x(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = d_2.f(parcel, header);
+                        value = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                d_2.j(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NamedValue(name, value);
             }
             case 18: {
-                int end = d_2.z(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int status = 0;
                 // Only tag 2 is read; status stays 0 if it is missing.
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 2) {
-                        d_2.x(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        status = d_2.s(parcel, header);
+                        status = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                d_2.j(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StatusCode(status);
             }
             case 19: {
-                int end = d_2.z(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 String message = null;
                 String domain = null;
@@ -288,26 +288,26 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        code = d_2.s(parcel, header);
+                        code = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        message = d_2.f(parcel, header);
+                        message = SafeParcelReader.createString(parcel, header);
                     } else if (field == 3) {
-                        domain = d_2.f(parcel, header);
+                        domain = SafeParcelReader.createString(parcel, header);
                     } else if (field == 4) {
-                        cause = (ErrorInfo) d_2.e(parcel, header, ErrorInfo.CREATOR);
+                        cause = (ErrorInfo) SafeParcelReader.createParcelable(parcel, header, ErrorInfo.CREATOR);
                     } else if (field != 5) {
-                        d_2.x(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = d_2.r(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                d_2.j(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes code, message, domain, cause and binder in that order,
                 // which differs from the declaration order of the locals.
                 return new ErrorInfo(code, message, domain, cause, binder);
             }
             case 20: {
-                int end = d_2.z(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 // Tag 3 is the text even though it is passed last, after code (tag 1) and subCode
                 // (tag 2).
@@ -317,36 +317,36 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        code = d_2.s(parcel, header);
+                        code = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        subCode = d_2.s(parcel, header);
+                        subCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 3) {
-                        d_2.x(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = d_2.f(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                d_2.j(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CodeInfo(code, subCode, text);
             }
             case 21: {
-                int end = d_2.z(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // The only tag read is 15; every other tag, including 1, goes to the default
                     // branch.
                     if ((char) header != 15) {
-                        d_2.x(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = d_2.f(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                d_2.j(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TextInfo(text);
             }
             case 22: {
-                int end = d_2.z(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean enabled = false;
                 boolean visible = false;
                 boolean active = false;
@@ -356,20 +356,20 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 2) {
-                        enabled = d_2.q(parcel, header);
+                        enabled = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field == 3) {
-                        visible = d_2.q(parcel, header);
+                        visible = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 4) {
-                        d_2.x(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        active = d_2.q(parcel, header);
+                        active = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                d_2.j(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new OptionFlags(enabled, visible, active);
             }
             case 23: {
-                int end = d_2.z(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int versionCode = 0;
                 long timeMillis = 0;
                 Bundle extras = null;
@@ -403,95 +403,95 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            versionCode = d_2.s(parcel, header);
+                            versionCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            timeMillis = d_2.t(parcel, header);
+                            timeMillis = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            extras = d_2.d(parcel, header);
+                            extras = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 4:
-                            category = d_2.s(parcel, header);
+                            category = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            keywords = d_2.g(parcel, header);
+                            keywords = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 6:
-                            testMode = d_2.q(parcel, header);
+                            testMode = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            audience = d_2.s(parcel, header);
+                            audience = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 8:
-                            manual = d_2.q(parcel, header);
+                            manual = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 9:
-                            customId = d_2.f(parcel, header);
+                            customId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
                             // Tag 10 is built with TextInfo.CREATOR, which is kind 21's layout;
                             // tag 19 likewise uses NamedValue, kind 17.
-                            textInfo = (TextInfo) d_2.e(parcel, header, TextInfo.CREATOR);
+                            textInfo = (TextInfo) SafeParcelReader.createParcelable(parcel, header, TextInfo.CREATOR);
                             break;
                         case 11:
-                            location = (Location) d_2.e(parcel, header, Location.CREATOR);
+                            location = (Location) SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                             break;
                         case 12:
-                            contentLink = d_2.f(parcel, header);
+                            contentLink = SafeParcelReader.createString(parcel, header);
                             break;
                         case 13:
-                            networkExtras = d_2.d(parcel, header);
+                            networkExtras = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 14:
-                            targeting = d_2.d(parcel, header);
+                            targeting = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 15:
-                            exclusions = d_2.g(parcel, header);
+                            exclusions = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 16:
-                            agent = d_2.f(parcel, header);
+                            agent = SafeParcelReader.createString(parcel, header);
                             break;
                         case 17:
-                            packageName = d_2.f(parcel, header);
+                            packageName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 18:
-                            familyFlag = d_2.q(parcel, header);
+                            familyFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 19:
-                            namedValue = (NamedValue) d_2.e(parcel, header, NamedValue.CREATOR);
+                            namedValue = (NamedValue) SafeParcelReader.createParcelable(parcel, header, NamedValue.CREATOR);
                             break;
                         case 20:
-                            consent = d_2.s(parcel, header);
+                            consent = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 21:
-                            rating = d_2.f(parcel, header);
+                            rating = SafeParcelReader.createString(parcel, header);
                             break;
                         case 22:
-                            relatedUrls = d_2.g(parcel, header);
+                            relatedUrls = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 23:
-                            timeout = d_2.s(parcel, header);
+                            timeout = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 24:
-                            requestString = d_2.f(parcel, header);
+                            requestString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 25:
-                            requestKind = d_2.s(parcel, header);
+                            requestKind = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 26:
-                            endTime = d_2.t(parcel, header);
+                            endTime = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            d_2.x(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                d_2.j(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RequestInfo(versionCode, timeMillis, extras, category, keywords, testMode, audience, manual, customId, textInfo, location, contentLink, networkExtras, targeting, exclusions, agent, packageName, familyFlag, namedValue, consent, rating, relatedUrls, timeout, requestString, requestKind, endTime);
             }
             case 24: {
-                int end = d_2.z(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int height = 0;
                 int heightPixels = 0;
                 int width = 0;
@@ -513,62 +513,62 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                     // the constructor, while height and width come from tags 3 and 6.
                     switch ((char) header) {
                         case 2:
-                            label = d_2.f(parcel, header);
+                            label = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            height = d_2.s(parcel, header);
+                            height = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            heightPixels = d_2.s(parcel, header);
+                            heightPixels = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            fullScreen = d_2.q(parcel, header);
+                            fullScreen = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            width = d_2.s(parcel, header);
+                            width = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 7:
-                            widthPixels = d_2.s(parcel, header);
+                            widthPixels = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 8:
                             // Tag 8 is an array of nested SizeInfo entries built with
                             // SizeInfo.CREATOR, so each element uses this same layout.
-                            sizes = (SizeInfo[]) d_2.h(parcel, header, SizeInfo.CREATOR);
+                            sizes = (SizeInfo[]) SafeParcelReader.createTypedArray(parcel, header, SizeInfo.CREATOR);
                             break;
                         case 9:
-                            nativeSize = d_2.q(parcel, header);
+                            nativeSize = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            fluid = d_2.q(parcel, header);
+                            fluid = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            adaptive = d_2.q(parcel, header);
+                            adaptive = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 12:
-                            inline = d_2.q(parcel, header);
+                            inline = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 13:
-                            anchored = d_2.q(parcel, header);
+                            anchored = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 14:
-                            rewarded = d_2.q(parcel, header);
+                            rewarded = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            compact = d_2.q(parcel, header);
+                            compact = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 16:
-                            expanded = d_2.q(parcel, header);
+                            expanded = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            d_2.x(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                d_2.j(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SizeInfo(label, height, heightPixels, fullScreen, width, widthPixels, sizes, nativeSize, fluid, adaptive, inline, anchored, rewarded, compact, expanded);
             }
             case 25: {
-                int end = d_2.z(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long time = 0;
                 String message = null;
                 int type = 0;
@@ -579,22 +579,22 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                     // Tag 4 is the time, yet the constructor takes type, code, time, message;
                     // argument order and tag order differ.
                     if (field == 1) {
-                        type = d_2.s(parcel, header);
+                        type = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        code = d_2.s(parcel, header);
+                        code = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 3) {
-                        message = d_2.f(parcel, header);
+                        message = SafeParcelReader.createString(parcel, header);
                     } else if (field != 4) {
-                        d_2.x(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        time = d_2.t(parcel, header);
+                        time = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                d_2.j(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new EventInfo(type, code, time, message);
             }
             case 26: {
-                int end = d_2.z(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long time = 0;
                 String id = null;
                 ErrorInfo error = null;
@@ -609,54 +609,54 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                     // using kind 19's layout.
                     switch ((char) header) {
                         case 1:
-                            id = d_2.f(parcel, header);
+                            id = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            time = d_2.t(parcel, header);
+                            time = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            error = (ErrorInfo) d_2.e(parcel, header, ErrorInfo.CREATOR);
+                            error = (ErrorInfo) SafeParcelReader.createParcelable(parcel, header, ErrorInfo.CREATOR);
                             break;
                         case 4:
-                            extras = d_2.d(parcel, header);
+                            extras = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 5:
-                            adapterName = d_2.f(parcel, header);
+                            adapterName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            responseId = d_2.f(parcel, header);
+                            responseId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            sourceName = d_2.f(parcel, header);
+                            sourceName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            detail = d_2.f(parcel, header);
+                            detail = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            d_2.x(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                d_2.j(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResponseInfo(id, time, error, extras, adapterName, responseId, sourceName, detail);
             }
             case 27: {
-                int end = d_2.z(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int mode = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only tag 2 is read; mode stays 0 if it is missing.
                     if ((char) header != 2) {
-                        d_2.x(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        mode = d_2.s(parcel, header);
+                        mode = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                d_2.j(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ModeInfo(mode);
             }
             case 28: {
-                int end = d_2.z(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -664,23 +664,23 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        first = d_2.f(parcel, header);
+                        first = SafeParcelReader.createString(parcel, header);
                     } else if (field == 2) {
-                        second = d_2.f(parcel, header);
+                        second = SafeParcelReader.createString(parcel, header);
                     } else if (field != 3) {
-                        d_2.x(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        third = d_2.f(parcel, header);
+                        third = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                d_2.j(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new data.StringTriple(first, second, third);
             }
 
             // The default branch handles every kind above 28 and any negative kind. Tag 1 is not
             // read, and tags 2 to 6 fill the five arguments in order.
             default: {
-                int end = d_2.z(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String versionName = null;
                 int majorVersion = 0;
                 int minorVersion = 0;
@@ -690,20 +690,20 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 2) {
-                        versionName = d_2.f(parcel, header);
+                        versionName = SafeParcelReader.createString(parcel, header);
                     } else if (field == 3) {
-                        majorVersion = d_2.s(parcel, header);
+                        majorVersion = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 4) {
-                        minorVersion = d_2.s(parcel, header);
+                        minorVersion = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 5) {
-                        isClient = d_2.q(parcel, header);
+                        isClient = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 6) {
-                        d_2.x(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        isLite = d_2.q(parcel, header);
+                        isLite = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                d_2.j(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new app.ads.util.VersionInfo(versionName, majorVersion, minorVersion, isClient, isLite);
             }
         }

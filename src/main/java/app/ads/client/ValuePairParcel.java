@@ -40,12 +40,12 @@ public final class ValuePairParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int w = com.bumptech.glide.SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int w = safeparcel.SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // Label is written with 2 and value with 3; readers depend on these numbers.
-        com.bumptech.glide.SafeParcelWriter.writeString(parcel, 2, label);
-        com.bumptech.glide.SafeParcelWriter.writeHeader(parcel, 3, 4);
+        safeparcel.SafeParcelWriter.writeString(parcel, 2, label);
+        safeparcel.SafeParcelWriter.writeHeader(parcel, 3, 4);
         // The raw int must follow its z call directly, with nothing written in between.
         parcel.writeInt(value);
-        com.bumptech.glide.SafeParcelWriter.finishObjectHeader(parcel, w);
+        safeparcel.SafeParcelWriter.finishObjectHeader(parcel, w);
     }
 }

@@ -26,15 +26,15 @@ public final class VersionParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int w = com.bumptech.glide.SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        com.bumptech.glide.SafeParcelWriter.writeHeader(parcel, 1, 4);
+        int w = safeparcel.SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        safeparcel.SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(major);
-        com.bumptech.glide.SafeParcelWriter.writeString(parcel, 2, text);
-        com.bumptech.glide.SafeParcelWriter.writeHeader(parcel, 3, 4);
+        safeparcel.SafeParcelWriter.writeString(parcel, 2, text);
+        safeparcel.SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(minor);
         // versionCode is written last, with 1000, after the other fields.
-        com.bumptech.glide.SafeParcelWriter.writeHeader(parcel, 1000, 4);
+        safeparcel.SafeParcelWriter.writeHeader(parcel, 1000, 4);
         parcel.writeInt(versionCode);
-        com.bumptech.glide.SafeParcelWriter.finishObjectHeader(parcel, w);
+        safeparcel.SafeParcelWriter.finishObjectHeader(parcel, w);
     }
 }

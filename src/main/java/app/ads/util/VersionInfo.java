@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelDispatchCreator;
 
-import com.bumptech.glide.SafeParcelWriter;
+import safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 

@@ -1,12 +1,11 @@
-package com.bumptech.glide;
+package safeparcel;
 
 import android.os.Bundle;
 import android.os.Parcel;
 
 /**
- * Stand-in for Play services' SafeParcelWriter (R8 placed it in Glide's package): writes an object
- * as tagged fields, each with a header of field id and size, inside an object header whose size is
- * filled in at the end.
+ * Stand-in for Play services' SafeParcelWriter: writes an object as tagged fields, each with a
+ * header of field id and size, inside an object header whose size is filled in at the end.
  */
 public final class SafeParcelWriter {
     private static final int SIZE_FOLLOWS = 0xFFFF0000;

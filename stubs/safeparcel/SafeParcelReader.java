@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package safeparcel;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -8,15 +8,14 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Stand-in for Play services' SafeParcelReader under its R8 name (R8 placed it in Glide's package):
- * reads what SafeParcelWriter writes. z validates the object header, x skips a field, j checks the
- * end; the rest read one field from its header: q boolean, s int, t long, f string, d bundle,
- * r binder, g string list, e parcelable, h typed array.
+ * Stand-in for Play services' SafeParcelReader: reads what SafeParcelWriter writes. Its methods
+ * carry the real reader's names; createParcelable here returns a plain Object, as the ads.* parcels
+ * it reads are plain classes, not Parcelables.
  */
-public final class d_2 {
+public final class SafeParcelReader {
     private static final int SIZE_FOLLOWS = 0xFFFF0000;
 
-    private d_2() {
+    private SafeParcelReader() {
     }
 
     private static int size(Parcel parcel, int header) {
@@ -30,8 +29,8 @@ public final class d_2 {
         }
     }
 
-    /** validateObjectHeader: returns the position where the object ends. */
-    public static int z(Parcel parcel) {
+    /** Returns the position where the object ends. */
+    public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
         int size = size(parcel, header);
         int start = parcel.dataPosition();
@@ -45,34 +44,32 @@ public final class d_2 {
         return end;
     }
 
-    /** skipUnknownField. */
-    public static void x(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         parcel.setDataPosition(parcel.dataPosition() + size(parcel, header));
     }
 
-    /** ensureAtEnd. */
-    public static void j(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new IllegalStateException("Overread allowed size end=" + end);
         }
     }
 
-    public static boolean q(Parcel parcel, int header) {
+    public static boolean readBoolean(Parcel parcel, int header) {
         expectSize(parcel, header, 4);
         return parcel.readInt() != 0;
     }
 
-    public static int s(Parcel parcel, int header) {
+    public static int readInt(Parcel parcel, int header) {
         expectSize(parcel, header, 4);
         return parcel.readInt();
     }
 
-    public static long t(Parcel parcel, int header) {
+    public static long readLong(Parcel parcel, int header) {
         expectSize(parcel, header, 8);
         return parcel.readLong();
     }
 
-    public static String f(Parcel parcel, int header) {
+    public static String createString(Parcel parcel, int header) {
         int size = size(parcel, header);
         int position = parcel.dataPosition();
         if (size == 0) {
@@ -83,18 +80,18 @@ public final class d_2 {
         return value;
     }
 
-    public static Bundle d(Parcel parcel, int header) {
+    public static Bundle createBundle(Parcel parcel, int header) {
         int size = size(parcel, header);
         int position = parcel.dataPosition();
         if (size == 0) {
             return null;
         }
-        Bundle value = parcel.readBundle(d_2.class.getClassLoader());
+        Bundle value = parcel.readBundle(SafeParcelReader.class.getClassLoader());
         parcel.setDataPosition(position + size);
         return value;
     }
 
-    public static IBinder r(Parcel parcel, int header) {
+    public static IBinder readIBinder(Parcel parcel, int header) {
         int size = size(parcel, header);
         int position = parcel.dataPosition();
         if (size == 0) {
@@ -105,7 +102,7 @@ public final class d_2 {
         return value;
     }
 
-    public static ArrayList<String> g(Parcel parcel, int header) {
+    public static ArrayList<String> createStringList(Parcel parcel, int header) {
         int size = size(parcel, header);
         int position = parcel.dataPosition();
         if (size == 0) {
@@ -116,7 +113,7 @@ public final class d_2 {
         return value;
     }
 
-    public static Object e(Parcel parcel, int header, Parcelable.Creator<?> creator) {
+    public static Object createParcelable(Parcel parcel, int header, Parcelable.Creator<?> creator) {
         int size = size(parcel, header);
         int position = parcel.dataPosition();
         if (size == 0) {
@@ -127,7 +124,7 @@ public final class d_2 {
         return value;
     }
 
-    public static Object[] h(Parcel parcel, int header, Parcelable.Creator<?> creator) {
+    public static Object[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<?> creator) {
         int size = size(parcel, header);
         int position = parcel.dataPosition();
         if (size == 0) {
