@@ -1,6 +1,6 @@
 package eval;
 
-import com.google.android.gms.internal.measurement.o_2;
+import com.google.android.gms.internal.measurement.ScriptValue;
 
 import app.messaging.LockUtils;
 
@@ -20,7 +20,7 @@ public final class Evaluator {
         this.kind = kind;
     }
 
-    public o_2 evaluate(LockUtils scope, o_2 value) {
+    public ScriptValue evaluate(LockUtils scope, ScriptValue value) {
         return value;
     }
 }

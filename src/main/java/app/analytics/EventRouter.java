@@ -10,9 +10,9 @@ import eval.Evaluator;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.c_2;
-import com.google.android.gms.internal.measurement.n0_2;
-import com.google.android.gms.internal.measurement.x0_2;
+import com.google.android.gms.internal.measurement.CrashlyticsConnector;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.LogEventTask;
 
 import events.EventFilter;
 import events.EventListenerAdapter;
@@ -61,9 +61,9 @@ public final class EventRouter implements EventConnector {
             data.putLong("_r", 1L);
         }
 
-        n0_2 analyticsApi = (n0_2) host.client;
+        MeasurementClient analyticsApi = (MeasurementClient) host.client;
 
-        analyticsApi.f(new x0_2(analyticsApi, origin, name, data, true));
+        analyticsApi.execute(new LogEventTask(analyticsApi, origin, name, data, true));
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class EventRouter implements EventConnector {
             lockUtils.slotA = new HashSet();
             service = lockUtils;
         } else if ("clx".equals(packageName)) {
-            service = new c_2(host, mutualHandles);
+            service = new CrashlyticsConnector(host, mutualHandles);
         }
 
         if (service == null) {

@@ -29,11 +29,11 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.f_2;
-import com.google.android.gms.internal.measurement.i_2;
-import com.google.android.gms.internal.measurement.n0_2;
-import com.google.android.gms.internal.measurement.o_2;
-import com.google.android.gms.internal.measurement.x0_2;
+import com.google.android.gms.internal.measurement.ScriptList;
+import com.google.android.gms.internal.measurement.ControlFlowValue;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.ScriptValue;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.di.DialogActionClickListener;
@@ -354,8 +354,8 @@ public final class LockUtils {
             Bundle bundle = new Bundle();
             bundle.putString(eventAction, eventAction);
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.slotB;
-            n0_2 analyticsApi = firebaseAnalytics.a;
-            analyticsApi.f(new x0_2(analyticsApi, null, eventAction, bundle, false));
+            MeasurementClient analyticsApi = firebaseAnalytics.client;
+            analyticsApi.execute(new LogEventTask(analyticsApi, null, eventAction, bundle, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -531,21 +531,21 @@ public final class LockUtils {
 
     /**
      * Evaluates the listed entries in index order and returns the last result. It stops at the
-     * first result that is an i_2. An empty list returns o_2.d.
+     * first result that is a ControlFlowValue. An empty list returns ScriptValue.UNDEFINED.
      */
-    public final o_2 evaluateBlock(f_2 valueList) {
-        o_2 value = o_2.d;
-        Iterator iterator = valueList.y();
+    public final ScriptValue evaluateBlock(ScriptList valueList) {
+        ScriptValue value = ScriptValue.UNDEFINED;
+        Iterator iterator = valueList.indexes();
         while (iterator.hasNext()) {
-            value = ((Evaluator) this.slotB).evaluate(this, valueList.r(((Integer) iterator.next()).intValue()));
-            if (value instanceof i_2) {
+            value = ((Evaluator) this.slotB).evaluate(this, valueList.get(((Integer) iterator.next()).intValue()));
+            if (value instanceof ControlFlowValue) {
                 break;
             }
         }
         return value;
     }
 
-    public final o_2 evaluateValue(o_2 value) {
+    public final ScriptValue evaluateValue(ScriptValue value) {
         return ((Evaluator) this.slotB).evaluate(this, value);
     }
 
@@ -553,10 +553,10 @@ public final class LockUtils {
      * The nearest scope wins, so a child value shadows a parent's. A name defined nowhere throws
      * IllegalArgumentException.
      */
-    public final o_2 resolveName(String name) {
+    public final ScriptValue resolveName(String name) {
         for (LockUtils scope = this; scope != null; scope = (LockUtils) scope.slotA) {
             if (((Map) scope.slotC).containsKey(name)) {
-                return (o_2) ((Map) scope.slotC).get(name);
+                return (ScriptValue) ((Map) scope.slotC).get(name);
             }
         }
         throw new IllegalArgumentException(name + " is not defined");
@@ -572,7 +572,7 @@ public final class LockUtils {
     /**
      * Touches only this scope, never a parent. A null value removes the name.
      */
-    public final void setLocalValue(String name, o_2 value) {
+    public final void setLocalValue(String name, ScriptValue value) {
         if (((Map) this.slotD).containsKey(name)) {
             return;
         }
@@ -597,7 +597,7 @@ public final class LockUtils {
      * here. For example, x defined only in the root is updated in the root. The slotD guard
      * applies to the scope found.
      */
-    public final void assignValue(String name, o_2 value) {
+    public final void assignValue(String name, ScriptValue value) {
         LockUtils scope = this;
         // walk up to the scope that defines the name, or stay here if none does
         while (!((Map) scope.slotC).containsKey(name)) {

@@ -3,14 +3,14 @@ package com.google.firebase.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.n0_2;
-import com.google.android.gms.internal.measurement.x0_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.LogEventTask;
 
-/** Stand-in for Firebase Analytics: logged events go to logcat (through the measurement client, field a). */
+/** Stand-in for Firebase Analytics: logged events go to logcat (through the measurement client). */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    public final n0_2 a = new n0_2();
+    public final MeasurementClient client = new MeasurementClient();
 
     private FirebaseAnalytics() {
     }
@@ -23,6 +23,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        a.f(new x0_2(a, null, name, params, false));
+        client.execute(new LogEventTask(client, null, name, params, false));
     }
 }

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/** Stand-in for the measurement SDK's script list value (R8 name): y iterates its indexes, r reads one. */
-public final class f_2 implements o_2 {
-    private final List<o_2> values = new ArrayList<>();
+/** Stand-in for the measurement SDK's script list value: indexes iterates its indexes, get reads one. */
+public final class ScriptList implements ScriptValue {
+    private final List<ScriptValue> values = new ArrayList<>();
 
-    public Iterator<Integer> y() {
+    public Iterator<Integer> indexes() {
         List<Integer> indexes = new ArrayList<>();
         for (int i = 0; i < values.size(); i++) {
             indexes.add(i);
@@ -16,7 +16,7 @@ public final class f_2 implements o_2 {
         return indexes.iterator();
     }
 
-    public o_2 r(int index) {
+    public ScriptValue get(int index) {
         return values.get(index);
     }
 }

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 import android.util.Log;
 
-/** Stand-in for the measurement SDK's log-event task (R8 name): the event goes to logcat. */
-public final class x0_2 implements Runnable {
+/** Stand-in for the measurement SDK's log-event task: the event goes to logcat. */
+public final class LogEventTask implements Runnable {
     private final String origin;
     private final String name;
     private final Bundle params;
 
-    public x0_2(n0_2 client, String origin, String name, Bundle params, boolean fromApp) {
+    public LogEventTask(MeasurementClient client, String origin, String name, Bundle params, boolean fromApp) {
         this.origin = origin;
         this.name = name;
         this.params = params;

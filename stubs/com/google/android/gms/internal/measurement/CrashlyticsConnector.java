@@ -7,11 +7,11 @@ import tasks.CreatePinSaveTask;
  * Stand-in for the measurement SDK's Crashlytics ("clx") connector: holds the measurement handle
  * and the listener; measurement is unavailable, so it never forwards anything.
  */
-public final class c_2 {
+public final class CrashlyticsConnector {
     public final CreatePinSaveTask sdk;
     public final FragmentHelper listener;
 
-    public c_2(CreatePinSaveTask sdk, FragmentHelper listener) {
+    public CrashlyticsConnector(CreatePinSaveTask sdk, FragmentHelper listener) {
         this.sdk = sdk;
         this.listener = listener;
     }
