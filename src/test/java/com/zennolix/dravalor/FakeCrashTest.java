@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 15: fake crash settings (FAKE_CRASH, FAKE_CRASH_OPTION). */
+/** Fake crash settings (FAKE_CRASH, FAKE_CRASH_OPTION). */
 @RunWith(RobolectricTestRunner.class)
 public class FakeCrashTest {
     private MainActivity activity;

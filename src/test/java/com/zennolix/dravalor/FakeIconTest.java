@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 16: fake icon (launcher activity-aliases). */
+/** Fake icon (launcher activity-aliases). */
 @RunWith(RobolectricTestRunner.class)
 public class FakeIconTest {
     private static final String PKG = "com.zennolix.dravalor";

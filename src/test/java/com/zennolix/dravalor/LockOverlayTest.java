@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
- * Issue 13: with app lock on, AppLockWorker (built by the app's worker factory, run by WorkManager) covers a locked
+ * With app lock on, AppLockWorker (built by the app's worker factory, run by WorkManager) covers a locked
  * app with LockOverlay when that app comes to the front. app.lock is instrumented so that its clock (relock timing)
  * is the one the main looper advances.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: the security question, set from settings (QuestionFragment) or on first run (SkipQuestionFragment). */
+/** The security question, set from settings (QuestionFragment) or on first run (SkipQuestionFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionTest {
     private MainActivity activity;

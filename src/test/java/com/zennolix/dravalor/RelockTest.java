@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 14: relock settings (RELOCK, RELOCK_TIME). */
+/** Relock settings (RELOCK, RELOCK_TIME). */
 @RunWith(RobolectricTestRunner.class)
 public class RelockTest {
     private MainActivity activity;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 12: opening the app with its own PIN or pattern, and recovering a forgotten one. */
+/** Opening the app with its own PIN or pattern, and recovering a forgotten one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UnlockAppTest {
