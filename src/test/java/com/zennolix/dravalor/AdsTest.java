@@ -95,22 +95,22 @@ public class AdsTest {
         // what Android does at process start: the manifest's startup provider runs (ProcessLifecycleOwner)
         Robolectric.setupContentProvider(InitializationProvider.class, "com.zennolix.dravalor.androidx-startup");
         returningUser();
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, App.launcherIntent()).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, App.launcherIntent()).setup();
         StartTest.idle(15000);
-        backgroundAndBack(c); // MainActivity's resume raises SplashFragment.resumed, which leaving the splash lowered
+        backgroundAndBack(controller); // MainActivity's resume raises SplashFragment.resumed, which leaving the splash lowered
         AppOpenAd held = BaseApp.sharedInstance.appOpenAd;
         assertNotNull(held);
-        backgroundAndBack(c);
+        backgroundAndBack(controller);
         // shown and dismissed: the manager dropped it and loaded the next one
         assertNotNull(BaseApp.sharedInstance.appOpenAd);
         assertNotSame(held, BaseApp.sharedInstance.appOpenAd);
         assertFalse(AppOpenManager.isShowingAd);
     }
 
-    private static void backgroundAndBack(ActivityController<MainActivity> c) {
-        c.pause().stop();
+    private static void backgroundAndBack(ActivityController<MainActivity> controller) {
+        controller.pause().stop();
         StartTest.idle(1000);
-        c.restart().resume();
+        controller.restart().resume();
         StartTest.idle(1000);
     }
 

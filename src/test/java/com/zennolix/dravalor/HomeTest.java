@@ -74,13 +74,13 @@ public class HomeTest {
 
     /** Launches the app, lets it settle, then opens home through the app's own nav graph. */
     static ActivityController<MainActivity> openHome() {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, App.launcherIntent()).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, App.launcherIntent()).setup();
         idle(5000);
-        NavHostFragment.findNavController(App.currentScreen(c.get())).navigate(R.id.Home);
+        NavHostFragment.findNavController(App.currentScreen(controller.get())).navigate(R.id.Home);
         idle(3000);
-        layout(c.get());
-        layout(c.get());
-        return c;
+        layout(controller.get());
+        layout(controller.get());
+        return controller;
     }
 
     static void grantPermissions() {
@@ -98,8 +98,8 @@ public class HomeTest {
         return WorkManager.getInstance(ApplicationProvider.getApplicationContext()).getWorkInfosByTag("AppLock").get();
     }
 
-    static View row(android.app.Activity a, int list, String name) {
-        View rv = find(a.getWindow().getDecorView(), list, null);
+    static View row(android.app.Activity activity, int list, String name) {
+        View rv = find(activity.getWindow().getDecorView(), list, null);
         return rv == null ? null : find(rv, R.id.tvName, name);
     }
 
@@ -113,8 +113,8 @@ public class HomeTest {
         return null;
     }
 
-    static java.util.List<String> names(android.app.Activity a, int list) {
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(a.getWindow().getDecorView(), list, null);
+    static java.util.List<String> names(android.app.Activity activity, int list) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) find(activity.getWindow().getDecorView(), list, null);
         java.util.List<String> out = new java.util.ArrayList<>();
         for (Object o : ((app.lock.ui.DravaLorAdapter) rv.getAdapter()).getCurrentList()) out.add(((com.zennolix.dravalor.dataModels.AppLock) o).getAppName());
         return out;
@@ -129,27 +129,27 @@ public class HomeTest {
     @Test
     public void lockThenUnlockFromHome() throws Exception {
         grantPermissions();
-        MainActivity a = openHome().get();
-        await(() -> row(a, R.id.rvUnlock, "Gamma") != null);
-        assertTrue(names(a, R.id.rvUnlock).containsAll(java.util.Arrays.asList("Alpha", "Beta", "Gamma")));
-        ((View) row(a, R.id.rvUnlock, "Alpha").getParent()).performClick();
-        await(() -> !names(a, R.id.rvUnlock).contains("Alpha"));
+        MainActivity activity = openHome().get();
+        await(() -> row(activity, R.id.rvUnlock, "Gamma") != null);
+        assertTrue(names(activity, R.id.rvUnlock).containsAll(java.util.Arrays.asList("Alpha", "Beta", "Gamma")));
+        ((View) row(activity, R.id.rvUnlock, "Alpha").getParent()).performClick();
+        await(() -> !names(activity, R.id.rvUnlock).contains("Alpha"));
         assertTrue(dao().isAppLocked("com.example.alpha", true));
         assertTrue(App.prefs().getBoolean("APP_LOCK_ENABLED", false));
         assertFalse(work().isEmpty());
         assertFalse(work().get(0).getState().isFinished());
-        assertFalse(names(a, R.id.rvUnlock).contains("Alpha"));
+        assertFalse(names(activity, R.id.rvUnlock).contains("Alpha"));
 
-        ((View) find(a.getWindow().getDecorView(), R.id.tvSplashText, "Locked").getParent()).performClick();
+        ((View) find(activity.getWindow().getDecorView(), R.id.tvSplashText, "Locked").getParent()).performClick();
         idle(1000);
-        layout(a);
-        layout(a);
-        assertEquals(java.util.Arrays.asList("Alpha"), names(a, R.id.dravaLor));
-        ((View) row(a, R.id.dravaLor, "Alpha").getParent()).performClick();
+        layout(activity);
+        layout(activity);
+        assertEquals(java.util.Arrays.asList("Alpha"), names(activity, R.id.dravaLor));
+        ((View) row(activity, R.id.dravaLor, "Alpha").getParent()).performClick();
         idle(1000);
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertEquals("Unlock this app?", ((TextView) d.findViewById(R.id.tvTitle_)).getText().toString());
-        View unlock = d.findViewById(R.id.id_019c);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Unlock this app?", ((TextView) dialog.findViewById(R.id.tvTitle_)).getText().toString());
+        View unlock = dialog.findViewById(R.id.id_019c);
         assertEquals("Unlock", ((TextView) ((ViewGroup) unlock).getChildAt(0)).getText().toString());
         unlock.performClick();
         await(() -> !App.prefs().getBoolean("APP_LOCK_ENABLED", true));
@@ -161,12 +161,12 @@ public class HomeTest {
     @Test
     public void backOnHomeShowsExitSheetOnceItsAdIsReady() {
         App.prefs().edit().putBoolean("IS_RATED", true).apply();
-        MainActivity a = openHome().get();
-        a.getOnBackPressedDispatcher().onBackPressed();
+        MainActivity activity = openHome().get();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         idle(500);
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(d instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
-        assertTrue(d.isShowing());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
+        assertTrue(dialog.isShowing());
         app.ui.AdConfig.preloadedAd = null;
     }
 }

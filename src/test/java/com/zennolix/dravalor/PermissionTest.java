@@ -33,40 +33,40 @@ public class PermissionTest {
         HomeTest.install("com.example.beta", "Beta");
     }
 
-    static Fragment dialog(MainActivity a) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments())
+    static Fragment dialog(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
             if (f instanceof UnlockFragment) return f.getChildFragmentManager().findFragmentByTag("PermissionUtil");
         return null;
     }
 
     @Test
     public void grantBothThenDialogClosesAndAppLocks() throws Exception {
-        MainActivity a = HomeTest.openHome().get();
-        HomeTest.await(() -> HomeTest.row(a, R.id.rvUnlock, "Alpha") != null);
-        ((View) HomeTest.row(a, R.id.rvUnlock, "Alpha").getParent()).performClick();
+        MainActivity activity = HomeTest.openHome().get();
+        HomeTest.await(() -> HomeTest.row(activity, R.id.rvUnlock, "Alpha") != null);
+        ((View) HomeTest.row(activity, R.id.rvUnlock, "Alpha").getParent()).performClick();
         HomeTest.idle(1000);
-        AppLockPermissionUtil util = (AppLockPermissionUtil) dialog(a);
+        AppLockPermissionUtil util = (AppLockPermissionUtil) dialog(activity);
         assertNotNull(util);
         assertTrue(HomeTest.dao().isAppLocked("com.example.alpha", false));
 
         util.getDialog().getWindow().getDecorView().findViewById(R.id.btnUsageAccess).performClick();
         List<String> started = new ArrayList<>();
-        Intent i;
-        while ((i = shadowOf(a).getNextStartedActivity()) != null)
-            started.add(i.getComponent() != null ? i.getComponent().getClassName() : i.getAction());
+        Intent intent;
+        while ((intent = shadowOf(activity).getNextStartedActivity()) != null)
+            started.add(intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction());
         assertTrue(started.toString(), started.contains("android.settings.USAGE_ACCESS_SETTINGS"));
         assertTrue(started.toString(), started.contains("com.zennolix.dravalor.presentation.activities.AllowPermission"));
 
         HomeTest.idle(1000);
         util.getDialog().getWindow().getDecorView().findViewById(R.id.btnOverlay).performClick();
         ShadowActivity.IntentForResult overlay;
-        do overlay = shadowOf(a).getNextStartedActivityForResult(); while (overlay.requestCode == -1);
+        do overlay = shadowOf(activity).getNextStartedActivityForResult(); while (overlay.requestCode == -1);
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", overlay.intent.getAction());
         assertEquals(1001, overlay.requestCode);
 
         HomeTest.grantPermissions();
-        HomeTest.await(() -> dialog(a) == null);
-        assertNull(dialog(a));
+        HomeTest.await(() -> dialog(activity) == null);
+        assertNull(dialog(activity));
         HomeTest.await(() -> HomeTest.dao().isAppLocked("com.example.alpha", true));
         assertTrue(HomeTest.dao().isAppLocked("com.example.alpha", true));
         assertTrue(App.prefs().getBoolean("APP_LOCK_ENABLED", false));

@@ -40,17 +40,17 @@ public class ScreensTest {
     @Test
     public void everyScreenShowsItsViews() {
         // each screen is drawn as it leaves: the splash at launch, then every destination of the nav graph in turn
-        ActivityController<MainActivity> c = App.launcher(this::check);
+        ActivityController<MainActivity> controller = App.launcher(this::check);
         HomeTest.install("com.example.alpha", "Alpha");
-        c.setup();
-        NavController nav = NavHostFragment.findNavController(App.currentScreen(c.get()));
+        controller.setup();
+        NavController nav = NavHostFragment.findNavController(App.currentScreen(controller.get()));
         Set<String> screens = new TreeSet<>();
-        for (NavDestination d : nav.getGraph()) {
-            screens.add(((FragmentNavigator.Destination) d).getClassName());
-            nav.navigate(d.getId());
+        for (NavDestination destination : nav.getGraph()) {
+            screens.add(((FragmentNavigator.Destination) destination).getClassName());
+            nav.navigate(destination.getId());
             HomeTest.idle(1000);
         }
-        c.pause();
+        controller.pause();
         assertTrue(seen.containsAll(screens));
         assertTrue("drawn without pixels: " + blank, blank.isEmpty());
     }

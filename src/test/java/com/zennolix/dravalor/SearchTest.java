@@ -35,8 +35,8 @@ public class SearchTest {
         HomeTest.install("com.example.gamma", "Gamma");
     }
 
-    static List<String> results(MainActivity a) {
-        RecyclerView rv = (RecyclerView) HomeTest.find(a.getWindow().getDecorView(), R.id.recyclerView, null);
+    static List<String> results(MainActivity activity) {
+        RecyclerView rv = (RecyclerView) HomeTest.find(activity.getWindow().getDecorView(), R.id.recyclerView, null);
         List<String> out = new ArrayList<>();
         for (Object o : ((ListAdapter<?, ?>) rv.getAdapter()).getCurrentList()) out.add(((AppLock) o).getAppName());
         return out;
@@ -45,48 +45,48 @@ public class SearchTest {
     @Test
     public void typeFilterLockThenClear() throws Exception {
         HomeTest.grantPermissions();
-        MainActivity a = HomeTest.openHome().get();
+        MainActivity activity = HomeTest.openHome().get();
         // home's search icon: the interstitial held since the splash shows, then search opens
-        ((HomeFragment) App.currentScreen(a)).binding.ivSearch.performClick();
+        ((HomeFragment) App.currentScreen(activity)).binding.ivSearch.performClick();
         HomeTest.idle(5000);
-        assertTrue(App.currentScreen(a) instanceof SearchFragment);
-        HomeTest.layout(a);
-        HomeTest.await(() -> results(a).containsAll(Arrays.asList("Alpha", "Beta", "Gamma")));
-        assertTrue(results(a).containsAll(Arrays.asList("Alpha", "Beta", "Gamma")));
+        assertTrue(App.currentScreen(activity) instanceof SearchFragment);
+        HomeTest.layout(activity);
+        HomeTest.await(() -> results(activity).containsAll(Arrays.asList("Alpha", "Beta", "Gamma")));
+        assertTrue(results(activity).containsAll(Arrays.asList("Alpha", "Beta", "Gamma")));
 
-        EditText et = (EditText) HomeTest.find(a.getWindow().getDecorView(), R.id.etApp, null);
-        et.setText("amm");
-        HomeTest.await(() -> results(a).equals(Arrays.asList("Gamma")));
-        assertEquals(Arrays.asList("Gamma"), results(a));
-        HomeTest.layout(a);
+        EditText query = (EditText) HomeTest.find(activity.getWindow().getDecorView(), R.id.etApp, null);
+        query.setText("amm");
+        HomeTest.await(() -> results(activity).equals(Arrays.asList("Gamma")));
+        assertEquals(Arrays.asList("Gamma"), results(activity));
+        HomeTest.layout(activity);
 
-        ((View) HomeTest.row(a, R.id.recyclerView, "Gamma").getParent()).performClick();
+        ((View) HomeTest.row(activity, R.id.recyclerView, "Gamma").getParent()).performClick();
         HomeTest.await(() -> HomeTest.dao().isAppLocked("com.example.gamma", true));
         assertTrue(HomeTest.dao().isAppLocked("com.example.gamma", true));
         assertTrue(App.prefs().getBoolean("APP_LOCK_ENABLED", false));
         assertTrue(HomeTest.dao().isAppLocked("com.example.alpha", false));
 
-        HomeTest.find(a.getWindow().getDecorView(), R.id.ivCancel, null).performClick();
+        HomeTest.find(activity.getWindow().getDecorView(), R.id.ivCancel, null).performClick();
         HomeTest.idle(500);
-        assertEquals("", et.getText().toString());
-        HomeTest.await(() -> results(a).size() >= 3);
-        assertTrue(results(a).containsAll(Arrays.asList("Alpha", "Beta", "Gamma")));
+        assertEquals("", query.getText().toString());
+        HomeTest.await(() -> results(activity).size() >= 3);
+        assertTrue(results(activity).containsAll(Arrays.asList("Alpha", "Beta", "Gamma")));
     }
 
     @Test
     public void backClearsQueryFirstThenLeavesToHome() {
-        MainActivity a = HomeTest.openHome().get();
-        androidx.navigation.fragment.NavHostFragment.findNavController(App.currentScreen(a)).navigate(R.id.searchFragment);
+        MainActivity activity = HomeTest.openHome().get();
+        androidx.navigation.fragment.NavHostFragment.findNavController(App.currentScreen(activity)).navigate(R.id.searchFragment);
         HomeTest.idle(2000);
-        EditText et = (EditText) HomeTest.find(a.getWindow().getDecorView(), R.id.etApp, null);
-        et.setText("zz");
+        EditText query = (EditText) HomeTest.find(activity.getWindow().getDecorView(), R.id.etApp, null);
+        query.setText("zz");
         HomeTest.idle(500);
-        HomeTest.find(a.getWindow().getDecorView(), R.id.ivBack, null).performClick();
+        HomeTest.find(activity.getWindow().getDecorView(), R.id.ivBack, null).performClick();
         HomeTest.idle(500);
-        assertEquals("", et.getText().toString());
-        assertTrue(App.currentScreen(a) instanceof SearchFragment);
-        HomeTest.find(a.getWindow().getDecorView(), R.id.ivBack, null).performClick();
+        assertEquals("", query.getText().toString());
+        assertTrue(App.currentScreen(activity) instanceof SearchFragment);
+        HomeTest.find(activity.getWindow().getDecorView(), R.id.ivBack, null).performClick();
         HomeTest.idle(1000);
-        assertTrue(App.currentScreen(a) instanceof HomeFragment);
+        assertTrue(App.currentScreen(activity) instanceof HomeFragment);
     }
 }
