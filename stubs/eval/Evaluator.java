@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.ScriptValue;
 import app.messaging.LockUtils;
 
 /**
- * Stand-in for two measurement SDK pieces R8 merged under one name: the handle the analytics
+ * Stand-in for two measurement SDK pieces under one name: the handle the analytics
  * connector returns for a registered origin (kind 20), and the script evaluator the measurement
  * scopes call. Measurement is unavailable here, so a value evaluates to itself.
  */

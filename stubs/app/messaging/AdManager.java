@@ -2,7 +2,7 @@ package app.messaging;
 
 import java.util.regex.Pattern;
 
-/** Stand-in for Firebase Messaging's topic operation (R8 merged its name into the app): an operation and a topic. */
+/** Stand-in for Firebase Messaging's topic operation: an operation and a topic. */
 public final class AdManager {
     public static final Pattern pattern = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}");
 
