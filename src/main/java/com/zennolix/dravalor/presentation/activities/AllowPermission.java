@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.activities;
 
+import com.zennolix.dravalor.R;
+
 import base.ActionClickListener;
 import base.BaseActivity;
 
@@ -42,16 +44,16 @@ public final class AllowPermission extends BaseActivity {
         if (lang != null) {
             AndroidUtilsKt.setLocale(this, lang);
         }
-        View root = getLayoutInflater().inflate(2131558428, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_allow_permission, null, false);
         // Look up the required child views; the first missing one is reported
-        int missingId = 2131361913;
-        Button button = (Button) ViewBindings.findChildViewById(root, 2131361913);
+        int missingId = R.id.btnAllow;
+        Button button = (Button) ViewBindings.findChildViewById(root, R.id.btnAllow);
         if (button != null) {
-            missingId = 2131362134;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, 2131362134);
+            missingId = R.id.ivLogo;
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.ivLogo);
             if (icon != null) {
-                missingId = 2131362593;
-                TextView text = (TextView) ViewBindings.findChildViewById(root, 2131362593);
+                missingId = R.id.tvTitle_;
+                TextView text = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle_);
                 if (text != null) {
                     // The layout root must be a LinearLayout, or this cast fails.
                     LinearLayout layout = (LinearLayout) root;

@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.activities;
 
+import com.zennolix.dravalor.R;
+
 import base.BaseActivity;
 import base.InstallListener;
 import base.SuccessListener;
@@ -56,7 +58,7 @@ public final class MainActivity extends BaseActivity {
         if (lang != null) {
             AndroidUtilsKt.setLocale(this, lang);
         }
-        setContentView(2131558429);
+        setContentView(R.layout.activity_main);
 
         // Creates instance of the manager.
         UpdateComponent instance;

@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import viewbinding.ViewBindings;
 
 import app.flow.UiActionHandler;
@@ -74,105 +76,105 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
         // Each required child is looked up in turn, and missingId always holds the id being
         // checked. When a lookup returns null, control falls through to the throw below, and that
         // throw names exactly the view that was not found.
-        View root = inflater.inflate(2131558460, container, false);
-        int missingId = 2131361865;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131361865);
+        View root = inflater.inflate(R.layout.fragment_fake_crash, container, false);
+        int missingId = R.id.adLay;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.adLay);
         if (linearLayout != null) {
-            missingId = 2131361925;
-            Button button = (Button) ViewBindings.findChildViewById(root, 2131361925);
+            missingId = R.id.btnSave;
+            Button button = (Button) ViewBindings.findChildViewById(root, R.id.btnSave);
             if (button != null) {
-                missingId = 2131362121;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362121);
+                missingId = R.id.ivBack;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBack);
                 if (imageView != null) {
-                    missingId = 2131362151;
+                    missingId = R.id.ivHeaderIcon;
                     // This view and a few others below are only checked for presence and are not
                     // passed to the binding. Removing one from the layout still makes inflation
                     // fail.
-                    if ((ImageView) ViewBindings.findChildViewById(root, 2131362151) != null) {
-                        missingId = 2131362271;
-                        View includedView = ViewBindings.findChildViewById(root, 2131362271);
+                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivHeaderIcon) != null) {
+                        missingId = R.id.nativeLayout;
+                        View includedView = ViewBindings.findChildViewById(root, R.id.nativeLayout);
                         if (includedView != null) {
                             // The included layout is bound as a nested binding. A missing include
                             // fails the same way as any other missing child.
                             AdCallback includedBinding = AdCallback.bind(includedView);
-                            missingId = 2131362335;
-                            RadioButton radioOne = (RadioButton) ViewBindings.findChildViewById(root, 2131362335);
+                            missingId = R.id.rbDown;
+                            RadioButton radioOne = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbDown);
                             if (radioOne != null) {
-                                missingId = 2131362338;
-                                RadioButton radioTwo = (RadioButton) ViewBindings.findChildViewById(root, 2131362338);
+                                missingId = R.id.rbLeft;
+                                RadioButton radioTwo = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbLeft);
                                 if (radioTwo != null) {
-                                    missingId = 2131362341;
-                                    RadioButton radioThree = (RadioButton) ViewBindings.findChildViewById(root, 2131362341);
+                                    missingId = R.id.rbOk;
+                                    RadioButton radioThree = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbOk);
                                     if (radioThree != null) {
-                                        missingId = 2131362344;
-                                        RadioButton radioFour = (RadioButton) ViewBindings.findChildViewById(root, 2131362344);
+                                        missingId = R.id.rbRight;
+                                        RadioButton radioFour = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbRight);
                                         if (radioFour != null) {
-                                            missingId = 2131362352;
-                                            RadioButton radioFive = (RadioButton) ViewBindings.findChildViewById(root, 2131362352);
+                                            missingId = R.id.rbUp;
+                                            RadioButton radioFive = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbUp);
                                             if (radioFive != null) {
-                                                missingId = 2131362369;
-                                                RelativeLayout rowOne = (RelativeLayout) ViewBindings.findChildViewById(root, 2131362369);
+                                                missingId = R.id.rlDown;
+                                                RelativeLayout rowOne = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlDown);
                                                 if (rowOne != null) {
-                                                    missingId = 2131362370;
-                                                    RelativeLayout rowTwo = (RelativeLayout) ViewBindings.findChildViewById(root, 2131362370);
+                                                    missingId = R.id.rlFake;
+                                                    RelativeLayout rowTwo = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlFake);
                                                     if (rowTwo != null) {
-                                                        missingId = 2131362379;
+                                                        missingId = R.id.rlLeft;
                                                         RelativeLayout rowThree = (RelativeLayout) ViewBindings.findChildViewById(root,
-                                                                2131362379);
+                                                                R.id.rlLeft);
                                                         if (rowThree != null) {
-                                                            missingId = 2131362383;
+                                                            missingId = R.id.rlOk;
                                                             RelativeLayout rowFour = (RelativeLayout) ViewBindings.findChildViewById(root,
-                                                                    2131362383);
+                                                                    R.id.rlOk);
                                                             if (rowFour != null) {
-                                                                missingId = 2131362392;
+                                                                missingId = R.id.rlRight;
                                                                 RelativeLayout rowFive = (RelativeLayout) ViewBindings.findChildViewById(root,
-                                                                        2131362392);
+                                                                        R.id.rlRight);
                                                                 if (rowFive != null) {
-                                                                    missingId = 2131362402;
-                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(root, 2131362402) != null) {
-                                                                        missingId = 2131362405;
+                                                                    missingId = R.id.rlHeader;
+                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlHeader) != null) {
+                                                                        missingId = R.id.rlUp;
                                                                         RelativeLayout rowSix = (RelativeLayout) ViewBindings.findChildViewById(root,
-                                                                                2131362405);
+                                                                                R.id.rlUp);
                                                                         if (rowSix != null) {
-                                                                            missingId = 2131362424;
-                                                                            if ((ScrollView) ViewBindings.findChildViewById(root, 2131362424) != null) {
-                                                                                missingId = 2131362507;
-                                                                                Switch toggleSwitch = (Switch) ViewBindings.findChildViewById(root, 2131362507);
+                                                                            missingId = R.id.scrollView;
+                                                                            if ((ScrollView) ViewBindings.findChildViewById(root, R.id.scrollView) != null) {
+                                                                                missingId = R.id.switchFakeCrash;
+                                                                                Switch toggleSwitch = (Switch) ViewBindings.findChildViewById(root, R.id.switchFakeCrash);
                                                                                 if (toggleSwitch != null) {
-                                                                                    missingId = 2131362583;
+                                                                                    missingId = R.id.tvDown;
                                                                                     TextView textOne = (TextView) ViewBindings.findChildViewById(root,
-                                                                                            2131362583);
+                                                                                            R.id.tvDown);
                                                                                     if (textOne != null) {
-                                                                                        missingId = 2131362586;
+                                                                                        missingId = R.id.tvLeft;
                                                                                         TextView textTwo = (TextView) ViewBindings.findChildViewById(root,
-                                                                                                2131362586);
+                                                                                                R.id.tvLeft);
                                                                                         if (textTwo != null) {
-                                                                                            missingId = 2131362599;
+                                                                                            missingId = R.id.tvOk;
                                                                                             TextView textThree = (TextView) ViewBindings.findChildViewById(root,
-                                                                                                    2131362599);
+                                                                                                    R.id.tvOk);
                                                                                             if (textThree != null) {
-                                                                                                missingId = 2131362606;
+                                                                                                missingId = R.id.tvRight;
                                                                                                 TextView textFour = (TextView) ViewBindings.findChildViewById(root,
-                                                                                                        2131362606);
+                                                                                                        R.id.tvRight);
                                                                                                 if (textFour != null) {
-                                                                                                    missingId = 2131362617;
+                                                                                                    missingId = R.id.tvSelect;
                                                                                                     TextView textFive = (TextView) ViewBindings.findChildViewById(root,
-                                                                                                            2131362617);
+                                                                                                            R.id.tvSelect);
                                                                                                     if (textFive != null) {
-                                                                                                        missingId = 2131362619;
+                                                                                                        missingId = R.id.tvStatus;
                                                                                                         TextView textSix = (TextView) ViewBindings.findChildViewById(root,
-                                                                                                                2131362619);
+                                                                                                                R.id.tvStatus);
                                                                                                         if (textSix != null) {
-                                                                                                            missingId = 2131362623;
-                                                                                                            if ((TextView) ViewBindings.findChildViewById(root, 2131362623) != null) {
-                                                                                                                missingId = 2131362629;
-                                                                                                                if ((TextView) ViewBindings.findChildViewById(root, 2131362629) != null) {
-                                                                                                                    missingId = 2131362633;
+                                                                                                            missingId = R.id.tvHint;
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.tvHint) != null) {
+                                                                                                                missingId = R.id.tvHeader;
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(root, R.id.tvHeader) != null) {
+                                                                                                                    missingId = R.id.tvUp;
                                                                                                                     TextView textSeven = (TextView) ViewBindings.findChildViewById(root,
-                                                                                                                            2131362633);
+                                                                                                                            R.id.tvUp);
                                                                                                                     if (textSeven != null) {
-                                                                                                                        missingId = 2131362645;
-                                                                                                                        if (ViewBindings.findChildViewById(root, 2131362645) != null) {
+                                                                                                                        missingId = R.id.divider;
+                                                                                                                        if (ViewBindings.findChildViewById(root, R.id.divider) != null) {
                                                                                                                             RelativeLayout rootLayout;
                                                                                                                             // The binding is only assigned when every required
                                                                                                                             // view exists. If the view is created again, the new

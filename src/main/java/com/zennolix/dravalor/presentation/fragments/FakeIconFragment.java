@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import viewbinding.ViewBindings;
 
 import app.lock.callbacks.FakeIconApplier;
@@ -70,61 +72,61 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
         }
         // Same pattern as the other screens: missingId tracks the lookup in progress, so the final
         // throw names the first view that is absent.
-        View root = inflater.inflate(2131558461, container, false);
-        int missingId = 2131361865;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131361865);
+        View root = inflater.inflate(R.layout.fragment_fake_icon, container, false);
+        int missingId = R.id.adLay;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.adLay);
         if (linearLayout != null) {
-            missingId = 2131361911;
-            Button button = (Button) ViewBindings.findChildViewById(root, 2131361911);
+            missingId = R.id.btnApply;
+            Button button = (Button) ViewBindings.findChildViewById(root, R.id.btnApply);
             if (button != null) {
-                missingId = 2131362121;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362121);
+                missingId = R.id.ivBack;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBack);
                 if (imageView != null) {
-                    missingId = 2131362137;
-                    if ((ImageView) ViewBindings.findChildViewById(root, 2131362137) != null) {
-                        missingId = 2131362188;
-                        LinearLayout optionOneLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362188);
+                    missingId = R.id.ivFakeIcon;
+                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivFakeIcon) != null) {
+                        missingId = R.id.llCalculator;
+                        LinearLayout optionOneLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llCalculator);
                         if (optionOneLayout != null) {
-                            missingId = 2131362189;
-                            LinearLayout optionTwoLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362189);
+                            missingId = R.id.llCalendar;
+                            LinearLayout optionTwoLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llCalendar);
                             if (optionTwoLayout != null) {
-                                missingId = 2131362191;
-                                LinearLayout optionThreeLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362191);
+                                missingId = R.id.llClock;
+                                LinearLayout optionThreeLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llClock);
                                 if (optionThreeLayout != null) {
-                                    missingId = 2131362192;
-                                    LinearLayout optionFourLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362192);
+                                    missingId = R.id.llDefault;
+                                    LinearLayout optionFourLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llDefault);
                                     if (optionFourLayout != null) {
-                                        missingId = 2131362194;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362194) != null) {
-                                            missingId = 2131362198;
-                                            LinearLayout optionFiveLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362198);
+                                        missingId = R.id.llIcons;
+                                        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.llIcons) != null) {
+                                            missingId = R.id.llNotes;
+                                            LinearLayout optionFiveLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llNotes);
                                             if (optionFiveLayout != null) {
-                                                missingId = 2131362200;
-                                                LinearLayout optionSixLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362200);
+                                                missingId = R.id.llReminder;
+                                                LinearLayout optionSixLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llReminder);
                                                 if (optionSixLayout != null) {
-                                                    missingId = 2131362202;
-                                                    LinearLayout optionSevenLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362202);
+                                                    missingId = R.id.llThemes;
+                                                    LinearLayout optionSevenLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llThemes);
                                                     if (optionSevenLayout != null) {
-                                                        missingId = 2131362271;
-                                                        View includedView = ViewBindings.findChildViewById(root, 2131362271);
+                                                        missingId = R.id.nativeLayout;
+                                                        View includedView = ViewBindings.findChildViewById(root, R.id.nativeLayout);
                                                         if (includedView != null) {
                                                             AdCallback includedBinding = AdCallback.bind(includedView);
-                                                            missingId = 2131362402;
+                                                            missingId = R.id.rlHeader;
                                                             RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root,
-                                                                    2131362402);
+                                                                    R.id.rlHeader);
                                                             if (relativeLayout != null) {
-                                                                missingId = 2131362424;
-                                                                if ((ScrollView) ViewBindings.findChildViewById(root, 2131362424) != null) {
-                                                                    missingId = 2131362578;
-                                                                    if ((TextView) ViewBindings.findChildViewById(root, 2131362578) != null) {
-                                                                        missingId = 2131362593;
-                                                                        if ((TextView) ViewBindings.findChildViewById(root, 2131362593) != null) {
-                                                                            missingId = 2131362608;
+                                                                missingId = R.id.scrollView;
+                                                                if ((ScrollView) ViewBindings.findChildViewById(root, R.id.scrollView) != null) {
+                                                                    missingId = R.id.tvFakeIconTitle;
+                                                                    if ((TextView) ViewBindings.findChildViewById(root, R.id.tvFakeIconTitle) != null) {
+                                                                        missingId = R.id.tvTitle_;
+                                                                        if ((TextView) ViewBindings.findChildViewById(root, R.id.tvTitle_) != null) {
+                                                                            missingId = R.id.tvFakeIconDesc;
                                                                             TextView textView = (TextView) ViewBindings.findChildViewById(root,
-                                                                                    2131362608);
+                                                                                    R.id.tvFakeIconDesc);
                                                                             if (textView != null) {
-                                                                                missingId = 2131362629;
-                                                                                if ((TextView) ViewBindings.findChildViewById(root, 2131362629) != null) {
+                                                                                missingId = R.id.tvHeader;
+                                                                                if ((TextView) ViewBindings.findChildViewById(root, R.id.tvHeader) != null) {
                                                                                     RelativeLayout rootLayout;
                                                                                     // The binding is assigned only when every required
                                                                                     // view was found.
@@ -206,13 +208,13 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
         ((LinearLayout) binding.linearCheckBoxTwelve).setBackground(null);
         ((LinearLayout) binding.linearCheckBoxEight).setBackground(null);
         ((LinearLayout) binding.linearCheckBoxSix).setBackground(null);
-        checkBoxLayout.setBackgroundResource(2131230900);
+        checkBoxLayout.setBackgroundResource(R.drawable.bg_option_selected);
         // The indicator uses one drawable when the pick differs from the stored alias and another
         // when it matches. With nothing stored, the main activity counts as the current alias.
         if (!Checks.areEqual(currentAlias, getSharedPreferences().getString("CURRENT_ALIAS", mainActivityName))) {
-            ((Button) binding.indicator).setBackgroundResource(2131230837);
+            ((Button) binding.indicator).setBackgroundResource(R.drawable.bg_apply_active);
         } else {
-            ((Button) binding.indicator).setBackgroundResource(2131230838);
+            ((Button) binding.indicator).setBackgroundResource(R.drawable.bg_apply_inactive);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import viewbinding.ViewBindings;
 
 import app.lock.callbacks.FourDigitPinRetryTask;
@@ -127,46 +129,46 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
          case 0:
             // Dots use two drawables, one for empty and one for filled; case N fills dot1 to dotN
             // and empties the rest.
-            binding.dot1.setImageResource(2131230964);
-            binding.dot2.setImageResource(2131230964);
-            binding.dot3.setImageResource(2131230964);
-            binding.dot4.setImageResource(2131230964);
-            binding.dot5.setImageResource(2131230964);
-            binding.dot6.setImageResource(2131230964);
+            binding.dot1.setImageResource(R.drawable.pin_dot_background);
+            binding.dot2.setImageResource(R.drawable.pin_dot_background);
+            binding.dot3.setImageResource(R.drawable.pin_dot_background);
+            binding.dot4.setImageResource(R.drawable.pin_dot_background);
+            binding.dot5.setImageResource(R.drawable.pin_dot_background);
+            binding.dot6.setImageResource(R.drawable.pin_dot_background);
             break;
          case 1:
-            binding.dot1.setImageResource(2131230965);
-            binding.dot2.setImageResource(2131230964);
-            binding.dot3.setImageResource(2131230964);
-            binding.dot4.setImageResource(2131230964);
-            binding.dot5.setImageResource(2131230964);
-            binding.dot6.setImageResource(2131230964);
+            binding.dot1.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot2.setImageResource(R.drawable.pin_dot_background);
+            binding.dot3.setImageResource(R.drawable.pin_dot_background);
+            binding.dot4.setImageResource(R.drawable.pin_dot_background);
+            binding.dot5.setImageResource(R.drawable.pin_dot_background);
+            binding.dot6.setImageResource(R.drawable.pin_dot_background);
             break;
          case 2:
-            binding.dot1.setImageResource(2131230965);
-            binding.dot2.setImageResource(2131230965);
-            binding.dot3.setImageResource(2131230964);
-            binding.dot4.setImageResource(2131230964);
-            binding.dot5.setImageResource(2131230964);
-            binding.dot6.setImageResource(2131230964);
+            binding.dot1.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot2.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot3.setImageResource(R.drawable.pin_dot_background);
+            binding.dot4.setImageResource(R.drawable.pin_dot_background);
+            binding.dot5.setImageResource(R.drawable.pin_dot_background);
+            binding.dot6.setImageResource(R.drawable.pin_dot_background);
             break;
          case 3:
-            binding.dot1.setImageResource(2131230965);
-            binding.dot2.setImageResource(2131230965);
-            binding.dot3.setImageResource(2131230965);
-            binding.dot4.setImageResource(2131230964);
-            binding.dot5.setImageResource(2131230964);
-            binding.dot6.setImageResource(2131230964);
+            binding.dot1.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot2.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot3.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot4.setImageResource(R.drawable.pin_dot_background);
+            binding.dot5.setImageResource(R.drawable.pin_dot_background);
+            binding.dot6.setImageResource(R.drawable.pin_dot_background);
             break;
          // At four digits all four dots are filled before the check task is launched, so the user
          // sees the full entry while it is checked.
          case 4: {
-            binding.dot1.setImageResource(2131230965);
-            binding.dot2.setImageResource(2131230965);
-            binding.dot3.setImageResource(2131230965);
-            binding.dot4.setImageResource(2131230965);
-            binding.dot5.setImageResource(2131230964);
-            binding.dot6.setImageResource(2131230964);
+            binding.dot1.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot2.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot3.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot4.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot5.setImageResource(R.drawable.pin_dot_background);
+            binding.dot6.setImageResource(R.drawable.pin_dot_background);
             androidx.lifecycle.q_2 scope = FragmentScopeHelper.lifecycleScope(fragment);
             // read but not used
             DispatcherHolder dispatcher = Dispatchers.dispatcher;
@@ -176,22 +178,22 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
             break;
          }
          case 5:
-            binding.dot1.setImageResource(2131230965);
-            binding.dot2.setImageResource(2131230965);
-            binding.dot3.setImageResource(2131230965);
-            binding.dot4.setImageResource(2131230965);
-            binding.dot5.setImageResource(2131230965);
-            binding.dot6.setImageResource(2131230964);
+            binding.dot1.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot2.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot3.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot4.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot5.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot6.setImageResource(R.drawable.pin_dot_background);
             break;
          // At six digits every dot is filled and the six-digit check is launched; a fifth digit
          // only fills dot5 and launches nothing.
          case 6: {
-            binding.dot1.setImageResource(2131230965);
-            binding.dot2.setImageResource(2131230965);
-            binding.dot3.setImageResource(2131230965);
-            binding.dot4.setImageResource(2131230965);
-            binding.dot5.setImageResource(2131230965);
-            binding.dot6.setImageResource(2131230965);
+            binding.dot1.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot2.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot3.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot4.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot5.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot6.setImageResource(R.drawable.pin_dot_filled);
             androidx.lifecycle.q_2 scope = FragmentScopeHelper.lifecycleScope(fragment);
             // read but not used
             DispatcherHolder dispatcher = Dispatchers.dispatcher;
@@ -218,95 +220,95 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
          }
       }
 
-      View view = inflater.inflate(2131558466, container, false);
+      View view = inflater.inflate(R.layout.fragment_open_pin, container, false);
       // missingId is moved forward before each lookup so that, on the first null, it names the
       // view that was absent.
-      int missingId = 2131361865;
-      LinearLayout layout = (LinearLayout)ViewBindings.findChildViewById(view, 2131361865);
+      int missingId = R.id.adLay;
+      LinearLayout layout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.adLay);
       if (layout != null) {
-         missingId = 2131361914;
-         if ((Button)ViewBindings.findChildViewById(view, 2131361914) != null) {
-            missingId = 2131361915;
-            Button button = (Button)ViewBindings.findChildViewById(view, 2131361915);
+         missingId = R.id.btnDigitExtra;
+         if ((Button)ViewBindings.findChildViewById(view, R.id.btnDigitExtra) != null) {
+            missingId = R.id.btnEight;
+            Button button = (Button)ViewBindings.findChildViewById(view, R.id.btnEight);
             if (button != null) {
-               missingId = 2131361916;
-               Button button1 = (Button)ViewBindings.findChildViewById(view, 2131361916);
+               missingId = R.id.btnFive_;
+               Button button1 = (Button)ViewBindings.findChildViewById(view, R.id.btnFive_);
                if (button1 != null) {
-                  missingId = 2131361917;
-                  Button button2 = (Button)ViewBindings.findChildViewById(view, 2131361917);
+                  missingId = R.id.btnFour_;
+                  Button button2 = (Button)ViewBindings.findChildViewById(view, R.id.btnFour_);
                   if (button2 != null) {
-                     missingId = 2131361919;
-                     Button button3 = (Button)ViewBindings.findChildViewById(view, 2131361919);
+                     missingId = R.id.btnNine_;
+                     Button button3 = (Button)ViewBindings.findChildViewById(view, R.id.btnNine_);
                      if (button3 != null) {
-                        missingId = 2131361920;
-                        Button button4 = (Button)ViewBindings.findChildViewById(view, 2131361920);
+                        missingId = R.id.btnOne_;
+                        Button button4 = (Button)ViewBindings.findChildViewById(view, R.id.btnOne_);
                         if (button4 != null) {
-                           missingId = 2131361923;
-                           ImageButton button5 = (ImageButton)ViewBindings.findChildViewById(view, 2131361923);
+                           missingId = R.id.btnDelete;
+                           ImageButton button5 = (ImageButton)ViewBindings.findChildViewById(view, R.id.btnDelete);
                            if (button5 != null) {
-                              missingId = 2131361926;
-                              Button button6 = (Button)ViewBindings.findChildViewById(view, 2131361926);
+                              missingId = R.id.btnSeven_;
+                              Button button6 = (Button)ViewBindings.findChildViewById(view, R.id.btnSeven_);
                               if (button6 != null) {
-                                 missingId = 2131361927;
-                                 Button button7 = (Button)ViewBindings.findChildViewById(view, 2131361927);
+                                 missingId = R.id.btnSix_;
+                                 Button button7 = (Button)ViewBindings.findChildViewById(view, R.id.btnSix_);
                                  if (button7 != null) {
-                                    missingId = 2131361929;
-                                    Button button8 = (Button)ViewBindings.findChildViewById(view, 2131361929);
+                                    missingId = R.id.btnThree_;
+                                    Button button8 = (Button)ViewBindings.findChildViewById(view, R.id.btnThree_);
                                     if (button8 != null) {
-                                       missingId = 2131361930;
-                                       Button button9 = (Button)ViewBindings.findChildViewById(view, 2131361930);
+                                       missingId = R.id.btnTwo_;
+                                       Button button9 = (Button)ViewBindings.findChildViewById(view, R.id.btnTwo_);
                                        if (button9 != null) {
-                                          missingId = 2131361932;
-                                          Button button10 = (Button)ViewBindings.findChildViewById(view, 2131361932);
+                                          missingId = R.id.btnZero_;
+                                          Button button10 = (Button)ViewBindings.findChildViewById(view, R.id.btnZero_);
                                           if (button10 != null) {
-                                             missingId = 2131361956;
-                                             ConstraintLayout layout1 = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131361956);
+                                             missingId = R.id.clPin;
+                                             ConstraintLayout layout1 = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.clPin);
                                              if (layout1 != null) {
-                                                missingId = 2131362051;
-                                                View view1 = ViewBindings.findChildViewById(view, 2131362051);
+                                                missingId = R.id.forgetView;
+                                                View view1 = ViewBindings.findChildViewById(view, R.id.forgetView);
                                                 if (view1 != null) {
-                                                   missingId = 2131362132;
-                                                   ImageView view2 = (ImageView)ViewBindings.findChildViewById(view, 2131362132);
+                                                   missingId = R.id.ivFive_;
+                                                   ImageView view2 = (ImageView)ViewBindings.findChildViewById(view, R.id.ivFive_);
                                                    if (view2 != null) {
-                                                      missingId = 2131362133;
-                                                      ImageView view3 = (ImageView)ViewBindings.findChildViewById(view, 2131362133);
+                                                      missingId = R.id.ivFour_;
+                                                      ImageView view3 = (ImageView)ViewBindings.findChildViewById(view, R.id.ivFour_);
                                                       if (view3 != null) {
-                                                         missingId = 2131362135;
-                                                         ImageView view4 = (ImageView)ViewBindings.findChildViewById(view, 2131362135);
+                                                         missingId = R.id.ivIcon;
+                                                         ImageView view4 = (ImageView)ViewBindings.findChildViewById(view, R.id.ivIcon);
                                                          if (view4 != null) {
-                                                            missingId = 2131362144;
-                                                            ImageView view5 = (ImageView)ViewBindings.findChildViewById(view, 2131362144);
+                                                            missingId = R.id.ivOne;
+                                                            ImageView view5 = (ImageView)ViewBindings.findChildViewById(view, R.id.ivOne);
                                                             if (view5 != null) {
-                                                               missingId = 2131362162;
-                                                               ImageView view6 = (ImageView)ViewBindings.findChildViewById(view, 2131362162);
+                                                               missingId = R.id.ivSix_;
+                                                               ImageView view6 = (ImageView)ViewBindings.findChildViewById(view, R.id.ivSix_);
                                                                if (view6 != null) {
-                                                                  missingId = 2131362163;
-                                                                  ImageView view7 = (ImageView)ViewBindings.findChildViewById(view, 2131362163);
+                                                                  missingId = R.id.ivThree;
+                                                                  ImageView view7 = (ImageView)ViewBindings.findChildViewById(view, R.id.ivThree);
                                                                   if (view7 != null) {
-                                                                     missingId = 2131362165;
-                                                                     ImageView view8 = (ImageView)ViewBindings.findChildViewById(view, 2131362165);
+                                                                     missingId = R.id.ivTwo;
+                                                                     ImageView view8 = (ImageView)ViewBindings.findChildViewById(view, R.id.ivTwo);
                                                                      if (view8 != null) {
-                                                                        missingId = 2131362199;
-                                                                        LinearLayout layout2 = (LinearLayout)ViewBindings.findChildViewById(view, 2131362199);
+                                                                        missingId = R.id.llPinDots;
+                                                                        LinearLayout layout2 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.llPinDots);
                                                                         if (layout2 != null) {
-                                                                           missingId = 2131362271;
-                                                                           View view9 = ViewBindings.findChildViewById(view, 2131362271);
+                                                                           missingId = R.id.nativeLayout;
+                                                                           View view9 = ViewBindings.findChildViewById(view, R.id.nativeLayout);
                                                                            if (view9 != null) {
                                                                               // This child is an included layout and is wrapped in
                                                                               // its own binding instead of being stored as a bare
                                                                               // view.
                                                                               AdCallback includedLayout = AdCallback.bind(view9);
-                                                                              missingId = 2131362310;
-                                                                              Pattern pattern = (Pattern)ViewBindings.findChildViewById(view, 2131362310);
+                                                                              missingId = R.id.pattern;
+                                                                              Pattern pattern = (Pattern)ViewBindings.findChildViewById(view, R.id.pattern);
                                                                               if (pattern != null) {
-                                                                                 missingId = 2131362584;
-                                                                                 TextView view10 = (TextView)ViewBindings.findChildViewById(view, 2131362584);
+                                                                                 missingId = R.id.tvError;
+                                                                                 TextView view10 = (TextView)ViewBindings.findChildViewById(view, R.id.tvError);
                                                                                  if (view10 != null) {
-                                                                                    missingId = 2131362591;
-                                                                                    TextView view11 = (TextView)ViewBindings.findChildViewById(view, 2131362591);
+                                                                                    missingId = R.id.tvForget;
+                                                                                    TextView view11 = (TextView)ViewBindings.findChildViewById(view, R.id.tvForget);
                                                                                     if (view11 != null) {
-                                                                                       missingId = 2131362593;
-                                                                                       TextView view12 = (TextView)ViewBindings.findChildViewById(view, 2131362593);
+                                                                                       missingId = R.id.tvTitle_;
+                                                                                       TextView view12 = (TextView)ViewBindings.findChildViewById(view, R.id.tvTitle_);
                                                                                        if (view12 != null) {
                                                                                           // The root must be a ConstraintLayout; every
                                                                                           // required child was found, so the binding is

@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import app.lock.FallbackViewModel;
 
 import app.ui.AndroidUtilsKt;
@@ -58,7 +60,7 @@ public final class PhotoVaultFragment extends Hilt_PhotoVaultFragment {
       }
 
       // The inflated root must be a FrameLayout; a null root is reported as a missing rootView.
-      View view = inflater.inflate(2131558467, container, false);
+      View view = inflater.inflate(R.layout.fragment_photo_vault, container, false);
       if (view == null) {
          throw new NullPointerException("rootView");
       }

@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -114,7 +116,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
          ImageView ivSearch = (ImageView) binding.ivSearch;
          AndroidUtilsKt.setVisible(ivSearch);
       } else {
-         Navigation.findNavController(fragment).navigate(2131362437, null);
+         Navigation.findNavController(fragment).navigate(R.id.action_search_to_home, null);
       }
    }
 
@@ -236,40 +238,40 @@ public final class SearchFragment extends Hilt_SearchFragment {
 
       // Inflated without attaching, the same way as the relock screen. The locale is set just
       // above so the strings are inflated in the chosen language.
-      View view = inflater.inflate(2131558471, container, false);
+      View view = inflater.inflate(R.layout.fragment_search, container, false);
       // Tracks the view being looked up so a missing one can be reported by name.
-      int missingId = 2131362030;
-      EditText etApp = (EditText) ViewBindings.findChildViewById(view, 2131362030);
+      int missingId = R.id.etApp;
+      EditText etApp = (EditText) ViewBindings.findChildViewById(view, R.id.etApp);
       if (etApp != null) {
-         missingId = 2131362121;
-         ImageView icon1 = (ImageView) ViewBindings.findChildViewById(view, 2131362121);
+         missingId = R.id.ivBack;
+         ImageView icon1 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
          if (icon1 != null) {
-            missingId = 2131362122;
-            ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(view, 2131362122);
+            missingId = R.id.ivCancel;
+            ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCancel);
             if (ivCancel != null) {
-               missingId = 2131362142;
-               ImageView icon2 = (ImageView) ViewBindings.findChildViewById(view, 2131362142);
+               missingId = R.id.ivEmpty;
+               ImageView icon2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty);
                if (icon2 != null) {
-                  missingId = 2131362157;
-                  ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(view, 2131362157);
+                  missingId = R.id.ivSearch;
+                  ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSearch);
                   if (ivSearch != null) {
-                     missingId = 2131362197;
-                     LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362197);
+                     missingId = R.id.llNoApps;
+                     LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llNoApps);
                      if (layout != null) {
-                        missingId = 2131362201;
-                        LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362201);
+                        missingId = R.id.llSearchBar;
+                        LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llSearchBar);
                         if (layout1 != null) {
-                           missingId = 2131362325;
-                           ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362325);
+                           missingId = R.id.progressBar;
+                           ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                            if (progressBar != null) {
-                              missingId = 2131362402;
-                              RelativeLayout layout2 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362402);
+                              missingId = R.id.rlHeader;
+                              RelativeLayout layout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlHeader);
                               if (layout2 != null) {
-                                 missingId = 2131362412;
-                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362412);
+                                 missingId = R.id.recyclerView;
+                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                  if (recyclerView != null) {
-                                    missingId = 2131362609;
-                                    TextView tvEmpty = (TextView) ViewBindings.findChildViewById(view, 2131362609);
+                                    missingId = R.id.tvEmpty;
+                                    TextView tvEmpty = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmpty);
                                     if (tvEmpty != null) {
                                        // The root is assumed to be a ConstraintLayout. Any other
                                        // root type fails with ClassCastException.

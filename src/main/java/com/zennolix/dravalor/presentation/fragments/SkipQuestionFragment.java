@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import app.flow.LockActionHandler;
 import app.flow.UiActionHandler;
 import databinding.QuestionBinding;
@@ -76,80 +78,80 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
                 AndroidUtilsKt.setLocale(appCompatActivity, languageName);
             }
         }
-        View view = inflater.inflate(2131558473, container, false);
+        View view = inflater.inflate(R.layout.fragment_skip_question, container, false);
         // i tracks the ID being looked up. If a required view is absent, the exception below
         // reports that ID's resource name.
-        int i = 2131361925;
-        Button btnBack = (Button) ViewBindings.findChildViewById(view, 2131361925);
+        int i = R.id.btnSave;
+        Button btnBack = (Button) ViewBindings.findChildViewById(view, R.id.btnSave);
         if (btnBack != null) {
-            i = 2131361928;
-            Button btnSave = (Button) ViewBindings.findChildViewById(view, 2131361928);
+            i = R.id.btnSkip;
+            Button btnSave = (Button) ViewBindings.findChildViewById(view, R.id.btnSkip);
             if (btnSave != null) {
-                i = 2131362029;
-                EditText editAnswer = (EditText) ViewBindings.findChildViewById(view, 2131362029);
+                i = R.id.etAnswer_;
+                EditText editAnswer = (EditText) ViewBindings.findChildViewById(view, R.id.etAnswer_);
                 if (editAnswer != null) {
-                    i = 2131362332;
-                    RadioButton q10 = (RadioButton) ViewBindings.findChildViewById(view, 2131362332);
+                    i = R.id.rbBirthday;
+                    RadioButton q10 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbBirthday);
                     if (q10 != null) {
-                        i = 2131362333;
-                        RadioButton q11 = (RadioButton) ViewBindings.findChildViewById(view, 2131362333);
+                        i = R.id.rbBorn;
+                        RadioButton q11 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbBorn);
                         if (q11 != null) {
-                            i = 2131362334;
-                            RadioButton q12 = (RadioButton) ViewBindings.findChildViewById(view, 2131362334);
+                            i = R.id.rbColor;
+                            RadioButton q12 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbColor);
                             if (q12 != null) {
-                                i = 2131362339;
-                                RadioButton q9 = (RadioButton) ViewBindings.findChildViewById(view, 2131362339);
+                                i = R.id.rbName;
+                                RadioButton q9 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbName);
                                 if (q9 != null) {
-                                    i = 2131362345;
-                                    RadioButton qq8 = (RadioButton) ViewBindings.findChildViewById(view, 2131362345);
+                                    i = R.id.rbSchool;
+                                    RadioButton qq8 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbSchool);
                                     if (qq8 != null) {
-                                        i = 2131362347;
-                                        RadioButton quest9 = (RadioButton) ViewBindings.findChildViewById(view, 2131362347);
+                                        i = R.id.rbSport;
+                                        RadioButton quest9 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbSport);
                                         if (quest9 != null) {
-                                            i = 2131362365;
-                                            RelativeLayout rlQuestionHeader = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362365);
+                                            i = R.id.rlBirthday;
+                                            RelativeLayout rlQuestionHeader = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlBirthday);
                                             if (rlQuestionHeader != null) {
-                                                i = 2131362366;
-                                                RelativeLayout rlSaveButtonContainer = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362366);
+                                                i = R.id.rlBorn;
+                                                RelativeLayout rlSaveButtonContainer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlBorn);
                                                 if (rlSaveButtonContainer != null) {
-                                                    i = 2131362368;
-                                                    RelativeLayout rlSubmit = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362368);
+                                                    i = R.id.rlColor;
+                                                    RelativeLayout rlSubmit = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlColor);
                                                     if (rlSubmit != null) {
-                                                        i = 2131362381;
-                                                        RelativeLayout s1 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362381);
+                                                        i = R.id.rlName;
+                                                        RelativeLayout s1 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlName);
                                                         if (s1 != null) {
-                                                            i = 2131362393;
-                                                            RelativeLayout s2 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362393);
+                                                            i = R.id.rlSchool;
+                                                            RelativeLayout s2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlSchool);
                                                             if (s2 != null) {
-                                                                i = 2131362398;
-                                                                RelativeLayout s3 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362398);
+                                                                i = R.id.rlSport;
+                                                                RelativeLayout s3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlSport);
                                                                 if (s3 != null) {
-                                                                    i = 2131362402;
-                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362402) != null) {
-                                                                        i = 2131362424;
-                                                                        if ((ScrollView) ViewBindings.findChildViewById(view, 2131362424) != null) {
-                                                                            i = 2131362574;
-                                                                            TextView text1 = (TextView) ViewBindings.findChildViewById(view, 2131362574);
+                                                                    i = R.id.rlHeader;
+                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlHeader) != null) {
+                                                                        i = R.id.scrollView;
+                                                                        if ((ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView) != null) {
+                                                                            i = R.id.tvBirthday;
+                                                                            TextView text1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvBirthday);
                                                                             if (text1 != null) {
-                                                                                i = 2131362575;
-                                                                                TextView text2 = (TextView) ViewBindings.findChildViewById(view, 2131362575);
+                                                                                i = R.id.tvBorn;
+                                                                                TextView text2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvBorn);
                                                                                 if (text2 != null) {
-                                                                                    i = 2131362577;
-                                                                                    TextView text3 = (TextView) ViewBindings.findChildViewById(view, 2131362577);
+                                                                                    i = R.id.tvColor;
+                                                                                    TextView text3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvColor);
                                                                                     if (text3 != null) {
-                                                                                        i = 2131362604;
-                                                                                        TextView text4 = (TextView) ViewBindings.findChildViewById(view, 2131362604);
+                                                                                        i = R.id.tvName;
+                                                                                        TextView text4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                                                                                         if (text4 != null) {
-                                                                                            i = 2131362618;
-                                                                                            TextView text5 = (TextView) ViewBindings.findChildViewById(view, 2131362618);
+                                                                                            i = R.id.tvSchool;
+                                                                                            TextView text5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSchool);
                                                                                             if (text5 != null) {
-                                                                                                i = 2131362622;
-                                                                                                TextView text6 = (TextView) ViewBindings.findChildViewById(view, 2131362622);
+                                                                                                i = R.id.tvSport;
+                                                                                                TextView text6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSport);
                                                                                                 if (text6 != null) {
-                                                                                                    i = 2131362623;
-                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362623) != null) {
-                                                                                                        i = 2131362629;
-                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362629) != null) {
+                                                                                                    i = R.id.tvHint;
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvHint) != null) {
+                                                                                                        i = R.id.tvHeader;
+                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvHeader) != null) {
                                                                                                             // The root is cast to RelativeLayout, so the
                                                                                                             // layout's top element must be one.
                                                                                                             RelativeLayout root = (RelativeLayout) view;

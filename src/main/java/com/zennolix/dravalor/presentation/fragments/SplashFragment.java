@@ -120,16 +120,16 @@ public final class SplashFragment extends Hilt_SplashFragment {
 
         View view = inflater.inflate(R.layout.fragment_splash, container, false);
         // Every required child view must be present, otherwise the first missing id is reported.
-        int missingId = 2131362085;
-        if (ViewBindings.findChildViewById(view, 2131362085) != null) {
-            missingId = 2131362134;
-            if (ViewBindings.findChildViewById(view, 2131362134) != null) {
-                missingId = 2131362324;
-                if (ViewBindings.findChildViewById(view, 2131362324) != null) {
-                    missingId = 2131362579;
-                    if (ViewBindings.findChildViewById(view, 2131362579) != null) {
-                        missingId = 2131362628;
-                        if (ViewBindings.findChildViewById(view, 2131362628) != null) {
+        int missingId = R.id.guidelineSplash;
+        if (ViewBindings.findChildViewById(view, R.id.guidelineSplash) != null) {
+            missingId = R.id.ivLogo;
+            if (ViewBindings.findChildViewById(view, R.id.ivLogo) != null) {
+                missingId = R.id.progressSplash;
+                if (ViewBindings.findChildViewById(view, R.id.progressSplash) != null) {
+                    missingId = R.id.tvSplashTitle;
+                    if (ViewBindings.findChildViewById(view, R.id.tvSplashTitle) != null) {
+                        missingId = R.id.tvSplashText;
+                        if (ViewBindings.findChildViewById(view, R.id.tvSplashText) != null) {
                             // The root is returned without keeping a binding, so the checked
                             // children are only verified to exist.
                             return (ConstraintLayout) view;

@@ -65,67 +65,67 @@ public final class ToolsFragment extends Hilt_ToolsFragment {
 
         View view = inflater.inflate(R.layout.fragment_tools, container, false);
         // Every required child view must be present, otherwise the first missing id is reported.
-        int missingId = 2131361865;
-        LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131361865);
+        int missingId = R.id.adLay;
+        LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adLay);
         if (firstRow != null) {
-            missingId = 2131361905;
-            LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131361905);
+            missingId = R.id.bottomRow;
+            LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottomRow);
             if (secondRow != null) {
-                missingId = 2131362120;
-                LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362120);
+                missingId = R.id.ivAppLock;
+                LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ivAppLock);
                 if (thirdRow != null) {
-                    missingId = 2131362121;
-                    ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362121);
+                    missingId = R.id.ivBack;
+                    ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                     if (firstIcon != null) {
-                        missingId = 2131362125;
+                        missingId = R.id.ivIconA;
                         // This child is only checked for presence and is not passed to the
                         // binding.
-                        if (ViewBindings.findChildViewById(view, 2131362125) != null) {
-                            missingId = 2131362126;
-                            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362126);
+                        if (ViewBindings.findChildViewById(view, R.id.ivIconA) != null) {
+                            missingId = R.id.ivIconB;
+                            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconB);
                             if (secondIcon != null) {
-                                missingId = 2131362127;
-                                if (ViewBindings.findChildViewById(view, 2131362127) != null) {
-                                    missingId = 2131362128;
-                                    ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362128);
+                                missingId = R.id.ivIconC;
+                                if (ViewBindings.findChildViewById(view, R.id.ivIconC) != null) {
+                                    missingId = R.id.ivIconD;
+                                    ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconD);
                                     if (thirdIcon != null) {
-                                        missingId = 2131362155;
-                                        ImageView fourthIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362155);
+                                        missingId = R.id.ivIconE;
+                                        ImageView fourthIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconE);
                                         if (fourthIcon != null) {
-                                            missingId = 2131362156;
-                                            ImageView fifthIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362156);
+                                            missingId = R.id.ivIconF;
+                                            ImageView fifthIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconF);
                                             if (fifthIcon != null) {
-                                                missingId = 2131362158;
-                                                LinearLayout fourthRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362158);
+                                                missingId = R.id.ivSetting;
+                                                LinearLayout fourthRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ivSetting);
                                                 if (fourthRow != null) {
-                                                    missingId = 2131362271;
-                                                    View adContainer = ViewBindings.findChildViewById(view, 2131362271);
+                                                    missingId = R.id.nativeLayout;
+                                                    View adContainer = ViewBindings.findChildViewById(view, R.id.nativeLayout);
                                                     if (adContainer != null) {
                                                         // The ad container is wrapped in its own binding
                                                         // before the remaining children are checked.
                                                         AdCallback adBinding = AdCallback.bind(adContainer);
-                                                        missingId = 2131362370;
+                                                        missingId = R.id.rlFake;
                                                         RelativeLayout firstItem = (RelativeLayout) ViewBindings.findChildViewById(view,
-                                                                2131362370);
+                                                                R.id.rlFake);
                                                         if (firstItem != null) {
-                                                            missingId = 2131362371;
+                                                            missingId = R.id.rlFakeCrash_;
                                                             RelativeLayout secondItem = (RelativeLayout) ViewBindings.findChildViewById(view,
-                                                                    2131362371);
+                                                                    R.id.rlFakeCrash_);
                                                             if (secondItem != null) {
-                                                                missingId = 2131362391;
+                                                                missingId = R.id.rlRelock;
                                                                 RelativeLayout thirdItem = (RelativeLayout) ViewBindings.findChildViewById(view,
-                                                                        2131362391);
+                                                                        R.id.rlRelock);
                                                                 if (thirdItem != null) {
-                                                                    missingId = 2131362402;
+                                                                    missingId = R.id.rlHeader;
                                                                     // The last four checks verify presence only; none of
                                                                     // them are stored in the binding.
-                                                                    if (ViewBindings.findChildViewById(view, 2131362402) != null) {
-                                                                        missingId = 2131362424;
-                                                                        if (ViewBindings.findChildViewById(view, 2131362424) != null) {
-                                                                            missingId = 2131362593;
-                                                                            if (ViewBindings.findChildViewById(view, 2131362593) != null) {
-                                                                                missingId = 2131362602;
-                                                                                if (ViewBindings.findChildViewById(view, 2131362602) != null) {
+                                                                    if (ViewBindings.findChildViewById(view, R.id.rlHeader) != null) {
+                                                                        missingId = R.id.scrollView;
+                                                                        if (ViewBindings.findChildViewById(view, R.id.scrollView) != null) {
+                                                                            missingId = R.id.tvTitle_;
+                                                                            if (ViewBindings.findChildViewById(view, R.id.tvTitle_) != null) {
+                                                                                missingId = R.id.tvSubTitle;
+                                                                                if (ViewBindings.findChildViewById(view, R.id.tvSubTitle) != null) {
                                                                                     // The root view must be a RelativeLayout or this
                                                                                     // cast throws.
                                                                                     RelativeLayout root = (RelativeLayout) view;

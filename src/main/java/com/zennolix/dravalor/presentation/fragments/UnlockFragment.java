@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import app.lock.LockViewModel;
 
 import viewbinding.ViewBindings;
@@ -87,25 +89,25 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
 
             }
 
-            View view = inflater.inflate(2131558476, container, false);
+            View view = inflater.inflate(R.layout.fragment_unlock, container, false);
             // Every required child view must be present, otherwise the first missing id is reported.
-            int missingId = 2131361918;
-            Button button = (Button) ViewBindings.findChildViewById(view, 2131361918);
+            int missingId = R.id.btnLock;
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnLock);
             if (button != null) {
-                missingId = 2131362142;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362142);
+                missingId = R.id.ivEmpty;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty);
                 if (imageView != null) {
-                    missingId = 2131362197;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362197);
+                    missingId = R.id.llNoApps;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llNoApps);
                     if (linearLayout != null) {
-                        missingId = 2131362325;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362325);
+                        missingId = R.id.progressBar;
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
-                            missingId = 2131362415;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362415);
+                            missingId = R.id.rvUnlock;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvUnlock);
                             if (recyclerView != null) {
-                                missingId = 2131362609;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362609);
+                                missingId = R.id.tvEmpty;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmpty);
                                 if (textView != null) {
                                     // The root must be a FrameLayout or this cast throws.
                                     FrameLayout root = (FrameLayout) view;

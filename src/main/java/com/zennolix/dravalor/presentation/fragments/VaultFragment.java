@@ -66,36 +66,36 @@ public final class VaultFragment extends Hilt_VaultFragment {
 
         View view = inflater.inflate(R.layout.fragment_vault, container, false);
         // Every required child view must be present, otherwise the first missing id is reported.
-        int missingId = 2131362121;
-        ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362121);
+        int missingId = R.id.ivBack;
+        ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (firstIcon != null) {
-            missingId = 2131362142;
-            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362142);
+            missingId = R.id.ivEmpty;
+            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty);
             if (secondIcon != null) {
-                missingId = 2131362166;
-                ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362166);
+                missingId = R.id.ivVault;
+                ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivVault);
                 if (thirdIcon != null) {
-                    missingId = 2131362387;
-                    RelativeLayout firstItem = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362387);
+                    missingId = R.id.rlPhotos;
+                    RelativeLayout firstItem = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlPhotos);
                     if (firstItem != null) {
-                        missingId = 2131362402;
+                        missingId = R.id.rlHeader;
                         // This child is checked for presence only and is not stored in the
                         // binding.
-                        if (ViewBindings.findChildViewById(view, 2131362402) != null) {
-                            missingId = 2131362407;
-                            RelativeLayout secondItem = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362407);
+                        if (ViewBindings.findChildViewById(view, R.id.rlHeader) != null) {
+                            missingId = R.id.rlVideos;
+                            RelativeLayout secondItem = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlVideos);
                             if (secondItem != null) {
-                                missingId = 2131362424;
-                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131362424);
+                                missingId = R.id.scrollView;
+                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                                 if (scrollView != null) {
-                                    missingId = 2131362593;
-                                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131362593);
+                                    missingId = R.id.tvTitle_;
+                                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle_);
                                     if (firstText != null) {
-                                        missingId = 2131362612;
-                                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131362612);
+                                        missingId = R.id.tvVaultPhotos;
+                                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.tvVaultPhotos);
                                         if (secondText != null) {
-                                            missingId = 2131362634;
-                                            TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131362634);
+                                            missingId = R.id.tvVaultVideos;
+                                            TextView thirdText = (TextView) ViewBindings.findChildViewById(view, R.id.tvVaultVideos);
                                             if (thirdText != null) {
                                                 // The root must be a RelativeLayout or this cast
                                                 // throws.
