@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.utils;
 
+import com.zennolix.dravalor.R;
+
 import app.di.PermissionCallback;
 import app.lock.CallbackRunnable;
 import app.lock.callbacks.PermissionNavigationAction;
@@ -46,38 +48,38 @@ public final class AppLockPermissionUtil extends DialogFragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     k1_2.j(inflater, "inflater");
     LayoutInflater layoutInflater = getLayoutInflater();
-    View view = layoutInflater.inflate(2131558453, null, false);
+    View view = layoutInflater.inflate(R.layout.dialog_permission, null, false);
     // Tracks the lookup in progress, so if a view is missing the exception below names the exact
     // resource.
-    int id = 2131361921;
-    Button button = (Button) j_2.n(view, 2131361921);
+    int id = R.id.btnOverlay;
+    Button button = (Button) j_2.n(view, R.id.btnOverlay);
     if (button != null) {
-      id = 2131361931;
-      Button button1 = (Button) j_2.n(view, 2131361931);
+      id = R.id.btnUsageAccess;
+      Button button1 = (Button) j_2.n(view, R.id.btnUsageAccess);
       if (button1 != null) {
-        id = 2131362145;
-        ImageView view1 = (ImageView) j_2.n(view, 2131362145);
+        id = R.id.id_0161;
+        ImageView view1 = (ImageView) j_2.n(view, R.id.id_0161);
         if (view1 != null) {
-          id = 2131362167;
-          ImageView view2 = (ImageView) j_2.n(view, 2131362167);
+          id = R.id.id_0177;
+          ImageView view2 = (ImageView) j_2.n(view, R.id.id_0177);
           if (view2 != null) {
-            id = 2131362580;
-            TextView view3 = (TextView) j_2.n(view, 2131362580);
+            id = R.id.id_0314;
+            TextView view3 = (TextView) j_2.n(view, R.id.id_0314);
             if (view3 != null) {
-              id = 2131362581;
-              TextView view4 = (TextView) j_2.n(view, 2131362581);
+              id = R.id.id_0315;
+              TextView view4 = (TextView) j_2.n(view, R.id.id_0315);
               if (view4 != null) {
-                id = 2131362582;
-                TextView view5 = (TextView) j_2.n(view, 2131362582);
+                id = R.id.id_0316;
+                TextView view5 = (TextView) j_2.n(view, R.id.id_0316);
                 if (view5 != null) {
-                  id = 2131362593;
+                  id = R.id.tvTitle_;
                   // This view must exist in the layout, but the binding does not keep it.
-                  if ((TextView) j_2.n(view, 2131362593) != null) {
-                    id = 2131362610;
-                    TextView view6 = (TextView) j_2.n(view, 2131362610);
+                  if ((TextView) j_2.n(view, R.id.tvTitle_) != null) {
+                    id = R.id.id_0332;
+                    TextView view6 = (TextView) j_2.n(view, R.id.id_0332);
                     if (view6 != null) {
-                      id = 2131362611;
-                      TextView view7 = (TextView) j_2.n(view, 2131362611);
+                      id = R.id.id_0333;
+                      TextView view7 = (TextView) j_2.n(view, R.id.id_0333);
                       if (view7 != null) {
                         this.binding = new VaultBinding((RelativeLayout) view, button, button1, view1, view2,
                             view3, view4, view5, view6, view7);

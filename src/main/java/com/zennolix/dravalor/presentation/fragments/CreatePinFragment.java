@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import views.ViewLookup;
 
 import app.lock.callbacks.CreatePinActionHandler;
@@ -83,89 +85,89 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
         // Every lookup below first stores its view id in id, so when a lookup returns null the
         // exception at the end names the exact missing view. Keep each assignment before its
         // lookup.
-        final View view = inflater.inflate(2131558459, container, false);
-        int id = 2131361914;
-        if ((Button) ViewLookup.findChildViewById(view, 2131361914) != null) {
-            id = 2131361915;
-            final Button btnDigit8 = (Button) ViewLookup.findChildViewById(view, 2131361915);
+        final View view = inflater.inflate(R.layout.fragment_create_pin, container, false);
+        int id = R.id.btnDigitExtra;
+        if ((Button) ViewLookup.findChildViewById(view, R.id.btnDigitExtra) != null) {
+            id = R.id.btnEight;
+            final Button btnDigit8 = (Button) ViewLookup.findChildViewById(view, R.id.btnEight);
             if (btnDigit8 != null) {
-                id = 2131361916;
-                final Button btnDigit5 = (Button) ViewLookup.findChildViewById(view, 2131361916);
+                id = R.id.btnFive_;
+                final Button btnDigit5 = (Button) ViewLookup.findChildViewById(view, R.id.btnFive_);
                 if (btnDigit5 != null) {
-                    id = 2131361917;
-                    final Button btnDigit4 = (Button) ViewLookup.findChildViewById(view, 2131361917);
+                    id = R.id.btnFour_;
+                    final Button btnDigit4 = (Button) ViewLookup.findChildViewById(view, R.id.btnFour_);
                     if (btnDigit4 != null) {
-                        id = 2131361919;
-                        final Button btnDigit9 = (Button) ViewLookup.findChildViewById(view, 2131361919);
+                        id = R.id.btnNine_;
+                        final Button btnDigit9 = (Button) ViewLookup.findChildViewById(view, R.id.btnNine_);
                         if (btnDigit9 != null) {
-                            id = 2131361920;
-                            final Button btnDigit1 = (Button) ViewLookup.findChildViewById(view, 2131361920);
+                            id = R.id.btnOne_;
+                            final Button btnDigit1 = (Button) ViewLookup.findChildViewById(view, R.id.btnOne_);
                             if (btnDigit1 != null) {
-                                id = 2131361923;
-                                final ImageButton btnDelete = (ImageButton) ViewLookup.findChildViewById(view, 2131361923);
+                                id = R.id.btnDelete;
+                                final ImageButton btnDelete = (ImageButton) ViewLookup.findChildViewById(view, R.id.btnDelete);
                                 if (btnDelete != null) {
-                                    id = 2131361924;
-                                    final Button btnReset = (Button) ViewLookup.findChildViewById(view, 2131361924);
+                                    id = R.id.btnReset;
+                                    final Button btnReset = (Button) ViewLookup.findChildViewById(view, R.id.btnReset);
                                     if (btnReset != null) {
-                                        id = 2131361926;
-                                        final Button btnDigit7 = (Button) ViewLookup.findChildViewById(view, 2131361926);
+                                        id = R.id.btnSeven_;
+                                        final Button btnDigit7 = (Button) ViewLookup.findChildViewById(view, R.id.btnSeven_);
                                         if (btnDigit7 != null) {
-                                            id = 2131361927;
-                                            final Button btnDigit6 = (Button) ViewLookup.findChildViewById(view, 2131361927);
+                                            id = R.id.btnSix_;
+                                            final Button btnDigit6 = (Button) ViewLookup.findChildViewById(view, R.id.btnSix_);
                                             if (btnDigit6 != null) {
-                                                id = 2131361929;
-                                                final Button btnDigit3 = (Button) ViewLookup.findChildViewById(view, 2131361929);
+                                                id = R.id.btnThree_;
+                                                final Button btnDigit3 = (Button) ViewLookup.findChildViewById(view, R.id.btnThree_);
                                                 if (btnDigit3 != null) {
-                                                    id = 2131361930;
-                                                    final Button btnDigit2 = (Button) ViewLookup.findChildViewById(view, 2131361930);
+                                                    id = R.id.btnTwo_;
+                                                    final Button btnDigit2 = (Button) ViewLookup.findChildViewById(view, R.id.btnTwo_);
                                                     if (btnDigit2 != null) {
-                                                        id = 2131361932;
-                                                        final Button btnDigit0 = (Button) ViewLookup.findChildViewById(view, 2131361932);
+                                                        id = R.id.btnZero_;
+                                                        final Button btnDigit0 = (Button) ViewLookup.findChildViewById(view, R.id.btnZero_);
                                                         if (btnDigit0 != null) {
-                                                            id = 2131361956;
-                                                            final ConstraintLayout clPin = (ConstraintLayout) ViewLookup.findChildViewById(view, 2131361956);
+                                                            id = R.id.clPin;
+                                                            final ConstraintLayout clPin = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.clPin);
                                                             if (clPin != null) {
-                                                                id = 2131362121;
-                                                                final ImageView ivIcon = (ImageView) ViewLookup.findChildViewById(view, 2131362121);
+                                                                id = R.id.ivBack;
+                                                                final ImageView ivIcon = (ImageView) ViewLookup.findChildViewById(view, R.id.ivBack);
                                                                 if (ivIcon != null) {
-                                                                    id = 2131362132;
-                                                                    final ImageView ivFive = (ImageView) ViewLookup.findChildViewById(view, 2131362132);
+                                                                    id = R.id.ivFive_;
+                                                                    final ImageView ivFive = (ImageView) ViewLookup.findChildViewById(view, R.id.ivFive_);
                                                                     if (ivFive != null) {
-                                                                        id = 2131362133;
-                                                                        final ImageView ivFour = (ImageView) ViewLookup.findChildViewById(view, 2131362133);
+                                                                        id = R.id.ivFour_;
+                                                                        final ImageView ivFour = (ImageView) ViewLookup.findChildViewById(view, R.id.ivFour_);
                                                                         if (ivFour != null) {
-                                                                            id = 2131362144;
-                                                                            final ImageView ivOne = (ImageView) ViewLookup.findChildViewById(view, 2131362144);
+                                                                            id = R.id.ivOne;
+                                                                            final ImageView ivOne = (ImageView) ViewLookup.findChildViewById(view, R.id.ivOne);
                                                                             if (ivOne != null) {
-                                                                                id = 2131362162;
-                                                                                final ImageView ivSix = (ImageView) ViewLookup.findChildViewById(view, 2131362162);
+                                                                                id = R.id.ivSix_;
+                                                                                final ImageView ivSix = (ImageView) ViewLookup.findChildViewById(view, R.id.ivSix_);
                                                                                 if (ivSix != null) {
-                                                                                    id = 2131362163;
-                                                                                    final ImageView ivThree = (ImageView) ViewLookup.findChildViewById(view, 2131362163);
+                                                                                    id = R.id.ivThree;
+                                                                                    final ImageView ivThree = (ImageView) ViewLookup.findChildViewById(view, R.id.ivThree);
                                                                                     if (ivThree != null) {
-                                                                                        id = 2131362165;
-                                                                                        final ImageView ivTwo = (ImageView) ViewLookup.findChildViewById(view, 2131362165);
+                                                                                        id = R.id.ivTwo;
+                                                                                        final ImageView ivTwo = (ImageView) ViewLookup.findChildViewById(view, R.id.ivTwo);
                                                                                         if (ivTwo != null) {
-                                                                                            id = 2131362199;
-                                                                                            final LinearLayout llPin = (LinearLayout) ViewLookup.findChildViewById(view, 2131362199);
+                                                                                            id = R.id.llPinDots;
+                                                                                            final LinearLayout llPin = (LinearLayout) ViewLookup.findChildViewById(view, R.id.llPinDots);
                                                                                             if (llPin != null) {
-                                                                                                id = 2131362203;
-                                                                                                final LinearLayout llTop = (LinearLayout) ViewLookup.findChildViewById(view, 2131362203);
+                                                                                                id = R.id.llType;
+                                                                                                final LinearLayout llTop = (LinearLayout) ViewLookup.findChildViewById(view, R.id.llType);
                                                                                                 if (llTop != null) {
-                                                                                                    id = 2131362310;
-                                                                                                    final Pattern pattern = (Pattern) ViewLookup.findChildViewById(view, 2131362310);
+                                                                                                    id = R.id.pattern;
+                                                                                                    final Pattern pattern = (Pattern) ViewLookup.findChildViewById(view, R.id.pattern);
                                                                                                     if (pattern != null) {
-                                                                                                        id = 2131362584;
-                                                                                                        final TextView tvError = (TextView) ViewLookup.findChildViewById(view, 2131362584);
+                                                                                                        id = R.id.tvError;
+                                                                                                        final TextView tvError = (TextView) ViewLookup.findChildViewById(view, R.id.tvError);
                                                                                                         if (tvError != null) {
-                                                                                                            id = 2131362593;
-                                                                                                            final TextView tvSubtitle = (TextView) ViewLookup.findChildViewById(view, 2131362593);
+                                                                                                            id = R.id.tvTitle_;
+                                                                                                            final TextView tvSubtitle = (TextView) ViewLookup.findChildViewById(view, R.id.tvTitle_);
                                                                                                             if (tvSubtitle != null) {
-                                                                                                                id = 2131362603;
-                                                                                                                final TextView tvTitle = (TextView) ViewLookup.findChildViewById(view, 2131362603);
+                                                                                                                id = R.id.tvPinTitle;
+                                                                                                                final TextView tvTitle = (TextView) ViewLookup.findChildViewById(view, R.id.tvPinTitle);
                                                                                                                 if (tvTitle != null) {
-                                                                                                                    id = 2131362623;
-                                                                                                                    final TextView tvHint = (TextView) ViewLookup.findChildViewById(view, 2131362623);
+                                                                                                                    id = R.id.tvHint;
+                                                                                                                    final TextView tvHint = (TextView) ViewLookup.findChildViewById(view, R.id.tvHint);
                                                                                                                     if (tvHint != null) {
                                                                                                                         final ConstraintLayout getRoot = (ConstraintLayout) view;
                                                                                                                         // The binding is built only after all views were
@@ -413,47 +415,47 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
 
         currentPin += digit;
 
-        // 2131230964 is the empty dot, 2131230965 the filled dot
+        // pin_dot_background is the empty dot, pin_dot_filled the filled dot
         switch (currentPin.length()) {
             case 0:
-                pb.ivOne.setImageResource(2131230964);
-                pb.ivTwo.setImageResource(2131230964);
-                pb.ivThree.setImageResource(2131230964);
-                pb.ivFour.setImageResource(2131230964);
-                pb.ivFive.setImageResource(2131230964);
-                pb.ivSix.setImageResource(2131230964);
+                pb.ivOne.setImageResource(R.drawable.pin_dot_background);
+                pb.ivTwo.setImageResource(R.drawable.pin_dot_background);
+                pb.ivThree.setImageResource(R.drawable.pin_dot_background);
+                pb.ivFour.setImageResource(R.drawable.pin_dot_background);
+                pb.ivFive.setImageResource(R.drawable.pin_dot_background);
+                pb.ivSix.setImageResource(R.drawable.pin_dot_background);
                 break;
             case 1:
-                pb.ivOne.setImageResource(2131230965);
-                pb.ivTwo.setImageResource(2131230964);
-                pb.ivThree.setImageResource(2131230964);
-                pb.ivFour.setImageResource(2131230964);
-                pb.ivFive.setImageResource(2131230964);
-                pb.ivSix.setImageResource(2131230964);
+                pb.ivOne.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivTwo.setImageResource(R.drawable.pin_dot_background);
+                pb.ivThree.setImageResource(R.drawable.pin_dot_background);
+                pb.ivFour.setImageResource(R.drawable.pin_dot_background);
+                pb.ivFive.setImageResource(R.drawable.pin_dot_background);
+                pb.ivSix.setImageResource(R.drawable.pin_dot_background);
                 break;
             case 2:
-                pb.ivOne.setImageResource(2131230965);
-                pb.ivTwo.setImageResource(2131230965);
-                pb.ivThree.setImageResource(2131230964);
-                pb.ivFour.setImageResource(2131230964);
-                pb.ivFive.setImageResource(2131230964);
-                pb.ivSix.setImageResource(2131230964);
+                pb.ivOne.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivTwo.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivThree.setImageResource(R.drawable.pin_dot_background);
+                pb.ivFour.setImageResource(R.drawable.pin_dot_background);
+                pb.ivFive.setImageResource(R.drawable.pin_dot_background);
+                pb.ivSix.setImageResource(R.drawable.pin_dot_background);
                 break;
             case 3:
-                pb.ivOne.setImageResource(2131230965);
-                pb.ivTwo.setImageResource(2131230965);
-                pb.ivThree.setImageResource(2131230965);
-                pb.ivFour.setImageResource(2131230964);
-                pb.ivFive.setImageResource(2131230964);
-                pb.ivSix.setImageResource(2131230964);
+                pb.ivOne.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivTwo.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivThree.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivFour.setImageResource(R.drawable.pin_dot_background);
+                pb.ivFive.setImageResource(R.drawable.pin_dot_background);
+                pb.ivSix.setImageResource(R.drawable.pin_dot_background);
                 break;
             case 4: {
-                pb.ivOne.setImageResource(2131230965);
-                pb.ivTwo.setImageResource(2131230965);
-                pb.ivThree.setImageResource(2131230965);
-                pb.ivFour.setImageResource(2131230965);
-                pb.ivFive.setImageResource(2131230964);
-                pb.ivSix.setImageResource(2131230964);
+                pb.ivOne.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivTwo.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivThree.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivFour.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivFive.setImageResource(R.drawable.pin_dot_background);
+                pb.ivSix.setImageResource(R.drawable.pin_dot_background);
 
                 // The check starts only when the length is exactly 4, whatever the lock type. In
                 // six-digit mode the input passes through length 4 on its way to 6, so this
@@ -466,20 +468,20 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
                 break;
             }
             case 5:
-                pb.ivOne.setImageResource(2131230965);
-                pb.ivTwo.setImageResource(2131230965);
-                pb.ivThree.setImageResource(2131230965);
-                pb.ivFour.setImageResource(2131230965);
-                pb.ivFive.setImageResource(2131230965);
-                pb.ivSix.setImageResource(2131230964);
+                pb.ivOne.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivTwo.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivThree.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivFour.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivFive.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivSix.setImageResource(R.drawable.pin_dot_background);
                 break;
             case 6: {
-                pb.ivOne.setImageResource(2131230965);
-                pb.ivTwo.setImageResource(2131230965);
-                pb.ivThree.setImageResource(2131230965);
-                pb.ivFour.setImageResource(2131230965);
-                pb.ivFive.setImageResource(2131230965);
-                pb.ivSix.setImageResource(2131230965);
+                pb.ivOne.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivTwo.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivThree.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivFour.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivFive.setImageResource(R.drawable.pin_dot_filled);
+                pb.ivSix.setImageResource(R.drawable.pin_dot_filled);
 
                 // The six-digit coroutine starts only when the length is exactly 6, and it
                 // receives the same binding and fragment.

@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import app.databinding.HomeBinding;
 import app.ads.ui.AdCallback;
 import app.lock.LockViewModel;
@@ -121,67 +123,67 @@ public final class HomeFragment extends Hilt_HomeFragment {
 
         // Inflated with attachToRoot false; the returned root is handed back to the caller, which
         // adds it to the container.
-        View root = inflater.inflate(2131558463, container, false);
+        View root = inflater.inflate(R.layout.fragment_home, container, false);
 
         // Each required view is looked up in turn; the id of the first missing one is reported below.
-        int missingId = 2131361865;
+        int missingId = R.id.adLay;
         // Lookups stop at the first null; missingId always holds the id being looked up, so the
         // error below names exactly that view.
-        RelativeLayout backPress = (RelativeLayout) j_2.n(root, 2131361865);
+        RelativeLayout backPress = (RelativeLayout) j_2.n(root, R.id.adLay);
         if (backPress != null) {
-            missingId = 2131361896;
-            FrameLayout fragmentContainer = (FrameLayout) j_2.n(root, 2131361896);
+            missingId = R.id.bannerFrag;
+            FrameLayout fragmentContainer = (FrameLayout) j_2.n(root, R.id.bannerFrag);
             if (fragmentContainer != null) {
-                missingId = 2131362037;
+                missingId = R.id.hsvTabs;
                 // Several views are only checked for presence and are not kept in the binding, yet
                 // a missing one still fails inflation.
-                if ((HorizontalScrollView) j_2.n(root, 2131362037) != null) {
-                    missingId = 2131362125;
-                    if ((ImageView) j_2.n(root, 2131362125) != null) {
-                        missingId = 2131362126;
-                        if ((ImageView) j_2.n(root, 2131362126) != null) {
-                            missingId = 2131362149;
-                            ImageView moreIcon = (ImageView) j_2.n(root, 2131362149);
+                if ((HorizontalScrollView) j_2.n(root, R.id.hsvTabs) != null) {
+                    missingId = R.id.ivIconA;
+                    if ((ImageView) j_2.n(root, R.id.ivIconA) != null) {
+                        missingId = R.id.ivIconB;
+                        if ((ImageView) j_2.n(root, R.id.ivIconB) != null) {
+                            missingId = R.id.ivPremium;
+                            ImageView moreIcon = (ImageView) j_2.n(root, R.id.ivPremium);
                             if (moreIcon != null) {
-                                missingId = 2131362155;
-                                if ((ImageView) j_2.n(root, 2131362155) != null) {
-                                    missingId = 2131362157;
-                                    ImageView moreSeperator = (ImageView) j_2.n(root, 2131362157);
+                                missingId = R.id.ivIconE;
+                                if ((ImageView) j_2.n(root, R.id.ivIconE) != null) {
+                                    missingId = R.id.ivSearch;
+                                    ImageView moreSeperator = (ImageView) j_2.n(root, R.id.ivSearch);
                                     if (moreSeperator != null) {
-                                        missingId = 2131362158;
-                                        ImageView premium = (ImageView) j_2.n(root, 2131362158);
+                                        missingId = R.id.ivSetting;
+                                        ImageView premium = (ImageView) j_2.n(root, R.id.ivSetting);
                                         if (premium != null) {
-                                            missingId = 2131362168;
-                                            if ((ImageView) j_2.n(root, 2131362168) != null) {
-                                                missingId = 2131362195;
-                                                if ((LinearLayout) j_2.n(root, 2131362195) != null) {
-                                                    missingId = 2131362271;
-                                                    View searchViewRoot = j_2.n(root, 2131362271);
+                                            missingId = R.id.ivTabIcon;
+                                            if ((ImageView) j_2.n(root, R.id.ivTabIcon) != null) {
+                                                missingId = R.id.llHomeRow;
+                                                if ((LinearLayout) j_2.n(root, R.id.llHomeRow) != null) {
+                                                    missingId = R.id.nativeLayout;
+                                                    View searchViewRoot = j_2.n(root, R.id.nativeLayout);
                                                     if (searchViewRoot != null) {
                                                         // The included search layout is bound as its own
                                                         // binding from its root view.
                                                         AdCallback searchView = AdCallback.bind(searchViewRoot);
-                                                        missingId = 2131362370;
-                                                        RelativeLayout tabHelp = (RelativeLayout) j_2.n(root, 2131362370);
+                                                        missingId = R.id.rlFake;
+                                                        RelativeLayout tabHelp = (RelativeLayout) j_2.n(root, R.id.rlFake);
                                                         if (tabHelp != null) {
-                                                            missingId = 2131362371;
-                                                            RelativeLayout tabMore = (RelativeLayout) j_2.n(root, 2131362371);
+                                                            missingId = R.id.rlFakeCrash_;
+                                                            RelativeLayout tabMore = (RelativeLayout) j_2.n(root, R.id.rlFakeCrash_);
                                                             if (tabMore != null) {
-                                                                missingId = 2131362391;
-                                                                RelativeLayout tabPremium = (RelativeLayout) j_2.n(root, 2131362391);
+                                                                missingId = R.id.rlRelock;
+                                                                RelativeLayout tabPremium = (RelativeLayout) j_2.n(root, R.id.rlRelock);
                                                                 if (tabPremium != null) {
-                                                                    missingId = 2131362402;
-                                                                    if ((RelativeLayout) j_2.n(root, 2131362402) != null) {
-                                                                        missingId = 2131362406;
-                                                                        RelativeLayout tabsLayout = (RelativeLayout) j_2.n(root, 2131362406);
+                                                                    missingId = R.id.rlHeader;
+                                                                    if ((RelativeLayout) j_2.n(root, R.id.rlHeader) != null) {
+                                                                        missingId = R.id.rlVault;
+                                                                        RelativeLayout tabsLayout = (RelativeLayout) j_2.n(root, R.id.rlVault);
                                                                         if (tabsLayout != null) {
-                                                                            missingId = 2131362513;
-                                                                            TabLayout tabsTitle = (TabLayout) j_2.n(root, 2131362513);
+                                                                            missingId = R.id.tabLayout;
+                                                                            TabLayout tabsTitle = (TabLayout) j_2.n(root, R.id.tabLayout);
                                                                             if (tabsTitle != null) {
-                                                                                missingId = 2131362589;
-                                                                                if ((TextView) j_2.n(root, 2131362589) != null) {
-                                                                                    missingId = 2131362646;
-                                                                                    ViewPager2 viewPager = (ViewPager2) j_2.n(root, 2131362646);
+                                                                                missingId = R.id.tvHomeTitle;
+                                                                                if ((TextView) j_2.n(root, R.id.tvHomeTitle) != null) {
+                                                                                    missingId = R.id.viewPager;
+                                                                                    ViewPager2 viewPager = (ViewPager2) j_2.n(root, R.id.viewPager);
                                                                                     if (viewPager != null) {
                                                                                         // Only reached when every required view was found;
                                                                                         // the root must be a ConstraintLayout or this cast

@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import B5.j_2;
 
 import app.flow.LockActionHandler;
@@ -63,7 +65,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
             // Comparing boxed values means a missing arguments bundle gives null and never matches
             // TRUE, so it is not treated as coming from the splash screen.
             if (k1_2.d(arguments != null ? Boolean.valueOf(arguments.getBoolean("FROM_SPLASH")) : null, Boolean.TRUE)) {
-                z_2.e(fragment).j(2131362318, null);
+                z_2.e(fragment).j(R.id.action_premium_to_createPin, null);
                 return;
             }
 
@@ -77,22 +79,22 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
                 // navigation below would also run after the navigation.
                 switch (destination) {
                     case "relock":
-                        z_2.e(fragment).j(2131362322, null);
+                        z_2.e(fragment).j(R.id.action_premium_to_relock, null);
                         return;
                     case "search":
-                        z_2.e(fragment).j(2131362323, null);
+                        z_2.e(fragment).j(R.id.action_premium_to_search, null);
                         return;
                     case "pin":
-                        z_2.e(fragment).j(2131362321, null);
+                        z_2.e(fragment).j(R.id.action_premium_to_pin, null);
                         return;
                     case "fake":
-                        z_2.e(fragment).j(2131362319, null);
+                        z_2.e(fragment).j(R.id.action_premium_to_fake, null);
                         return;
                     case "home":
-                        z_2.e(fragment).j(2131362320, null);
+                        z_2.e(fragment).j(R.id.action_premium_to_home, null);
                         return;
                     case "crash":
-                        z_2.e(fragment).j(2131362317, null);
+                        z_2.e(fragment).j(R.id.action_premium_to_crash, null);
                         return;
                 }
             }
@@ -120,54 +122,54 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
                 }
             }
 
-            View view = inflater.inflate(2131558468, container, false);
+            View view = inflater.inflate(R.layout.fragment_premium, container, false);
             // id always holds the view that is being looked up, so the exception below can name
             // the first missing view.
-            int id = 2131361874;
-            RelativeLayout adLayout = (RelativeLayout) j_2.n(view, 2131361874);
+            int id = R.id.adLayout;
+            RelativeLayout adLayout = (RelativeLayout) j_2.n(view, R.id.adLayout);
             if (adLayout != null) {
-                id = 2131361875;
-                ImageView btnBack = (ImageView) j_2.n(view, 2131361875);
+                id = R.id.btnBack;
+                ImageView btnBack = (ImageView) j_2.n(view, R.id.btnBack);
                 if (btnBack != null) {
-                    id = 2131361922;
-                    Button btnContinue = (Button) j_2.n(view, 2131361922);
+                    id = R.id.btnContinue;
+                    Button btnContinue = (Button) j_2.n(view, R.id.btnContinue);
                     if (btnContinue != null) {
-                        id = 2131362025;
-                        RelativeLayout header = (RelativeLayout) j_2.n(view, 2131362025);
+                        id = R.id.header;
+                        RelativeLayout header = (RelativeLayout) j_2.n(view, R.id.header);
                         if (header != null) {
-                            id = 2131362026;
-                            ImageView ivWhiteTick = (ImageView) j_2.n(view, 2131362026);
+                            id = R.id.ivWhiteTick;
+                            ImageView ivWhiteTick = (ImageView) j_2.n(view, R.id.ivWhiteTick);
                             if (ivWhiteTick != null) {
-                                id = 2131362086;
-                                Guideline guideline7 = (Guideline) j_2.n(view, 2131362086);
+                                id = R.id.guideline7;
+                                Guideline guideline7 = (Guideline) j_2.n(view, R.id.guideline7);
                                 if (guideline7 != null) {
-                                    id = 2131362123;
-                                    ImageView ivCrown = (ImageView) j_2.n(view, 2131362123);
+                                    id = R.id.ivClose;
+                                    ImageView ivCrown = (ImageView) j_2.n(view, R.id.ivClose);
                                     if (ivCrown != null) {
-                                        id = 2131362149;
-                                        ImageView ivLock = (ImageView) j_2.n(view, 2131362149);
+                                        id = R.id.ivPremium;
+                                        ImageView ivLock = (ImageView) j_2.n(view, R.id.ivPremium);
                                         if (ivLock != null) {
-                                            id = 2131362193;
-                                            LinearLayout linearLayout = (LinearLayout) j_2.n(view, 2131362193);
+                                            id = R.id.llFeatures;
+                                            LinearLayout linearLayout = (LinearLayout) j_2.n(view, R.id.llFeatures);
                                             if (linearLayout != null) {
                                                 // The root cast assumes the layout's top element is
                                                 // a ConstraintLayout. Any other root type throws
                                                 // ClassCastException.
                                                 ConstraintLayout root = (ConstraintLayout) view;
-                                                id = 2131362326;
-                                                LottieAnimationView lottie_lock = (LottieAnimationView) j_2.n(view, 2131362326);
+                                                id = R.id.lottieLock;
+                                                LottieAnimationView lottie_lock = (LottieAnimationView) j_2.n(view, R.id.lottieLock);
                                                 if (lottie_lock != null) {
-                                                    id = 2131362426;
-                                                    RelativeLayout rlTick = (RelativeLayout) j_2.n(view, 2131362426);
+                                                    id = R.id.rlTick;
+                                                    RelativeLayout rlTick = (RelativeLayout) j_2.n(view, R.id.rlTick);
                                                     if (rlTick != null) {
-                                                        id = 2131362427;
-                                                        ImageView tick = (ImageView) j_2.n(view, 2131362427);
+                                                        id = R.id.ivTick;
+                                                        ImageView tick = (ImageView) j_2.n(view, R.id.ivTick);
                                                         if (tick != null) {
-                                                            id = 2131362613;
-                                                            TextView tvDesc = (TextView) j_2.n(view, 2131362613);
+                                                            id = R.id.tvDesc;
+                                                            TextView tvDesc = (TextView) j_2.n(view, R.id.tvDesc);
                                                             if (tvDesc != null) {
-                                                                id = 2131362614;
-                                                                TextView tvDescValue = (TextView) j_2.n(view, 2131362614);
+                                                                id = R.id.tvOffer;
+                                                                TextView tvDescValue = (TextView) j_2.n(view, R.id.tvOffer);
                                                                 if (tvDescValue != null) {
                                                                     // All the listed views have to be present, but the
                                                                     // binding keeps only the root, the continue button,

@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import app.lock.callbacks.SaveButtonRevealer;
 import app.lock.callbacks.QuestionBackAction;
 import app.lock.callbacks.QuestionClickAction;
@@ -84,83 +86,83 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
                 }
             }
 
-            View view = inflater.inflate(2131558469, container, false);
+            View view = inflater.inflate(R.layout.fragment_question, container, false);
             // The same fail-fast pattern: id tracks the current lookup so the error names the
             // first missing view.
-            int id = 2131361925;
-            Button btnSave = (Button) j_2.n(view, 2131361925);
+            int id = R.id.btnSave;
+            Button btnSave = (Button) j_2.n(view, R.id.btnSave);
             if (btnSave != null) {
-                id = 2131362029;
-                EditText etAnswer = (EditText) j_2.n(view, 2131362029);
+                id = R.id.etAnswer_;
+                EditText etAnswer = (EditText) j_2.n(view, R.id.etAnswer_);
                 if (etAnswer != null) {
-                    id = 2131362121;
-                    ImageView ivBack = (ImageView) j_2.n(view, 2131362121);
+                    id = R.id.ivBack;
+                    ImageView ivBack = (ImageView) j_2.n(view, R.id.ivBack);
                     if (ivBack != null) {
-                        id = 2131362332;
-                        RadioButton option1 = (RadioButton) j_2.n(view, 2131362332);
+                        id = R.id.rbBirthday;
+                        RadioButton option1 = (RadioButton) j_2.n(view, R.id.rbBirthday);
                         if (option1 != null) {
-                            id = 2131362333;
-                            RadioButton option2 = (RadioButton) j_2.n(view, 2131362333);
+                            id = R.id.rbBorn;
+                            RadioButton option2 = (RadioButton) j_2.n(view, R.id.rbBorn);
                             if (option2 != null) {
-                                id = 2131362334;
-                                RadioButton option3 = (RadioButton) j_2.n(view, 2131362334);
+                                id = R.id.rbColor;
+                                RadioButton option3 = (RadioButton) j_2.n(view, R.id.rbColor);
                                 if (option3 != null) {
-                                    id = 2131362339;
-                                    RadioButton option4 = (RadioButton) j_2.n(view, 2131362339);
+                                    id = R.id.rbName;
+                                    RadioButton option4 = (RadioButton) j_2.n(view, R.id.rbName);
                                     if (option4 != null) {
-                                        id = 2131362345;
-                                        RadioButton option5 = (RadioButton) j_2.n(view, 2131362345);
+                                        id = R.id.rbSchool;
+                                        RadioButton option5 = (RadioButton) j_2.n(view, R.id.rbSchool);
                                         if (option5 != null) {
-                                            id = 2131362347;
-                                            RadioButton option6 = (RadioButton) j_2.n(view, 2131362347);
+                                            id = R.id.rbSport;
+                                            RadioButton option6 = (RadioButton) j_2.n(view, R.id.rbSport);
                                             if (option6 != null) {
-                                                id = 2131362365;
-                                                RelativeLayout layout1 = (RelativeLayout) j_2.n(view, 2131362365);
+                                                id = R.id.rlBirthday;
+                                                RelativeLayout layout1 = (RelativeLayout) j_2.n(view, R.id.rlBirthday);
                                                 if (layout1 != null) {
-                                                    id = 2131362366;
-                                                    RelativeLayout layout2 = (RelativeLayout) j_2.n(view, 2131362366);
+                                                    id = R.id.rlBorn;
+                                                    RelativeLayout layout2 = (RelativeLayout) j_2.n(view, R.id.rlBorn);
                                                     if (layout2 != null) {
-                                                        id = 2131362368;
-                                                        RelativeLayout layout3 = (RelativeLayout) j_2.n(view, 2131362368);
+                                                        id = R.id.rlColor;
+                                                        RelativeLayout layout3 = (RelativeLayout) j_2.n(view, R.id.rlColor);
                                                         if (layout3 != null) {
-                                                            id = 2131362381;
-                                                            RelativeLayout layout4 = (RelativeLayout) j_2.n(view, 2131362381);
+                                                            id = R.id.rlName;
+                                                            RelativeLayout layout4 = (RelativeLayout) j_2.n(view, R.id.rlName);
                                                             if (layout4 != null) {
-                                                                id = 2131362393;
-                                                                RelativeLayout layout5 = (RelativeLayout) j_2.n(view, 2131362393);
+                                                                id = R.id.rlSchool;
+                                                                RelativeLayout layout5 = (RelativeLayout) j_2.n(view, R.id.rlSchool);
                                                                 if (layout5 != null) {
-                                                                    id = 2131362398;
-                                                                    RelativeLayout layout6 = (RelativeLayout) j_2.n(view, 2131362398);
+                                                                    id = R.id.rlSport;
+                                                                    RelativeLayout layout6 = (RelativeLayout) j_2.n(view, R.id.rlSport);
                                                                     if (layout6 != null) {
-                                                                        id = 2131362402;
-                                                                        RelativeLayout layout7 = (RelativeLayout) j_2.n(view, 2131362402);
+                                                                        id = R.id.rlHeader;
+                                                                        RelativeLayout layout7 = (RelativeLayout) j_2.n(view, R.id.rlHeader);
                                                                         if (layout7 != null) {
-                                                                            id = 2131362424;
-                                                                            ScrollView scrollView = (ScrollView) j_2.n(view, 2131362424);
+                                                                            id = R.id.scrollView;
+                                                                            ScrollView scrollView = (ScrollView) j_2.n(view, R.id.scrollView);
                                                                             if (scrollView != null) {
-                                                                                id = 2131362574;
-                                                                                TextView tv1 = (TextView) j_2.n(view, 2131362574);
+                                                                                id = R.id.tvBirthday;
+                                                                                TextView tv1 = (TextView) j_2.n(view, R.id.tvBirthday);
                                                                                 if (tv1 != null) {
-                                                                                    id = 2131362575;
-                                                                                    TextView tv2 = (TextView) j_2.n(view, 2131362575);
+                                                                                    id = R.id.tvBorn;
+                                                                                    TextView tv2 = (TextView) j_2.n(view, R.id.tvBorn);
                                                                                     if (tv2 != null) {
-                                                                                        id = 2131362577;
-                                                                                        TextView tv3 = (TextView) j_2.n(view, 2131362577);
+                                                                                        id = R.id.tvColor;
+                                                                                        TextView tv3 = (TextView) j_2.n(view, R.id.tvColor);
                                                                                         if (tv3 != null) {
-                                                                                            id = 2131362604;
-                                                                                            TextView tv4 = (TextView) j_2.n(view, 2131362604);
+                                                                                            id = R.id.tvName;
+                                                                                            TextView tv4 = (TextView) j_2.n(view, R.id.tvName);
                                                                                             if (tv4 != null) {
-                                                                                                id = 2131362618;
-                                                                                                TextView tv5 = (TextView) j_2.n(view, 2131362618);
+                                                                                                id = R.id.tvSchool;
+                                                                                                TextView tv5 = (TextView) j_2.n(view, R.id.tvSchool);
                                                                                                 if (tv5 != null) {
-                                                                                                    id = 2131362622;
-                                                                                                    TextView tv6 = (TextView) j_2.n(view, 2131362622);
+                                                                                                    id = R.id.tvSport;
+                                                                                                    TextView tv6 = (TextView) j_2.n(view, R.id.tvSport);
                                                                                                     if (tv6 != null) {
-                                                                                                        id = 2131362623;
-                                                                                                        TextView tv7 = (TextView) j_2.n(view, 2131362623);
+                                                                                                        id = R.id.tvHint;
+                                                                                                        TextView tv7 = (TextView) j_2.n(view, R.id.tvHint);
                                                                                                         if (tv7 != null) {
-                                                                                                            id = 2131362629;
-                                                                                                            TextView tv8 = (TextView) j_2.n(view, 2131362629);
+                                                                                                            id = R.id.tvHeader;
+                                                                                                            TextView tv8 = (TextView) j_2.n(view, R.id.tvHeader);
                                                                                                             // tv7, tv8, layout7 and scrollView must exist, but
                                                                                                             // they are not passed into the binding.
                                                                                                             if (tv8 != null) {
