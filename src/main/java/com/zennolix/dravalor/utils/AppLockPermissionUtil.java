@@ -52,37 +52,37 @@ public final class AppLockPermissionUtil extends DialogFragment {
     // Tracks the lookup in progress, so if a view is missing the exception below names the exact
     // resource.
     int id = R.id.btnOverlay;
-    Button button = (Button) j_2.n(view, R.id.btnOverlay);
-    if (button != null) {
+    Button btnOverlay = (Button) j_2.n(view, R.id.btnOverlay);
+    if (btnOverlay != null) {
       id = R.id.btnUsageAccess;
-      Button button1 = (Button) j_2.n(view, R.id.btnUsageAccess);
-      if (button1 != null) {
+      Button btnUsageAccess = (Button) j_2.n(view, R.id.btnUsageAccess);
+      if (btnUsageAccess != null) {
         id = R.id.id_0161;
-        ImageView view1 = (ImageView) j_2.n(view, R.id.id_0161);
-        if (view1 != null) {
+        ImageView ivOverlay = (ImageView) j_2.n(view, R.id.id_0161);
+        if (ivOverlay != null) {
           id = R.id.id_0177;
-          ImageView view2 = (ImageView) j_2.n(view, R.id.id_0177);
-          if (view2 != null) {
+          ImageView ivUsageAccess = (ImageView) j_2.n(view, R.id.id_0177);
+          if (ivUsageAccess != null) {
             id = R.id.id_0314;
-            TextView view3 = (TextView) j_2.n(view, R.id.id_0314);
-            if (view3 != null) {
+            TextView tvOverlayTitle = (TextView) j_2.n(view, R.id.id_0314);
+            if (tvOverlayTitle != null) {
               id = R.id.id_0315;
-              TextView view4 = (TextView) j_2.n(view, R.id.id_0315);
-              if (view4 != null) {
+              TextView tvOverlayDesc = (TextView) j_2.n(view, R.id.id_0315);
+              if (tvOverlayDesc != null) {
                 id = R.id.id_0316;
-                TextView view5 = (TextView) j_2.n(view, R.id.id_0316);
-                if (view5 != null) {
+                TextView tvTitle = (TextView) j_2.n(view, R.id.id_0316);
+                if (tvTitle != null) {
                   id = R.id.tvTitle_;
                   // This view must exist in the layout, but the binding does not keep it.
                   if ((TextView) j_2.n(view, R.id.tvTitle_) != null) {
                     id = R.id.id_0332;
-                    TextView view6 = (TextView) j_2.n(view, R.id.id_0332);
-                    if (view6 != null) {
+                    TextView tvUsageTitle = (TextView) j_2.n(view, R.id.id_0332);
+                    if (tvUsageTitle != null) {
                       id = R.id.id_0333;
-                      TextView view7 = (TextView) j_2.n(view, R.id.id_0333);
-                      if (view7 != null) {
-                        this.binding = new VaultBinding((RelativeLayout) view, button, button1, view1, view2,
-                            view3, view4, view5, view6, view7);
+                      TextView tvUsageDesc = (TextView) j_2.n(view, R.id.id_0333);
+                      if (tvUsageDesc != null) {
+                        this.binding = new VaultBinding((RelativeLayout) view, btnOverlay, btnUsageAccess, ivOverlay, ivUsageAccess,
+                            tvOverlayTitle, tvOverlayDesc, tvTitle, tvUsageTitle, tvUsageDesc);
                         VaultBinding vaultBinding = getBinding();
                         int type = vaultBinding.type;
                         ViewGroup root = vaultBinding.rootView;

@@ -47,17 +47,17 @@ public final class AllowPermission extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_allow_permission, null, false);
         // Look up the required child views; the first missing one is reported
         int missingId = R.id.btnAllow;
-        Button button = (Button) ViewBindings.findChildViewById(root, R.id.btnAllow);
-        if (button != null) {
+        Button btnAllow = (Button) ViewBindings.findChildViewById(root, R.id.btnAllow);
+        if (btnAllow != null) {
             missingId = R.id.ivLogo;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.ivLogo);
-            if (icon != null) {
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(root, R.id.ivLogo);
+            if (ivLogo != null) {
                 missingId = R.id.tvTitle_;
-                TextView text = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle_);
-                if (text != null) {
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle_);
+                if (tvTitle != null) {
                     // The layout root must be a LinearLayout, or this cast fails.
                     LinearLayout layout = (LinearLayout) root;
-                    binding = new LockUtils(layout, button, icon, text);
+                    binding = new LockUtils(layout, btnAllow, ivLogo, tvTitle);
                     setContentView(layout);
                     ((Button) binding.slotB).setOnClickListener(new ActionClickListener(this, 0));
                     ((LinearLayout) binding.slotA).setOnClickListener(new ActionClickListener(this, 1));

@@ -169,13 +169,13 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
                                                                                                                     id = R.id.tvHint;
                                                                                                                     final TextView tvHint = (TextView) ViewLookup.findChildViewById(view, R.id.tvHint);
                                                                                                                     if (tvHint != null) {
-                                                                                                                        final ConstraintLayout getRoot = (ConstraintLayout) view;
+                                                                                                                        final ConstraintLayout root = (ConstraintLayout) view;
                                                                                                                         // The binding is built only after all views were
                                                                                                                         // found, so code that reads binding sees every field
                                                                                                                         // set, as long as this method has run.
-                                                                                                                        binding = new PinBinding(getRoot, btnDigit8, btnDigit5, btnDigit4, btnDigit9, btnDigit1, btnDelete, btnReset, btnDigit7, btnDigit6, btnDigit3, btnDigit2, btnDigit0, clPin, ivIcon, ivFive, ivFour, ivOne, ivSix, ivThree, ivTwo, llPin, llTop, pattern, tvError, tvSubtitle, tvTitle, tvHint);
-                                                                                                                        Checks.checkNotNullExpressionValue(getRoot, "getRoot(...)");
-                                                                                                                        return getRoot;
+                                                                                                                        binding = new PinBinding(root, btnDigit8, btnDigit5, btnDigit4, btnDigit9, btnDigit1, btnDelete, btnReset, btnDigit7, btnDigit6, btnDigit3, btnDigit2, btnDigit0, clPin, ivIcon, ivFive, ivFour, ivOne, ivSix, ivThree, ivTwo, llPin, llTop, pattern, tvError, tvSubtitle, tvTitle, tvHint);
+                                                                                                                        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                                                                        return root;
                                                                                                                     }
                                                                                                                 }
                                                                                                             }

@@ -78,14 +78,14 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
         // throw names exactly the view that was not found.
         View root = inflater.inflate(R.layout.fragment_fake_crash, container, false);
         int missingId = R.id.adLay;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.adLay);
-        if (linearLayout != null) {
+        LinearLayout adLay = (LinearLayout) ViewBindings.findChildViewById(root, R.id.adLay);
+        if (adLay != null) {
             missingId = R.id.btnSave;
-            Button button = (Button) ViewBindings.findChildViewById(root, R.id.btnSave);
-            if (button != null) {
+            Button btnSave = (Button) ViewBindings.findChildViewById(root, R.id.btnSave);
+            if (btnSave != null) {
                 missingId = R.id.ivBack;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBack);
-                if (imageView != null) {
+                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBack);
+                if (ivBack != null) {
                     missingId = R.id.ivHeaderIcon;
                     // This view and a few others below are only checked for presence and are not
                     // passed to the binding. Removing one from the layout still makes inflation
@@ -98,81 +98,81 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
                             // fails the same way as any other missing child.
                             AdCallback includedBinding = AdCallback.bind(includedView);
                             missingId = R.id.rbDown;
-                            RadioButton radioOne = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbDown);
-                            if (radioOne != null) {
+                            RadioButton rbDown = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbDown);
+                            if (rbDown != null) {
                                 missingId = R.id.rbLeft;
-                                RadioButton radioTwo = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbLeft);
-                                if (radioTwo != null) {
+                                RadioButton rbLeft = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbLeft);
+                                if (rbLeft != null) {
                                     missingId = R.id.rbOk;
-                                    RadioButton radioThree = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbOk);
-                                    if (radioThree != null) {
+                                    RadioButton rbOk = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbOk);
+                                    if (rbOk != null) {
                                         missingId = R.id.rbRight;
-                                        RadioButton radioFour = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbRight);
-                                        if (radioFour != null) {
+                                        RadioButton rbRight = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbRight);
+                                        if (rbRight != null) {
                                             missingId = R.id.rbUp;
-                                            RadioButton radioFive = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbUp);
-                                            if (radioFive != null) {
+                                            RadioButton rbUp = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbUp);
+                                            if (rbUp != null) {
                                                 missingId = R.id.rlDown;
-                                                RelativeLayout rowOne = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlDown);
-                                                if (rowOne != null) {
+                                                RelativeLayout rlDown = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlDown);
+                                                if (rlDown != null) {
                                                     missingId = R.id.rlFake;
-                                                    RelativeLayout rowTwo = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlFake);
-                                                    if (rowTwo != null) {
+                                                    RelativeLayout rlFake = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlFake);
+                                                    if (rlFake != null) {
                                                         missingId = R.id.rlLeft;
-                                                        RelativeLayout rowThree = (RelativeLayout) ViewBindings.findChildViewById(root,
+                                                        RelativeLayout rlLeft = (RelativeLayout) ViewBindings.findChildViewById(root,
                                                                 R.id.rlLeft);
-                                                        if (rowThree != null) {
+                                                        if (rlLeft != null) {
                                                             missingId = R.id.rlOk;
-                                                            RelativeLayout rowFour = (RelativeLayout) ViewBindings.findChildViewById(root,
+                                                            RelativeLayout rlOk = (RelativeLayout) ViewBindings.findChildViewById(root,
                                                                     R.id.rlOk);
-                                                            if (rowFour != null) {
+                                                            if (rlOk != null) {
                                                                 missingId = R.id.rlRight;
-                                                                RelativeLayout rowFive = (RelativeLayout) ViewBindings.findChildViewById(root,
+                                                                RelativeLayout rlRight = (RelativeLayout) ViewBindings.findChildViewById(root,
                                                                         R.id.rlRight);
-                                                                if (rowFive != null) {
+                                                                if (rlRight != null) {
                                                                     missingId = R.id.rlHeader;
                                                                     if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlHeader) != null) {
                                                                         missingId = R.id.rlUp;
-                                                                        RelativeLayout rowSix = (RelativeLayout) ViewBindings.findChildViewById(root,
+                                                                        RelativeLayout rlUp = (RelativeLayout) ViewBindings.findChildViewById(root,
                                                                                 R.id.rlUp);
-                                                                        if (rowSix != null) {
+                                                                        if (rlUp != null) {
                                                                             missingId = R.id.scrollView;
                                                                             if ((ScrollView) ViewBindings.findChildViewById(root, R.id.scrollView) != null) {
                                                                                 missingId = R.id.switchFakeCrash;
-                                                                                Switch toggleSwitch = (Switch) ViewBindings.findChildViewById(root, R.id.switchFakeCrash);
-                                                                                if (toggleSwitch != null) {
+                                                                                Switch switchFakeCrash = (Switch) ViewBindings.findChildViewById(root, R.id.switchFakeCrash);
+                                                                                if (switchFakeCrash != null) {
                                                                                     missingId = R.id.tvDown;
-                                                                                    TextView textOne = (TextView) ViewBindings.findChildViewById(root,
+                                                                                    TextView tvDown = (TextView) ViewBindings.findChildViewById(root,
                                                                                             R.id.tvDown);
-                                                                                    if (textOne != null) {
+                                                                                    if (tvDown != null) {
                                                                                         missingId = R.id.tvLeft;
-                                                                                        TextView textTwo = (TextView) ViewBindings.findChildViewById(root,
+                                                                                        TextView tvLeft = (TextView) ViewBindings.findChildViewById(root,
                                                                                                 R.id.tvLeft);
-                                                                                        if (textTwo != null) {
+                                                                                        if (tvLeft != null) {
                                                                                             missingId = R.id.tvOk;
-                                                                                            TextView textThree = (TextView) ViewBindings.findChildViewById(root,
+                                                                                            TextView tvOk = (TextView) ViewBindings.findChildViewById(root,
                                                                                                     R.id.tvOk);
-                                                                                            if (textThree != null) {
+                                                                                            if (tvOk != null) {
                                                                                                 missingId = R.id.tvRight;
-                                                                                                TextView textFour = (TextView) ViewBindings.findChildViewById(root,
+                                                                                                TextView tvRight = (TextView) ViewBindings.findChildViewById(root,
                                                                                                         R.id.tvRight);
-                                                                                                if (textFour != null) {
+                                                                                                if (tvRight != null) {
                                                                                                     missingId = R.id.tvSelect;
-                                                                                                    TextView textFive = (TextView) ViewBindings.findChildViewById(root,
+                                                                                                    TextView tvSelect = (TextView) ViewBindings.findChildViewById(root,
                                                                                                             R.id.tvSelect);
-                                                                                                    if (textFive != null) {
+                                                                                                    if (tvSelect != null) {
                                                                                                         missingId = R.id.tvStatus;
-                                                                                                        TextView textSix = (TextView) ViewBindings.findChildViewById(root,
+                                                                                                        TextView tvStatus = (TextView) ViewBindings.findChildViewById(root,
                                                                                                                 R.id.tvStatus);
-                                                                                                        if (textSix != null) {
+                                                                                                        if (tvStatus != null) {
                                                                                                             missingId = R.id.tvHint;
                                                                                                             if ((TextView) ViewBindings.findChildViewById(root, R.id.tvHint) != null) {
                                                                                                                 missingId = R.id.tvHeader;
                                                                                                                 if ((TextView) ViewBindings.findChildViewById(root, R.id.tvHeader) != null) {
                                                                                                                     missingId = R.id.tvUp;
-                                                                                                                    TextView textSeven = (TextView) ViewBindings.findChildViewById(root,
+                                                                                                                    TextView tvUp = (TextView) ViewBindings.findChildViewById(root,
                                                                                                                             R.id.tvUp);
-                                                                                                                    if (textSeven != null) {
+                                                                                                                    if (tvUp != null) {
                                                                                                                         missingId = R.id.divider;
                                                                                                                         if (ViewBindings.findChildViewById(root, R.id.divider) != null) {
                                                                                                                             RelativeLayout rootLayout;
@@ -180,11 +180,11 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
                                                                                                                             // view exists. If the view is created again, the new
                                                                                                                             // binding replaces the old one.
                                                                                                                             this.binding = new FakeCrashBinding(rootLayout = (RelativeLayout) root,
-                                                                                                                                    linearLayout, button, imageView, includedBinding, radioOne,
-                                                                                                                                    radioTwo, radioThree, radioFour, radioFive,
-                                                                                                                                    rowOne, rowTwo, rowThree, rowFour,
-                                                                                                                                    rowFive, rowSix, toggleSwitch, textOne, textTwo,
-                                                                                                                                    textThree, textFour, textFive, textSix, textSeven);
+                                                                                                                                    adLay, btnSave, ivBack, includedBinding, rbDown,
+                                                                                                                                    rbLeft, rbOk, rbRight, rbUp,
+                                                                                                                                    rlDown, rlFake, rlLeft, rlOk,
+                                                                                                                                    rlRight, rlUp, switchFakeCrash, tvDown, tvLeft,
+                                                                                                                                    tvOk, tvRight, tvSelect, tvStatus, tvUp);
                                                                                                                             Checks.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                                                                             return rootLayout;
                                                                                                                         }

@@ -74,47 +74,47 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
         // throw names the first view that is absent.
         View root = inflater.inflate(R.layout.fragment_fake_icon, container, false);
         int missingId = R.id.adLay;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.adLay);
-        if (linearLayout != null) {
+        LinearLayout adLay = (LinearLayout) ViewBindings.findChildViewById(root, R.id.adLay);
+        if (adLay != null) {
             missingId = R.id.btnApply;
-            Button button = (Button) ViewBindings.findChildViewById(root, R.id.btnApply);
-            if (button != null) {
+            Button btnApply = (Button) ViewBindings.findChildViewById(root, R.id.btnApply);
+            if (btnApply != null) {
                 missingId = R.id.ivBack;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBack);
-                if (imageView != null) {
+                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBack);
+                if (ivBack != null) {
                     missingId = R.id.ivFakeIcon;
                     if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivFakeIcon) != null) {
                         missingId = R.id.llCalculator;
-                        LinearLayout optionOneLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llCalculator);
-                        if (optionOneLayout != null) {
+                        LinearLayout llCalculator = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llCalculator);
+                        if (llCalculator != null) {
                             missingId = R.id.llCalendar;
-                            LinearLayout optionTwoLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llCalendar);
-                            if (optionTwoLayout != null) {
+                            LinearLayout llCalendar = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llCalendar);
+                            if (llCalendar != null) {
                                 missingId = R.id.llClock;
-                                LinearLayout optionThreeLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llClock);
-                                if (optionThreeLayout != null) {
+                                LinearLayout llClock = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llClock);
+                                if (llClock != null) {
                                     missingId = R.id.llDefault;
-                                    LinearLayout optionFourLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llDefault);
-                                    if (optionFourLayout != null) {
+                                    LinearLayout llDefault = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llDefault);
+                                    if (llDefault != null) {
                                         missingId = R.id.llIcons;
                                         if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.llIcons) != null) {
                                             missingId = R.id.llNotes;
-                                            LinearLayout optionFiveLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llNotes);
-                                            if (optionFiveLayout != null) {
+                                            LinearLayout llNotes = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llNotes);
+                                            if (llNotes != null) {
                                                 missingId = R.id.llReminder;
-                                                LinearLayout optionSixLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llReminder);
-                                                if (optionSixLayout != null) {
+                                                LinearLayout llReminder = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llReminder);
+                                                if (llReminder != null) {
                                                     missingId = R.id.llThemes;
-                                                    LinearLayout optionSevenLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llThemes);
-                                                    if (optionSevenLayout != null) {
+                                                    LinearLayout llThemes = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llThemes);
+                                                    if (llThemes != null) {
                                                         missingId = R.id.nativeLayout;
                                                         View includedView = ViewBindings.findChildViewById(root, R.id.nativeLayout);
                                                         if (includedView != null) {
                                                             AdCallback includedBinding = AdCallback.bind(includedView);
                                                             missingId = R.id.rlHeader;
-                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root,
+                                                            RelativeLayout rlHeader = (RelativeLayout) ViewBindings.findChildViewById(root,
                                                                     R.id.rlHeader);
-                                                            if (relativeLayout != null) {
+                                                            if (rlHeader != null) {
                                                                 missingId = R.id.scrollView;
                                                                 if ((ScrollView) ViewBindings.findChildViewById(root, R.id.scrollView) != null) {
                                                                     missingId = R.id.tvFakeIconTitle;
@@ -122,18 +122,18 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
                                                                         missingId = R.id.tvTitle_;
                                                                         if ((TextView) ViewBindings.findChildViewById(root, R.id.tvTitle_) != null) {
                                                                             missingId = R.id.tvFakeIconDesc;
-                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(root,
+                                                                            TextView tvFakeIconDesc = (TextView) ViewBindings.findChildViewById(root,
                                                                                     R.id.tvFakeIconDesc);
-                                                                            if (textView != null) {
+                                                                            if (tvFakeIconDesc != null) {
                                                                                 missingId = R.id.tvHeader;
                                                                                 if ((TextView) ViewBindings.findChildViewById(root, R.id.tvHeader) != null) {
                                                                                     RelativeLayout rootLayout;
                                                                                     // The binding is assigned only when every required
                                                                                     // view was found.
                                                                                     this.binding = new FakeIconBinding(rootLayout = (RelativeLayout) root,
-                                                                                            linearLayout, button, imageView, optionOneLayout, optionTwoLayout,
-                                                                                            optionThreeLayout, optionFourLayout, optionFiveLayout, optionSixLayout,
-                                                                                            optionSevenLayout, includedBinding, relativeLayout, textView);
+                                                                                            adLay, btnApply, ivBack, llCalculator, llCalendar,
+                                                                                            llClock, llDefault, llNotes, llReminder,
+                                                                                            llThemes, includedBinding, rlHeader, tvFakeIconDesc);
                                                                                     Checks.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                                     return rootLayout;
                                                                                 }

@@ -129,11 +129,11 @@ public final class HomeFragment extends Hilt_HomeFragment {
         int missingId = R.id.adLay;
         // Lookups stop at the first null; missingId always holds the id being looked up, so the
         // error below names exactly that view.
-        RelativeLayout backPress = (RelativeLayout) j_2.n(root, R.id.adLay);
-        if (backPress != null) {
+        RelativeLayout adLay = (RelativeLayout) j_2.n(root, R.id.adLay);
+        if (adLay != null) {
             missingId = R.id.bannerFrag;
-            FrameLayout fragmentContainer = (FrameLayout) j_2.n(root, R.id.bannerFrag);
-            if (fragmentContainer != null) {
+            FrameLayout bannerFrag = (FrameLayout) j_2.n(root, R.id.bannerFrag);
+            if (bannerFrag != null) {
                 missingId = R.id.hsvTabs;
                 // Several views are only checked for presence and are not kept in the binding, yet
                 // a missing one still fails inflation.
@@ -143,43 +143,43 @@ public final class HomeFragment extends Hilt_HomeFragment {
                         missingId = R.id.ivIconB;
                         if ((ImageView) j_2.n(root, R.id.ivIconB) != null) {
                             missingId = R.id.ivPremium;
-                            ImageView moreIcon = (ImageView) j_2.n(root, R.id.ivPremium);
-                            if (moreIcon != null) {
+                            ImageView ivPremium = (ImageView) j_2.n(root, R.id.ivPremium);
+                            if (ivPremium != null) {
                                 missingId = R.id.ivIconE;
                                 if ((ImageView) j_2.n(root, R.id.ivIconE) != null) {
                                     missingId = R.id.ivSearch;
-                                    ImageView moreSeperator = (ImageView) j_2.n(root, R.id.ivSearch);
-                                    if (moreSeperator != null) {
+                                    ImageView ivSearch = (ImageView) j_2.n(root, R.id.ivSearch);
+                                    if (ivSearch != null) {
                                         missingId = R.id.ivSetting;
-                                        ImageView premium = (ImageView) j_2.n(root, R.id.ivSetting);
-                                        if (premium != null) {
+                                        ImageView ivSetting = (ImageView) j_2.n(root, R.id.ivSetting);
+                                        if (ivSetting != null) {
                                             missingId = R.id.ivTabIcon;
                                             if ((ImageView) j_2.n(root, R.id.ivTabIcon) != null) {
                                                 missingId = R.id.llHomeRow;
                                                 if ((LinearLayout) j_2.n(root, R.id.llHomeRow) != null) {
                                                     missingId = R.id.nativeLayout;
-                                                    View searchViewRoot = j_2.n(root, R.id.nativeLayout);
-                                                    if (searchViewRoot != null) {
-                                                        // The included search layout is bound as its own
+                                                    View includedView = j_2.n(root, R.id.nativeLayout);
+                                                    if (includedView != null) {
+                                                        // The included native ad layout is bound as its own
                                                         // binding from its root view.
-                                                        AdCallback searchView = AdCallback.bind(searchViewRoot);
+                                                        AdCallback nativeLayout = AdCallback.bind(includedView);
                                                         missingId = R.id.rlFake;
-                                                        RelativeLayout tabHelp = (RelativeLayout) j_2.n(root, R.id.rlFake);
-                                                        if (tabHelp != null) {
+                                                        RelativeLayout rlFake = (RelativeLayout) j_2.n(root, R.id.rlFake);
+                                                        if (rlFake != null) {
                                                             missingId = R.id.rlFakeCrash_;
-                                                            RelativeLayout tabMore = (RelativeLayout) j_2.n(root, R.id.rlFakeCrash_);
-                                                            if (tabMore != null) {
+                                                            RelativeLayout rlFakeCrash = (RelativeLayout) j_2.n(root, R.id.rlFakeCrash_);
+                                                            if (rlFakeCrash != null) {
                                                                 missingId = R.id.rlRelock;
-                                                                RelativeLayout tabPremium = (RelativeLayout) j_2.n(root, R.id.rlRelock);
-                                                                if (tabPremium != null) {
+                                                                RelativeLayout rlRelock = (RelativeLayout) j_2.n(root, R.id.rlRelock);
+                                                                if (rlRelock != null) {
                                                                     missingId = R.id.rlHeader;
                                                                     if ((RelativeLayout) j_2.n(root, R.id.rlHeader) != null) {
                                                                         missingId = R.id.rlVault;
-                                                                        RelativeLayout tabsLayout = (RelativeLayout) j_2.n(root, R.id.rlVault);
-                                                                        if (tabsLayout != null) {
+                                                                        RelativeLayout rlVault = (RelativeLayout) j_2.n(root, R.id.rlVault);
+                                                                        if (rlVault != null) {
                                                                             missingId = R.id.tabLayout;
-                                                                            TabLayout tabsTitle = (TabLayout) j_2.n(root, R.id.tabLayout);
-                                                                            if (tabsTitle != null) {
+                                                                            TabLayout tabLayout = (TabLayout) j_2.n(root, R.id.tabLayout);
+                                                                            if (tabLayout != null) {
                                                                                 missingId = R.id.tvHomeTitle;
                                                                                 if ((TextView) j_2.n(root, R.id.tvHomeTitle) != null) {
                                                                                     missingId = R.id.viewPager;
@@ -190,9 +190,9 @@ public final class HomeFragment extends Hilt_HomeFragment {
                                                                                         // fails.
                                                                                         ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                                                         this.binding = new HomeBinding(rootLayout,
-                                                                                                backPress, fragmentContainer, moreIcon, moreSeperator, premium,
-                                                                                                searchView, tabHelp, tabMore, tabPremium, tabsLayout,
-                                                                                                tabsTitle, viewPager);
+                                                                                                adLay, bannerFrag, ivPremium, ivSearch, ivSetting,
+                                                                                                nativeLayout, rlFake, rlFakeCrash, rlRelock, rlVault,
+                                                                                                tabLayout, viewPager);
                                                                                         k1_2.i(rootLayout, "getRoot(...)");
                                                                                         return rootLayout;
                                                                                     }

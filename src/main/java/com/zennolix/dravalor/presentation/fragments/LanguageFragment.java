@@ -142,48 +142,48 @@ public final class LanguageFragment extends Hilt_LanguageFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The saved locale is applied before inflating so the layout's strings resolve in the
         // chosen language; "en" is the fallback when nothing was saved.
-        String string = getSharedPreferences().getString("LANGUAGE_NAME", "en");
-        if (string != null) {
+        String languageName = getSharedPreferences().getString("LANGUAGE_NAME", "en");
+        if (languageName != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                AndroidUtilsKt.setLocale(activity, string);
+                AndroidUtilsKt.setLocale(activity, languageName);
             }
         }
         View view = inflater.inflate(R.layout.fragment_language, container, false);
-        // The id being looked up is kept in i so the exception below can name the first required
-        // view that was missing.
-        int i = R.id.adContainer;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
-        if (linearLayout != null) {
-            i = R.id.backImage;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.backImage);
-            if (imageView != null) {
-                i = R.id.doneButton;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.doneButton);
-                if (imageView2 != null) {
-                    i = R.id.imgFullBanner;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgFullBanner);
-                    if (imageView3 != null) {
-                        i = R.id.lytFullBanner;
+        // The id being looked up is kept in missingId so the exception below can name the first
+        // required view that was missing.
+        int missingId = R.id.adContainer;
+        LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
+        if (adContainer != null) {
+            missingId = R.id.backImage;
+            ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, R.id.backImage);
+            if (backImage != null) {
+                missingId = R.id.doneButton;
+                ImageView doneButton = (ImageView) ViewBindings.findChildViewById(view, R.id.doneButton);
+                if (doneButton != null) {
+                    missingId = R.id.imgFullBanner;
+                    ImageView imgFullBanner = (ImageView) ViewBindings.findChildViewById(view, R.id.imgFullBanner);
+                    if (imgFullBanner != null) {
+                        missingId = R.id.lytFullBanner;
                         View bannerView = ViewBindings.findChildViewById(view, R.id.lytFullBanner);
                         if (bannerView != null) {
                             // lytFullBanner is an included layout, so it is wrapped in its own
                             // binding rather than stored as a bare view.
                             VaultBinding bannerBinding = VaultBinding.bind(bannerView);
-                            i = R.id.noInternetLayout;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.noInternetLayout);
-                            if (relativeLayout != null) {
-                                i = R.id.noInternetLayoutBottom;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.noInternetLayoutBottom);
-                                if (relativeLayout2 != null) {
-                                    i = R.id.rvLanguageRv;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvLanguageRv);
-                                    if (recyclerView != null) {
-                                        i = R.id.skipButton;
-                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.skipButton);
-                                        if (relativeLayout3 != null) {
+                            missingId = R.id.noInternetLayout;
+                            RelativeLayout noInternetLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.noInternetLayout);
+                            if (noInternetLayout != null) {
+                                missingId = R.id.noInternetLayoutBottom;
+                                RelativeLayout noInternetLayoutBottom = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.noInternetLayoutBottom);
+                                if (noInternetLayoutBottom != null) {
+                                    missingId = R.id.rvLanguageRv;
+                                    RecyclerView rvLanguageRv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvLanguageRv);
+                                    if (rvLanguageRv != null) {
+                                        missingId = R.id.skipButton;
+                                        RelativeLayout skipButton = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.skipButton);
+                                        if (skipButton != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
-                                            this.binding = new LanguageFragmentBinding(root, linearLayout, imageView, imageView2, imageView3, bannerBinding, relativeLayout, relativeLayout2, recyclerView, relativeLayout3);
+                                            this.binding = new LanguageFragmentBinding(root, adContainer, backImage, doneButton, imgFullBanner, bannerBinding, noInternetLayout, noInternetLayoutBottom, rvLanguageRv, skipButton);
                                             return root;
                                         }
                                     }
@@ -196,7 +196,7 @@ public final class LanguageFragment extends Hilt_LanguageFragment {
         }
         // Reached only when a required child is absent from fragment_language, which means the
         // layout and this binding disagree.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -204,11 +204,11 @@ public final class LanguageFragment extends Hilt_LanguageFragment {
         super.onResume();
         // The locale is applied again on resume because it may have changed while this screen was
         // in the background.
-        String string = getSharedPreferences().getString("LANGUAGE_NAME", "en");
-        if (string != null) {
+        String languageName = getSharedPreferences().getString("LANGUAGE_NAME", "en");
+        if (languageName != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                AndroidUtilsKt.setLocale(activity, string);
+                AndroidUtilsKt.setLocale(activity, languageName);
             }
         }
     }

@@ -85,34 +85,34 @@ public final class LockFragment extends Hilt_LockFragment {
         }
         // The saved language is applied before inflation so the layout's text is localised; it
         // falls back to "en".
-        String string = sharedPreferences.getString("LANGUAGE_NAME", "en");
-        if (string != null) {
+        String language = sharedPreferences.getString("LANGUAGE_NAME", "en");
+        if (language != null) {
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
-                AndroidUtilsKt.setLocale(activity, string);
+                AndroidUtilsKt.setLocale(activity, language);
             }
         }
         View root = inflater.inflate(R.layout.fragment_lock, container, false);
 
-        // i tracks the id being looked up so the error below reports the exact missing view.
-        int i = R.id.lockButton;
+        // missingId tracks the id being looked up so the error below reports the exact missing view.
+        int missingId = R.id.lockButton;
         Button lockButton = (Button) ViewBindings.findChildViewById(root, R.id.lockButton);
         if (lockButton != null) {
-            i = R.id.imgBack;
+            missingId = R.id.imgBack;
             ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
             if (imgBack != null) {
-                i = R.id.constraintLayout;
+                missingId = R.id.constraintLayout;
                 LinearLayout constraintLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.constraintLayout);
                 if (constraintLayout != null) {
-                    i = R.id.dravaLor;
+                    missingId = R.id.dravaLor;
                     RecyclerView dravaLor = (RecyclerView) ViewBindings.findChildViewById(root, R.id.dravaLor);
                     if (dravaLor != null) {
-                        i = R.id.txtLockedAppsCount;
-                        TextView txtLockedCount = (TextView) ViewBindings.findChildViewById(root, R.id.txtLockedAppsCount);
-                        if (txtLockedCount != null) {
+                        missingId = R.id.txtLockedAppsCount;
+                        TextView txtLockedAppsCount = (TextView) ViewBindings.findChildViewById(root, R.id.txtLockedAppsCount);
+                        if (txtLockedAppsCount != null) {
                             FrameLayout frameLayout = (FrameLayout) root;
                             // The trailing 3 is passed through to the binding unchanged.
-                            FragmentBinding lockFragmentBinding = new FragmentBinding(frameLayout, lockButton, imgBack, constraintLayout, dravaLor, txtLockedCount, 3);
+                            FragmentBinding lockFragmentBinding = new FragmentBinding(frameLayout, lockButton, imgBack, constraintLayout, dravaLor, txtLockedAppsCount, 3);
 
                             this.binding = lockFragmentBinding;
 
@@ -123,7 +123,7 @@ public final class LockFragment extends Hilt_LockFragment {
             }
         }
         // Thrown only when fragment_lock lacks a view this binding requires.
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override

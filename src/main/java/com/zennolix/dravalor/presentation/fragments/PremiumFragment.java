@@ -144,37 +144,37 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
                                 Guideline guideline7 = (Guideline) j_2.n(view, R.id.guideline7);
                                 if (guideline7 != null) {
                                     id = R.id.ivClose;
-                                    ImageView ivCrown = (ImageView) j_2.n(view, R.id.ivClose);
-                                    if (ivCrown != null) {
+                                    ImageView ivClose = (ImageView) j_2.n(view, R.id.ivClose);
+                                    if (ivClose != null) {
                                         id = R.id.ivPremium;
-                                        ImageView ivLock = (ImageView) j_2.n(view, R.id.ivPremium);
-                                        if (ivLock != null) {
+                                        ImageView ivPremium = (ImageView) j_2.n(view, R.id.ivPremium);
+                                        if (ivPremium != null) {
                                             id = R.id.llFeatures;
-                                            LinearLayout linearLayout = (LinearLayout) j_2.n(view, R.id.llFeatures);
-                                            if (linearLayout != null) {
+                                            LinearLayout llFeatures = (LinearLayout) j_2.n(view, R.id.llFeatures);
+                                            if (llFeatures != null) {
                                                 // The root cast assumes the layout's top element is
                                                 // a ConstraintLayout. Any other root type throws
                                                 // ClassCastException.
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 id = R.id.lottieLock;
-                                                LottieAnimationView lottie_lock = (LottieAnimationView) j_2.n(view, R.id.lottieLock);
-                                                if (lottie_lock != null) {
+                                                LottieAnimationView lottieLock = (LottieAnimationView) j_2.n(view, R.id.lottieLock);
+                                                if (lottieLock != null) {
                                                     id = R.id.rlTick;
                                                     RelativeLayout rlTick = (RelativeLayout) j_2.n(view, R.id.rlTick);
                                                     if (rlTick != null) {
                                                         id = R.id.ivTick;
-                                                        ImageView tick = (ImageView) j_2.n(view, R.id.ivTick);
-                                                        if (tick != null) {
+                                                        ImageView ivTick = (ImageView) j_2.n(view, R.id.ivTick);
+                                                        if (ivTick != null) {
                                                             id = R.id.tvDesc;
                                                             TextView tvDesc = (TextView) j_2.n(view, R.id.tvDesc);
                                                             if (tvDesc != null) {
                                                                 id = R.id.tvOffer;
-                                                                TextView tvDescValue = (TextView) j_2.n(view, R.id.tvOffer);
-                                                                if (tvDescValue != null) {
+                                                                TextView tvOffer = (TextView) j_2.n(view, R.id.tvOffer);
+                                                                if (tvOffer != null) {
                                                                     // All the listed views have to be present, but the
                                                                     // binding keeps only the root, the continue button,
                                                                     // the crown and the description value.
-                                                                    this.binding = new PremiumBinding(root, btnContinue, ivCrown, tvDescValue);
+                                                                    this.binding = new PremiumBinding(root, btnContinue, ivClose, tvOffer);
                                                                     k1_2.i(root, "getRoot(...)");
                                                                     return root;
                                                                 }

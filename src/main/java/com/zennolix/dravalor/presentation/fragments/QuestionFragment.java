@@ -99,80 +99,80 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
                     ImageView ivBack = (ImageView) j_2.n(view, R.id.ivBack);
                     if (ivBack != null) {
                         id = R.id.rbBirthday;
-                        RadioButton option1 = (RadioButton) j_2.n(view, R.id.rbBirthday);
-                        if (option1 != null) {
+                        RadioButton rbBirthday = (RadioButton) j_2.n(view, R.id.rbBirthday);
+                        if (rbBirthday != null) {
                             id = R.id.rbBorn;
-                            RadioButton option2 = (RadioButton) j_2.n(view, R.id.rbBorn);
-                            if (option2 != null) {
+                            RadioButton rbBorn = (RadioButton) j_2.n(view, R.id.rbBorn);
+                            if (rbBorn != null) {
                                 id = R.id.rbColor;
-                                RadioButton option3 = (RadioButton) j_2.n(view, R.id.rbColor);
-                                if (option3 != null) {
+                                RadioButton rbColor = (RadioButton) j_2.n(view, R.id.rbColor);
+                                if (rbColor != null) {
                                     id = R.id.rbName;
-                                    RadioButton option4 = (RadioButton) j_2.n(view, R.id.rbName);
-                                    if (option4 != null) {
+                                    RadioButton rbName = (RadioButton) j_2.n(view, R.id.rbName);
+                                    if (rbName != null) {
                                         id = R.id.rbSchool;
-                                        RadioButton option5 = (RadioButton) j_2.n(view, R.id.rbSchool);
-                                        if (option5 != null) {
+                                        RadioButton rbSchool = (RadioButton) j_2.n(view, R.id.rbSchool);
+                                        if (rbSchool != null) {
                                             id = R.id.rbSport;
-                                            RadioButton option6 = (RadioButton) j_2.n(view, R.id.rbSport);
-                                            if (option6 != null) {
+                                            RadioButton rbSport = (RadioButton) j_2.n(view, R.id.rbSport);
+                                            if (rbSport != null) {
                                                 id = R.id.rlBirthday;
-                                                RelativeLayout layout1 = (RelativeLayout) j_2.n(view, R.id.rlBirthday);
-                                                if (layout1 != null) {
+                                                RelativeLayout rlBirthday = (RelativeLayout) j_2.n(view, R.id.rlBirthday);
+                                                if (rlBirthday != null) {
                                                     id = R.id.rlBorn;
-                                                    RelativeLayout layout2 = (RelativeLayout) j_2.n(view, R.id.rlBorn);
-                                                    if (layout2 != null) {
+                                                    RelativeLayout rlBorn = (RelativeLayout) j_2.n(view, R.id.rlBorn);
+                                                    if (rlBorn != null) {
                                                         id = R.id.rlColor;
-                                                        RelativeLayout layout3 = (RelativeLayout) j_2.n(view, R.id.rlColor);
-                                                        if (layout3 != null) {
+                                                        RelativeLayout rlColor = (RelativeLayout) j_2.n(view, R.id.rlColor);
+                                                        if (rlColor != null) {
                                                             id = R.id.rlName;
-                                                            RelativeLayout layout4 = (RelativeLayout) j_2.n(view, R.id.rlName);
-                                                            if (layout4 != null) {
+                                                            RelativeLayout rlName = (RelativeLayout) j_2.n(view, R.id.rlName);
+                                                            if (rlName != null) {
                                                                 id = R.id.rlSchool;
-                                                                RelativeLayout layout5 = (RelativeLayout) j_2.n(view, R.id.rlSchool);
-                                                                if (layout5 != null) {
+                                                                RelativeLayout rlSchool = (RelativeLayout) j_2.n(view, R.id.rlSchool);
+                                                                if (rlSchool != null) {
                                                                     id = R.id.rlSport;
-                                                                    RelativeLayout layout6 = (RelativeLayout) j_2.n(view, R.id.rlSport);
-                                                                    if (layout6 != null) {
+                                                                    RelativeLayout rlSport = (RelativeLayout) j_2.n(view, R.id.rlSport);
+                                                                    if (rlSport != null) {
                                                                         id = R.id.rlHeader;
-                                                                        RelativeLayout layout7 = (RelativeLayout) j_2.n(view, R.id.rlHeader);
-                                                                        if (layout7 != null) {
+                                                                        RelativeLayout rlHeader = (RelativeLayout) j_2.n(view, R.id.rlHeader);
+                                                                        if (rlHeader != null) {
                                                                             id = R.id.scrollView;
                                                                             ScrollView scrollView = (ScrollView) j_2.n(view, R.id.scrollView);
                                                                             if (scrollView != null) {
                                                                                 id = R.id.tvBirthday;
-                                                                                TextView tv1 = (TextView) j_2.n(view, R.id.tvBirthday);
-                                                                                if (tv1 != null) {
+                                                                                TextView tvBirthday = (TextView) j_2.n(view, R.id.tvBirthday);
+                                                                                if (tvBirthday != null) {
                                                                                     id = R.id.tvBorn;
-                                                                                    TextView tv2 = (TextView) j_2.n(view, R.id.tvBorn);
-                                                                                    if (tv2 != null) {
+                                                                                    TextView tvBorn = (TextView) j_2.n(view, R.id.tvBorn);
+                                                                                    if (tvBorn != null) {
                                                                                         id = R.id.tvColor;
-                                                                                        TextView tv3 = (TextView) j_2.n(view, R.id.tvColor);
-                                                                                        if (tv3 != null) {
+                                                                                        TextView tvColor = (TextView) j_2.n(view, R.id.tvColor);
+                                                                                        if (tvColor != null) {
                                                                                             id = R.id.tvName;
-                                                                                            TextView tv4 = (TextView) j_2.n(view, R.id.tvName);
-                                                                                            if (tv4 != null) {
+                                                                                            TextView tvName = (TextView) j_2.n(view, R.id.tvName);
+                                                                                            if (tvName != null) {
                                                                                                 id = R.id.tvSchool;
-                                                                                                TextView tv5 = (TextView) j_2.n(view, R.id.tvSchool);
-                                                                                                if (tv5 != null) {
+                                                                                                TextView tvSchool = (TextView) j_2.n(view, R.id.tvSchool);
+                                                                                                if (tvSchool != null) {
                                                                                                     id = R.id.tvSport;
-                                                                                                    TextView tv6 = (TextView) j_2.n(view, R.id.tvSport);
-                                                                                                    if (tv6 != null) {
+                                                                                                    TextView tvSport = (TextView) j_2.n(view, R.id.tvSport);
+                                                                                                    if (tvSport != null) {
                                                                                                         id = R.id.tvHint;
-                                                                                                        TextView tv7 = (TextView) j_2.n(view, R.id.tvHint);
-                                                                                                        if (tv7 != null) {
+                                                                                                        TextView tvHint = (TextView) j_2.n(view, R.id.tvHint);
+                                                                                                        if (tvHint != null) {
                                                                                                             id = R.id.tvHeader;
-                                                                                                            TextView tv8 = (TextView) j_2.n(view, R.id.tvHeader);
-                                                                                                            // tv7, tv8, layout7 and scrollView must exist, but
+                                                                                                            TextView tvHeader = (TextView) j_2.n(view, R.id.tvHeader);
+                                                                                                            // tvHint, tvHeader, rlHeader and scrollView must exist, but
                                                                                                             // they are not passed into the binding.
-                                                                                                            if (tv8 != null) {
+                                                                                                            if (tvHeader != null) {
                                                                                                                 // The root is cast to RelativeLayout, so the
                                                                                                                 // layout's top element must be one.
                                                                                                                 RelativeLayout root = (RelativeLayout) view;
                                                                                                                 this.binding = new QuestionBinding(
-                                                                                                                        root, btnSave, etAnswer, ivBack, option1, option2, option3,
-                                                                                                                        option4, option5, option6, layout1, layout2, layout3,
-                                                                                                                        layout4, layout5, layout6, tv1, tv2, tv3, tv4, tv5, tv6
+                                                                                                                        root, btnSave, etAnswer, ivBack, rbBirthday, rbBorn, rbColor,
+                                                                                                                        rbName, rbSchool, rbSport, rlBirthday, rlBorn, rlColor,
+                                                                                                                        rlName, rlSchool, rlSport, tvBirthday, tvBorn, tvColor, tvName, tvSchool, tvSport
                                                                                                                 );
                                                                                                                 k1_2.i(root, "getRoot(...)");
                                                                                                                 return root;

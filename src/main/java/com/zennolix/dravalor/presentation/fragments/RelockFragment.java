@@ -72,17 +72,17 @@ public final class RelockFragment extends Hilt_RelockFragment {
       View view = inflater.inflate(R.layout.fragment_relock, container, false);
       // Tracks the view being looked up so a missing one can be reported by name.
       int missingId = R.id.adLay;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adLay);
-      if (linearLayout != null) {
+      LinearLayout adLay = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adLay);
+      if (adLay != null) {
          missingId = R.id.btnSave;
-         Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnSave);
-         if (button != null) {
+         Button btnSave = (Button) ViewBindings.findChildViewById(view, R.id.btnSave);
+         if (btnSave != null) {
             missingId = R.id.ivBack;
-            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
-            if (imageView1 != null) {
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
+            if (ivBack != null) {
                missingId = R.id.ivHeaderIcon;
-               ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivHeaderIcon);
-               if (imageView2 != null) {
+               ImageView ivHeaderIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivHeaderIcon);
+               if (ivHeaderIcon != null) {
                   missingId = R.id.nativeLayout;
                   View includedView = ViewBindings.findChildViewById(view, R.id.nativeLayout);
                   if (includedView != null) {
@@ -90,95 +90,95 @@ public final class RelockFragment extends Hilt_RelockFragment {
                      // in place of the raw view.
                      AdCallback includedBinding = AdCallback.bind(includedView);
                      missingId = R.id.rbFive;
-                     RadioButton radioButton1 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbFive);
-                     if (radioButton1 != null) {
+                     RadioButton rbFive = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbFive);
+                     if (rbFive != null) {
                         missingId = R.id.rbOff;
-                        RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbOff);
-                        if (radioButton2 != null) {
+                        RadioButton rbOff = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbOff);
+                        if (rbOff != null) {
                            missingId = R.id.rbOne;
-                           RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbOne);
-                           if (radioButton3 != null) {
+                           RadioButton rbOne = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbOne);
+                           if (rbOne != null) {
                               missingId = R.id.rbTen;
-                              RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbTen);
-                              if (radioButton4 != null) {
+                              RadioButton rbTen = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbTen);
+                              if (rbTen != null) {
                                  missingId = R.id.rbThirty;
-                                 RadioButton radioButton5 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbThirty);
-                                 if (radioButton5 != null) {
+                                 RadioButton rbThirty = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbThirty);
+                                 if (rbThirty != null) {
                                     missingId = R.id.rbThree;
-                                    RadioButton radioButton6 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbThree);
-                                    if (radioButton6 != null) {
+                                    RadioButton rbThree = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbThree);
+                                    if (rbThree != null) {
                                        missingId = R.id.rbTwo;
-                                       RadioButton radioButton7 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbTwo);
-                                       if (radioButton7 != null) {
+                                       RadioButton rbTwo = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbTwo);
+                                       if (rbTwo != null) {
                                           missingId = R.id.rlFive;
-                                          RelativeLayout relativeLayout1 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlFive);
-                                          if (relativeLayout1 != null) {
+                                          RelativeLayout rlFive = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlFive);
+                                          if (rlFive != null) {
                                              missingId = R.id.rlOff;
-                                             RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlOff);
-                                             if (relativeLayout2 != null) {
+                                             RelativeLayout rlOff = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlOff);
+                                             if (rlOff != null) {
                                                 missingId = R.id.rlOne;
-                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlOne);
-                                                if (relativeLayout3 != null) {
+                                                RelativeLayout rlOne = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlOne);
+                                                if (rlOne != null) {
                                                    missingId = R.id.rlRelock;
-                                                   RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlRelock);
-                                                   if (relativeLayout4 != null) {
+                                                   RelativeLayout rlRelock = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlRelock);
+                                                   if (rlRelock != null) {
                                                       missingId = R.id.rlTen;
-                                                      RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlTen);
-                                                      if (relativeLayout5 != null) {
+                                                      RelativeLayout rlTen = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlTen);
+                                                      if (rlTen != null) {
                                                          missingId = R.id.rlThirty;
-                                                         RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlThirty);
-                                                         if (relativeLayout6 != null) {
+                                                         RelativeLayout rlThirty = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlThirty);
+                                                         if (rlThirty != null) {
                                                             missingId = R.id.rlThree;
-                                                            RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlThree);
-                                                            if (relativeLayout7 != null) {
+                                                            RelativeLayout rlThree = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlThree);
+                                                            if (rlThree != null) {
                                                                missingId = R.id.rlHeader;
-                                                               RelativeLayout relativeLayout8 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlHeader);
-                                                               if (relativeLayout8 != null) {
+                                                               RelativeLayout rlHeader = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlHeader);
+                                                               if (rlHeader != null) {
                                                                   missingId = R.id.rlTwo;
-                                                                  RelativeLayout relativeLayout9 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlTwo);
-                                                                  if (relativeLayout9 != null) {
+                                                                  RelativeLayout rlTwo = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlTwo);
+                                                                  if (rlTwo != null) {
                                                                      missingId = R.id.scrollView;
                                                                      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                                                                      if (scrollView != null) {
                                                                         missingId = R.id.switchRelock;
-                                                                        Switch switchView = (Switch) ViewBindings.findChildViewById(view, R.id.switchRelock);
-                                                                        if (switchView != null) {
+                                                                        Switch switchRelock = (Switch) ViewBindings.findChildViewById(view, R.id.switchRelock);
+                                                                        if (switchRelock != null) {
                                                                            missingId = R.id.tvFive;
-                                                                           TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvFive);
-                                                                           if (textView1 != null) {
+                                                                           TextView tvFive = (TextView) ViewBindings.findChildViewById(view, R.id.tvFive);
+                                                                           if (tvFive != null) {
                                                                               missingId = R.id.tvOff;
-                                                                              TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvOff);
-                                                                              if (textView2 != null) {
+                                                                              TextView tvOff = (TextView) ViewBindings.findChildViewById(view, R.id.tvOff);
+                                                                              if (tvOff != null) {
                                                                                  missingId = R.id.tvOne;
-                                                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvOne);
-                                                                                 if (textView3 != null) {
+                                                                                 TextView tvOne = (TextView) ViewBindings.findChildViewById(view, R.id.tvOne);
+                                                                                 if (tvOne != null) {
                                                                                     missingId = R.id.tvRelockSelect;
-                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvRelockSelect);
-                                                                                    if (textView4 != null) {
+                                                                                    TextView tvRelockSelect = (TextView) ViewBindings.findChildViewById(view, R.id.tvRelockSelect);
+                                                                                    if (tvRelockSelect != null) {
                                                                                        missingId = R.id.tvStatus;
-                                                                                       TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatus);
-                                                                                       if (textView5 != null) {
+                                                                                       TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatus);
+                                                                                       if (tvStatus != null) {
                                                                                           missingId = R.id.tvHint;
-                                                                                          TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvHint);
-                                                                                          if (textView6 != null) {
+                                                                                          TextView tvHint = (TextView) ViewBindings.findChildViewById(view, R.id.tvHint);
+                                                                                          if (tvHint != null) {
                                                                                              missingId = R.id.tvTen;
-                                                                                             TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTen);
-                                                                                             if (textView7 != null) {
+                                                                                             TextView tvTen = (TextView) ViewBindings.findChildViewById(view, R.id.tvTen);
+                                                                                             if (tvTen != null) {
                                                                                                 missingId = R.id.tvThirty;
-                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tvThirty);
-                                                                                                if (textView8 != null) {
+                                                                                                TextView tvThirty = (TextView) ViewBindings.findChildViewById(view, R.id.tvThirty);
+                                                                                                if (tvThirty != null) {
                                                                                                    missingId = R.id.tvThree;
-                                                                                                   TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tvThree);
-                                                                                                   if (textView9 != null) {
+                                                                                                   TextView tvThree = (TextView) ViewBindings.findChildViewById(view, R.id.tvThree);
+                                                                                                   if (tvThree != null) {
                                                                                                       missingId = R.id.tvHeader;
-                                                                                                      TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tvHeader);
-                                                                                                      if (textView10 != null) {
+                                                                                                      TextView tvHeader = (TextView) ViewBindings.findChildViewById(view, R.id.tvHeader);
+                                                                                                      if (tvHeader != null) {
                                                                                                          missingId = R.id.tvTwo;
-                                                                                                         TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTwo);
-                                                                                                         if (textView11 != null) {
+                                                                                                         TextView tvTwo = (TextView) ViewBindings.findChildViewById(view, R.id.tvTwo);
+                                                                                                         if (tvTwo != null) {
                                                                                                             missingId = R.id.divider;
-                                                                                                            View childView = ViewBindings.findChildViewById(view, R.id.divider);
-                                                                                                            if (childView != null) {
+                                                                                                            View divider = ViewBindings.findChildViewById(view, R.id.divider);
+                                                                                                            if (divider != null) {
                                                                                                                // The cast assumes the root of this layout is a
                                                                                                                // RelativeLayout. A different root type fails here
                                                                                                                // with ClassCastException, not with the missing-view
@@ -189,41 +189,41 @@ public final class RelockFragment extends Hilt_RelockFragment {
                                                                                                                // leaves a half-built binding in the field.
                                                                                                                this.binding = new LockScreenBinding(
                                                                                                                   root,
-                                                                                                                  linearLayout,
-                                                                                                                  button,
-                                                                                                                  imageView1,
-                                                                                                                  imageView2,
+                                                                                                                  adLay,
+                                                                                                                  btnSave,
+                                                                                                                  ivBack,
+                                                                                                                  ivHeaderIcon,
                                                                                                                   includedBinding,
-                                                                                                                  radioButton1,
-                                                                                                                  radioButton2,
-                                                                                                                  radioButton3,
-                                                                                                                  radioButton4,
-                                                                                                                  radioButton5,
-                                                                                                                  radioButton6,
-                                                                                                                  radioButton7,
-                                                                                                                  relativeLayout1,
-                                                                                                                  relativeLayout2,
-                                                                                                                  relativeLayout3,
-                                                                                                                  relativeLayout4,
-                                                                                                                  relativeLayout5,
-                                                                                                                  relativeLayout6,
-                                                                                                                  relativeLayout7,
-                                                                                                                  relativeLayout8,
-                                                                                                                  relativeLayout9,
+                                                                                                                  rbFive,
+                                                                                                                  rbOff,
+                                                                                                                  rbOne,
+                                                                                                                  rbTen,
+                                                                                                                  rbThirty,
+                                                                                                                  rbThree,
+                                                                                                                  rbTwo,
+                                                                                                                  rlFive,
+                                                                                                                  rlOff,
+                                                                                                                  rlOne,
+                                                                                                                  rlRelock,
+                                                                                                                  rlTen,
+                                                                                                                  rlThirty,
+                                                                                                                  rlThree,
+                                                                                                                  rlHeader,
+                                                                                                                  rlTwo,
                                                                                                                   scrollView,
-                                                                                                                  switchView,
-                                                                                                                  textView1,
-                                                                                                                  textView2,
-                                                                                                                  textView3,
-                                                                                                                  textView4,
-                                                                                                                  textView5,
-                                                                                                                  textView6,
-                                                                                                                  textView7,
-                                                                                                                  textView8,
-                                                                                                                  textView9,
-                                                                                                                  textView10,
-                                                                                                                  textView11,
-                                                                                                                  childView
+                                                                                                                  switchRelock,
+                                                                                                                  tvFive,
+                                                                                                                  tvOff,
+                                                                                                                  tvOne,
+                                                                                                                  tvRelockSelect,
+                                                                                                                  tvStatus,
+                                                                                                                  tvHint,
+                                                                                                                  tvTen,
+                                                                                                                  tvThirty,
+                                                                                                                  tvThree,
+                                                                                                                  tvHeader,
+                                                                                                                  tvTwo,
+                                                                                                                  divider
                                                                                                                );
                                                                                                                // Only this path returns normally. Every missing
                                                                                                                // child leads on to the exception below.

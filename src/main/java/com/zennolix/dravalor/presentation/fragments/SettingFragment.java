@@ -141,119 +141,119 @@ public final class SettingFragment extends Hilt_SettingFragment {
         View view = inflater.inflate(R.layout.fragment_setting, container, false);
         // i always holds the ID of the view currently being looked up. If a lookup returns null,
         // the exception at the end names exactly that missing view.
-        int i = R.id.ivBack;
+        int missingId = R.id.ivBack;
         ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (ivBack != null) {
-            i = R.id.id_0152;
+            missingId = R.id.id_0152;
             // Some views are only checked for presence and are not kept in the binding. The layout
             // must still contain them, or inflation fails with the exception below.
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0152) != null) {
-                i = R.id.id_0153;
+                missingId = R.id.id_0153;
                 if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0153) != null) {
-                    i = R.id.id_0158;
+                    missingId = R.id.id_0158;
                     if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0158) != null) {
-                        i = R.id.id_015a;
+                        missingId = R.id.id_015a;
                         if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_015a) != null) {
-                            i = R.id.id_015c;
+                            missingId = R.id.id_015c;
                             if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_015c) != null) {
-                                i = R.id.id_015d;
+                                missingId = R.id.id_015d;
                                 if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_015d) != null) {
-                                    i = R.id.ivEmpty;
+                                    missingId = R.id.ivEmpty;
                                     if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty) != null) {
-                                        i = R.id.id_0162;
+                                        missingId = R.id.id_0162;
                                         if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0162) != null) {
-                                            i = R.id.id_0163;
+                                            missingId = R.id.id_0163;
                                             if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0163) != null) {
-                                                i = R.id.id_0164;
+                                                missingId = R.id.id_0164;
                                                 if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0164) != null) {
-                                                    i = R.id.id_0166;
+                                                    missingId = R.id.id_0166;
                                                     if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0166) != null) {
-                                                        i = R.id.ivHeaderIcon;
+                                                        missingId = R.id.ivHeaderIcon;
                                                         if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivHeaderIcon) != null) {
-                                                            i = R.id.id_0168;
+                                                            missingId = R.id.id_0168;
                                                             if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0168) != null) {
-                                                                i = R.id.id_0169;
+                                                                missingId = R.id.id_0169;
                                                                 if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0169) != null) {
-                                                                    i = R.id.id_016a;
+                                                                    missingId = R.id.id_016a;
                                                                     if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_016a) != null) {
-                                                                        i = R.id.id_0170;
+                                                                        missingId = R.id.id_0170;
                                                                         if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0170) != null) {
-                                                                            i = R.id.id_0171;
+                                                                            missingId = R.id.id_0171;
                                                                             if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0171) != null) {
-                                                                                i = R.id.id_0174;
+                                                                                missingId = R.id.id_0174;
                                                                                 if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0174) != null) {
-                                                                                    i = R.id.rlFeedback;
-                                                                                    RelativeLayout settingRow1 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlFeedback);
-                                                                                    if (settingRow1 != null) {
-                                                                                        i = R.id.rlIncorrectVibration;
-                                                                                        RelativeLayout settingRow2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlIncorrectVibration);
-                                                                                        if (settingRow2 != null) {
-                                                                                            i = R.id.rlInvisiblePattern;
-                                                                                            RelativeLayout settingRow3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlInvisiblePattern);
-                                                                                            if (settingRow3 != null) {
-                                                                                                i = R.id.rlLanguage;
-                                                                                                RelativeLayout settingRow4 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlLanguage);
-                                                                                                if (settingRow4 != null) {
-                                                                                                    i = R.id.rlLock;
-                                                                                                    RelativeLayout settingRow5 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlLock);
-                                                                                                    if (settingRow5 != null) {
-                                                                                                        i = R.id.rlPasscode;
-                                                                                                        RelativeLayout settingRow6 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlPasscode);
-                                                                                                        if (settingRow6 != null) {
-                                                                                                            i = R.id.rlPrivacy;
-                                                                                                            RelativeLayout settingRow7 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlPrivacy);
-                                                                                                            if (settingRow7 != null) {
-                                                                                                                i = R.id.rlQuestion;
-                                                                                                                RelativeLayout settingRow8 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlQuestion);
-                                                                                                                if (settingRow8 != null) {
-                                                                                                                    i = R.id.rlRate;
-                                                                                                                    RelativeLayout settingRow9 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlRate);
-                                                                                                                    if (settingRow9 != null) {
-                                                                                                                        i = R.id.rlShare;
-                                                                                                                        RelativeLayout settingRow10 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlShare);
-                                                                                                                        if (settingRow10 != null) {
-                                                                                                                            i = R.id.rlHeader;
+                                                                                    missingId = R.id.rlFeedback;
+                                                                                    RelativeLayout rlFeedback = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlFeedback);
+                                                                                    if (rlFeedback != null) {
+                                                                                        missingId = R.id.rlIncorrectVibration;
+                                                                                        RelativeLayout rlIncorrectVibration = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlIncorrectVibration);
+                                                                                        if (rlIncorrectVibration != null) {
+                                                                                            missingId = R.id.rlInvisiblePattern;
+                                                                                            RelativeLayout rlInvisiblePattern = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlInvisiblePattern);
+                                                                                            if (rlInvisiblePattern != null) {
+                                                                                                missingId = R.id.rlLanguage;
+                                                                                                RelativeLayout rlLanguage = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlLanguage);
+                                                                                                if (rlLanguage != null) {
+                                                                                                    missingId = R.id.rlLock;
+                                                                                                    RelativeLayout rlLock = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlLock);
+                                                                                                    if (rlLock != null) {
+                                                                                                        missingId = R.id.rlPasscode;
+                                                                                                        RelativeLayout rlPasscode = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlPasscode);
+                                                                                                        if (rlPasscode != null) {
+                                                                                                            missingId = R.id.rlPrivacy;
+                                                                                                            RelativeLayout rlPrivacy = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlPrivacy);
+                                                                                                            if (rlPrivacy != null) {
+                                                                                                                missingId = R.id.rlQuestion;
+                                                                                                                RelativeLayout rlQuestion = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlQuestion);
+                                                                                                                if (rlQuestion != null) {
+                                                                                                                    missingId = R.id.rlRate;
+                                                                                                                    RelativeLayout rlRate = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlRate);
+                                                                                                                    if (rlRate != null) {
+                                                                                                                        missingId = R.id.rlShare;
+                                                                                                                        RelativeLayout rlShare = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlShare);
+                                                                                                                        if (rlShare != null) {
+                                                                                                                            missingId = R.id.rlHeader;
                                                                                                                             if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlHeader) != null) {
-                                                                                                                                i = R.id.rlTouchVibration;
-                                                                                                                                RelativeLayout settingRow11 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlTouchVibration);
-                                                                                                                                if (settingRow11 != null) {
-                                                                                                                                    i = R.id.scrollView;
+                                                                                                                                missingId = R.id.rlTouchVibration;
+                                                                                                                                RelativeLayout rlTouchVibration = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlTouchVibration);
+                                                                                                                                if (rlTouchVibration != null) {
+                                                                                                                                    missingId = R.id.scrollView;
                                                                                                                                     if ((ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView) != null) {
-                                                                                                                                        i = R.id.switchIncorrectVibration;
-                                                                                                                                        Switch fakeLockSwitch = (Switch) ViewBindings.findChildViewById(view, R.id.switchIncorrectVibration);
-                                                                                                                                        if (fakeLockSwitch != null) {
-                                                                                                                                            i = R.id.switchInvisiblePattern;
-                                                                                                                                            Switch intruderSwitch = (Switch) ViewBindings.findChildViewById(view, R.id.switchInvisiblePattern);
-                                                                                                                                            if (intruderSwitch != null) {
-                                                                                                                                                i = R.id.switchLock;
-                                                                                                                                                Switch locationTrackingSwitch = (Switch) ViewBindings.findChildViewById(view, R.id.switchLock);
-                                                                                                                                                if (locationTrackingSwitch != null) {
-                                                                                                                                                    i = R.id.switchTouchVibration;
-                                                                                                                                                    Switch realLockTimeoutSwitch = (Switch) ViewBindings.findChildViewById(view, R.id.switchTouchVibration);
-                                                                                                                                                    if (realLockTimeoutSwitch != null) {
-                                                                                                                                                        i = R.id.tvTitle_;
+                                                                                                                                        missingId = R.id.switchIncorrectVibration;
+                                                                                                                                        Switch switchIncorrectVibration = (Switch) ViewBindings.findChildViewById(view, R.id.switchIncorrectVibration);
+                                                                                                                                        if (switchIncorrectVibration != null) {
+                                                                                                                                            missingId = R.id.switchInvisiblePattern;
+                                                                                                                                            Switch switchInvisiblePattern = (Switch) ViewBindings.findChildViewById(view, R.id.switchInvisiblePattern);
+                                                                                                                                            if (switchInvisiblePattern != null) {
+                                                                                                                                                missingId = R.id.switchLock;
+                                                                                                                                                Switch switchLock = (Switch) ViewBindings.findChildViewById(view, R.id.switchLock);
+                                                                                                                                                if (switchLock != null) {
+                                                                                                                                                    missingId = R.id.switchTouchVibration;
+                                                                                                                                                    Switch switchTouchVibration = (Switch) ViewBindings.findChildViewById(view, R.id.switchTouchVibration);
+                                                                                                                                                    if (switchTouchVibration != null) {
+                                                                                                                                                        missingId = R.id.tvTitle_;
                                                                                                                                                         if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle_) != null) {
-                                                                                                                                                            i = R.id.id_0323;
+                                                                                                                                                            missingId = R.id.id_0323;
                                                                                                                                                             if ((TextView) ViewBindings.findChildViewById(view, R.id.id_0323) != null) {
-                                                                                                                                                                i = R.id.id_0324;
+                                                                                                                                                                missingId = R.id.id_0324;
                                                                                                                                                                 if ((TextView) ViewBindings.findChildViewById(view, R.id.id_0324) != null) {
-                                                                                                                                                                    i = R.id.tvSubTitle;
-                                                                                                                                                                    TextView settingText1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubTitle);
-                                                                                                                                                                    if (settingText1 != null) {
-                                                                                                                                                                        i = R.id.tvLockStatus;
-                                                                                                                                                                        TextView settingText2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLockStatus);
-                                                                                                                                                                        if (settingText2 != null) {
-                                                                                                                                                                            i = R.id.id_0346;
+                                                                                                                                                                    missingId = R.id.tvSubTitle;
+                                                                                                                                                                    TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubTitle);
+                                                                                                                                                                    if (tvSubTitle != null) {
+                                                                                                                                                                        missingId = R.id.tvLockStatus;
+                                                                                                                                                                        TextView tvLockStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvLockStatus);
+                                                                                                                                                                        if (tvLockStatus != null) {
+                                                                                                                                                                            missingId = R.id.id_0346;
                                                                                                                                                                             if ((TextView) ViewBindings.findChildViewById(view, R.id.id_0346) != null) {
                                                                                                                                                                                 // Every required view has been found at this point.
                                                                                                                                                                                 // The root is cast to RelativeLayout, so the
                                                                                                                                                                                 // layout's top element must be a RelativeLayout or
                                                                                                                                                                                 // this cast throws.
                                                                                                                                                                                 RelativeLayout root = (RelativeLayout) view;
-                                                                                                                                                                                this.binding = new SettingBinding(root, ivBack, settingRow1, settingRow2, settingRow3,
-                                                                                                                                                                                        settingRow4, settingRow5, settingRow6, settingRow7, settingRow8, settingRow9,
-                                                                                                                                                                                        settingRow10, settingRow11, fakeLockSwitch, intruderSwitch, locationTrackingSwitch,
-                                                                                                                                                                                        realLockTimeoutSwitch, settingText1, settingText2);
+                                                                                                                                                                                this.binding = new SettingBinding(root, ivBack, rlFeedback, rlIncorrectVibration, rlInvisiblePattern,
+                                                                                                                                                                                        rlLanguage, rlLock, rlPasscode, rlPrivacy, rlQuestion, rlRate,
+                                                                                                                                                                                        rlShare, rlTouchVibration, switchIncorrectVibration, switchInvisiblePattern, switchLock,
+                                                                                                                                                                                        switchTouchVibration, tvSubTitle, tvLockStatus);
                                                                                                                                                                                 Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                                                                                 return root;
                                                                                                                                                                             }
@@ -300,7 +300,7 @@ public final class SettingFragment extends Hilt_SettingFragment {
         }
         // This is reached only when some lookup returned null. The view is not returned, and the
         // binding field stays unassigned.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

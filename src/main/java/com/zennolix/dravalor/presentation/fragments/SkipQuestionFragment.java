@@ -81,81 +81,81 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
         View view = inflater.inflate(R.layout.fragment_skip_question, container, false);
         // i tracks the ID being looked up. If a required view is absent, the exception below
         // reports that ID's resource name.
-        int i = R.id.btnSave;
-        Button btnBack = (Button) ViewBindings.findChildViewById(view, R.id.btnSave);
-        if (btnBack != null) {
-            i = R.id.btnSkip;
-            Button btnSave = (Button) ViewBindings.findChildViewById(view, R.id.btnSkip);
-            if (btnSave != null) {
-                i = R.id.etAnswer_;
-                EditText editAnswer = (EditText) ViewBindings.findChildViewById(view, R.id.etAnswer_);
-                if (editAnswer != null) {
-                    i = R.id.rbBirthday;
-                    RadioButton q10 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbBirthday);
-                    if (q10 != null) {
-                        i = R.id.rbBorn;
-                        RadioButton q11 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbBorn);
-                        if (q11 != null) {
-                            i = R.id.rbColor;
-                            RadioButton q12 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbColor);
-                            if (q12 != null) {
-                                i = R.id.rbName;
-                                RadioButton q9 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbName);
-                                if (q9 != null) {
-                                    i = R.id.rbSchool;
-                                    RadioButton qq8 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbSchool);
-                                    if (qq8 != null) {
-                                        i = R.id.rbSport;
-                                        RadioButton quest9 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbSport);
-                                        if (quest9 != null) {
-                                            i = R.id.rlBirthday;
-                                            RelativeLayout rlQuestionHeader = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlBirthday);
-                                            if (rlQuestionHeader != null) {
-                                                i = R.id.rlBorn;
-                                                RelativeLayout rlSaveButtonContainer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlBorn);
-                                                if (rlSaveButtonContainer != null) {
-                                                    i = R.id.rlColor;
-                                                    RelativeLayout rlSubmit = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlColor);
-                                                    if (rlSubmit != null) {
-                                                        i = R.id.rlName;
-                                                        RelativeLayout s1 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlName);
-                                                        if (s1 != null) {
-                                                            i = R.id.rlSchool;
-                                                            RelativeLayout s2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlSchool);
-                                                            if (s2 != null) {
-                                                                i = R.id.rlSport;
-                                                                RelativeLayout s3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlSport);
-                                                                if (s3 != null) {
-                                                                    i = R.id.rlHeader;
+        int missingId = R.id.btnSave;
+        Button btnSave = (Button) ViewBindings.findChildViewById(view, R.id.btnSave);
+        if (btnSave != null) {
+            missingId = R.id.btnSkip;
+            Button btnSkip = (Button) ViewBindings.findChildViewById(view, R.id.btnSkip);
+            if (btnSkip != null) {
+                missingId = R.id.etAnswer_;
+                EditText etAnswer = (EditText) ViewBindings.findChildViewById(view, R.id.etAnswer_);
+                if (etAnswer != null) {
+                    missingId = R.id.rbBirthday;
+                    RadioButton rbBirthday = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbBirthday);
+                    if (rbBirthday != null) {
+                        missingId = R.id.rbBorn;
+                        RadioButton rbBorn = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbBorn);
+                        if (rbBorn != null) {
+                            missingId = R.id.rbColor;
+                            RadioButton rbColor = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbColor);
+                            if (rbColor != null) {
+                                missingId = R.id.rbName;
+                                RadioButton rbName = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbName);
+                                if (rbName != null) {
+                                    missingId = R.id.rbSchool;
+                                    RadioButton rbSchool = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbSchool);
+                                    if (rbSchool != null) {
+                                        missingId = R.id.rbSport;
+                                        RadioButton rbSport = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbSport);
+                                        if (rbSport != null) {
+                                            missingId = R.id.rlBirthday;
+                                            RelativeLayout rlBirthday = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlBirthday);
+                                            if (rlBirthday != null) {
+                                                missingId = R.id.rlBorn;
+                                                RelativeLayout rlBorn = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlBorn);
+                                                if (rlBorn != null) {
+                                                    missingId = R.id.rlColor;
+                                                    RelativeLayout rlColor = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlColor);
+                                                    if (rlColor != null) {
+                                                        missingId = R.id.rlName;
+                                                        RelativeLayout rlName = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlName);
+                                                        if (rlName != null) {
+                                                            missingId = R.id.rlSchool;
+                                                            RelativeLayout rlSchool = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlSchool);
+                                                            if (rlSchool != null) {
+                                                                missingId = R.id.rlSport;
+                                                                RelativeLayout rlSport = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlSport);
+                                                                if (rlSport != null) {
+                                                                    missingId = R.id.rlHeader;
                                                                     if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlHeader) != null) {
-                                                                        i = R.id.scrollView;
+                                                                        missingId = R.id.scrollView;
                                                                         if ((ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView) != null) {
-                                                                            i = R.id.tvBirthday;
-                                                                            TextView text1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvBirthday);
-                                                                            if (text1 != null) {
-                                                                                i = R.id.tvBorn;
-                                                                                TextView text2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvBorn);
-                                                                                if (text2 != null) {
-                                                                                    i = R.id.tvColor;
-                                                                                    TextView text3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvColor);
-                                                                                    if (text3 != null) {
-                                                                                        i = R.id.tvName;
-                                                                                        TextView text4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
-                                                                                        if (text4 != null) {
-                                                                                            i = R.id.tvSchool;
-                                                                                            TextView text5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSchool);
-                                                                                            if (text5 != null) {
-                                                                                                i = R.id.tvSport;
-                                                                                                TextView text6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSport);
-                                                                                                if (text6 != null) {
-                                                                                                    i = R.id.tvHint;
+                                                                            missingId = R.id.tvBirthday;
+                                                                            TextView tvBirthday = (TextView) ViewBindings.findChildViewById(view, R.id.tvBirthday);
+                                                                            if (tvBirthday != null) {
+                                                                                missingId = R.id.tvBorn;
+                                                                                TextView tvBorn = (TextView) ViewBindings.findChildViewById(view, R.id.tvBorn);
+                                                                                if (tvBorn != null) {
+                                                                                    missingId = R.id.tvColor;
+                                                                                    TextView tvColor = (TextView) ViewBindings.findChildViewById(view, R.id.tvColor);
+                                                                                    if (tvColor != null) {
+                                                                                        missingId = R.id.tvName;
+                                                                                        TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
+                                                                                        if (tvName != null) {
+                                                                                            missingId = R.id.tvSchool;
+                                                                                            TextView tvSchool = (TextView) ViewBindings.findChildViewById(view, R.id.tvSchool);
+                                                                                            if (tvSchool != null) {
+                                                                                                missingId = R.id.tvSport;
+                                                                                                TextView tvSport = (TextView) ViewBindings.findChildViewById(view, R.id.tvSport);
+                                                                                                if (tvSport != null) {
+                                                                                                    missingId = R.id.tvHint;
                                                                                                     if ((TextView) ViewBindings.findChildViewById(view, R.id.tvHint) != null) {
-                                                                                                        i = R.id.tvHeader;
+                                                                                                        missingId = R.id.tvHeader;
                                                                                                         if ((TextView) ViewBindings.findChildViewById(view, R.id.tvHeader) != null) {
                                                                                                             // The root is cast to RelativeLayout, so the
                                                                                                             // layout's top element must be one.
                                                                                                             RelativeLayout root = (RelativeLayout) view;
-                                                                                                            this.binding = new QuestionBinding(root, btnBack, btnSave, editAnswer, q10, q11, q12, q9, qq8, quest9, rlQuestionHeader, rlSaveButtonContainer, rlSubmit, s1, s2, s3, text1, text2, text3, text4, text5, text6);
+                                                                                                            this.binding = new QuestionBinding(root, btnSave, btnSkip, etAnswer, rbBirthday, rbBorn, rbColor, rbName, rbSchool, rbSport, rlBirthday, rlBorn, rlColor, rlName, rlSchool, rlSport, tvBirthday, tvBorn, tvColor, tvName, tvSchool, tvSport);
                                                                                                             Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                             return root;
                                                                                                         }
@@ -185,7 +185,7 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
         }
         // This is reached only when a required view lookup returned null. The binding is left
         // unassigned.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

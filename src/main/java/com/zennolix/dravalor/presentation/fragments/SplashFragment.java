@@ -110,11 +110,11 @@ public final class SplashFragment extends Hilt_SplashFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The stored language is applied before inflating so the layout picks up localized
         // resources; "en" is the default when nothing is stored.
-        String string = getSharedPreferences().getString("LANGUAGE_NAME", "en");
-        if (string != null) {
+        String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
+        if (language != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                AndroidUtilsKt.setLocale(activity, string);
+                AndroidUtilsKt.setLocale(activity, language);
             }
         }
 
@@ -174,11 +174,11 @@ public final class SplashFragment extends Hilt_SplashFragment {
         super.onResume();
         resumed = true;
         // Reapplied on resume because the language may have changed on another screen.
-        String string = getSharedPreferences().getString("LANGUAGE_NAME", "en");
-        if (string != null) {
+        String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
+        if (language != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                AndroidUtilsKt.setLocale(activity, string);
+                AndroidUtilsKt.setLocale(activity, language);
             }
         }
 

@@ -55,67 +55,67 @@ public final class ToolsFragment extends Hilt_ToolsFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Locale is set before inflation so the inflated views use the chosen language; defaults
         // to "en".
-        String string = getSharedPreferences().getString("LANGUAGE_NAME", "en");
-        if (string != null) {
+        String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
+        if (language != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                AndroidUtilsKt.setLocale(activity, string);
+                AndroidUtilsKt.setLocale(activity, language);
             }
         }
 
         View view = inflater.inflate(R.layout.fragment_tools, container, false);
         // Every required child view must be present, otherwise the first missing id is reported.
         int missingId = R.id.adLay;
-        LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adLay);
-        if (firstRow != null) {
+        LinearLayout adLay = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adLay);
+        if (adLay != null) {
             missingId = R.id.bottomRow;
-            LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottomRow);
-            if (secondRow != null) {
+            LinearLayout bottomRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottomRow);
+            if (bottomRow != null) {
                 missingId = R.id.ivAppLock;
-                LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ivAppLock);
-                if (thirdRow != null) {
+                LinearLayout ivAppLock = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ivAppLock);
+                if (ivAppLock != null) {
                     missingId = R.id.ivBack;
-                    ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
-                    if (firstIcon != null) {
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
+                    if (ivBack != null) {
                         missingId = R.id.ivIconA;
                         // This child is only checked for presence and is not passed to the
                         // binding.
                         if (ViewBindings.findChildViewById(view, R.id.ivIconA) != null) {
                             missingId = R.id.ivIconB;
-                            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconB);
-                            if (secondIcon != null) {
+                            ImageView ivIconB = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconB);
+                            if (ivIconB != null) {
                                 missingId = R.id.ivIconC;
                                 if (ViewBindings.findChildViewById(view, R.id.ivIconC) != null) {
                                     missingId = R.id.ivIconD;
-                                    ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconD);
-                                    if (thirdIcon != null) {
+                                    ImageView ivIconD = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconD);
+                                    if (ivIconD != null) {
                                         missingId = R.id.ivIconE;
-                                        ImageView fourthIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconE);
-                                        if (fourthIcon != null) {
+                                        ImageView ivIconE = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconE);
+                                        if (ivIconE != null) {
                                             missingId = R.id.ivIconF;
-                                            ImageView fifthIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconF);
-                                            if (fifthIcon != null) {
+                                            ImageView ivIconF = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconF);
+                                            if (ivIconF != null) {
                                                 missingId = R.id.ivSetting;
-                                                LinearLayout fourthRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ivSetting);
-                                                if (fourthRow != null) {
+                                                LinearLayout ivSetting = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ivSetting);
+                                                if (ivSetting != null) {
                                                     missingId = R.id.nativeLayout;
-                                                    View adContainer = ViewBindings.findChildViewById(view, R.id.nativeLayout);
-                                                    if (adContainer != null) {
+                                                    View nativeLayout = ViewBindings.findChildViewById(view, R.id.nativeLayout);
+                                                    if (nativeLayout != null) {
                                                         // The ad container is wrapped in its own binding
                                                         // before the remaining children are checked.
-                                                        AdCallback adBinding = AdCallback.bind(adContainer);
+                                                        AdCallback adBinding = AdCallback.bind(nativeLayout);
                                                         missingId = R.id.rlFake;
-                                                        RelativeLayout firstItem = (RelativeLayout) ViewBindings.findChildViewById(view,
+                                                        RelativeLayout rlFake = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                 R.id.rlFake);
-                                                        if (firstItem != null) {
+                                                        if (rlFake != null) {
                                                             missingId = R.id.rlFakeCrash_;
-                                                            RelativeLayout secondItem = (RelativeLayout) ViewBindings.findChildViewById(view,
+                                                            RelativeLayout rlFakeCrash = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                     R.id.rlFakeCrash_);
-                                                            if (secondItem != null) {
+                                                            if (rlFakeCrash != null) {
                                                                 missingId = R.id.rlRelock;
-                                                                RelativeLayout thirdItem = (RelativeLayout) ViewBindings.findChildViewById(view,
+                                                                RelativeLayout rlRelock = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                         R.id.rlRelock);
-                                                                if (thirdItem != null) {
+                                                                if (rlRelock != null) {
                                                                     missingId = R.id.rlHeader;
                                                                     // The last four checks verify presence only; none of
                                                                     // them are stored in the binding.
@@ -132,9 +132,9 @@ public final class ToolsFragment extends Hilt_ToolsFragment {
                                                                                     // The binding is assigned only after every child was
                                                                                     // found, so it is never partly built.
                                                                                     this.binding = new ToolsBinding(root,
-                                                                                            firstRow, secondRow, thirdRow, firstIcon, secondIcon,
-                                                                                            thirdIcon, fourthIcon, fifthIcon, fourthRow, adBinding,
-                                                                                            firstItem, secondItem, thirdItem);
+                                                                                            adLay, bottomRow, ivAppLock, ivBack, ivIconB,
+                                                                                            ivIconD, ivIconE, ivIconF, ivSetting, adBinding,
+                                                                                            rlFake, rlFakeCrash, rlRelock);
                                                                                     return root;
                                                                                 }
                                                                             }
@@ -165,11 +165,11 @@ public final class ToolsFragment extends Hilt_ToolsFragment {
     public final void onResume() {
         super.onResume();
         // Reapplies the stored language each time the screen returns to the foreground.
-        String string = getSharedPreferences().getString("LANGUAGE_NAME", "en");
-        if (string != null) {
+        String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
+        if (language != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                AndroidUtilsKt.setLocale(activity, string);
+                AndroidUtilsKt.setLocale(activity, language);
             }
 
         }

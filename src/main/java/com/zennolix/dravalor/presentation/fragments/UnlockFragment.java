@@ -80,11 +80,11 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
         // throws.
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
-            String string = sharedPreferences.getString("LANGUAGE_NAME", "en");
-            if (string != null) {
+            String language = sharedPreferences.getString("LANGUAGE_NAME", "en");
+            if (language != null) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    AndroidUtilsKt.setLocale(activity, string);
+                    AndroidUtilsKt.setLocale(activity, language);
                 }
 
             }
@@ -92,28 +92,28 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
             View view = inflater.inflate(R.layout.fragment_unlock, container, false);
             // Every required child view must be present, otherwise the first missing id is reported.
             int missingId = R.id.btnLock;
-            Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnLock);
-            if (button != null) {
+            Button btnLock = (Button) ViewBindings.findChildViewById(view, R.id.btnLock);
+            if (btnLock != null) {
                 missingId = R.id.ivEmpty;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty);
-                if (imageView != null) {
+                ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty);
+                if (ivEmpty != null) {
                     missingId = R.id.llNoApps;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llNoApps);
-                    if (linearLayout != null) {
+                    LinearLayout llNoApps = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llNoApps);
+                    if (llNoApps != null) {
                         missingId = R.id.progressBar;
                         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             missingId = R.id.rvUnlock;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvUnlock);
-                            if (recyclerView != null) {
+                            RecyclerView rvUnlock = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvUnlock);
+                            if (rvUnlock != null) {
                                 missingId = R.id.tvEmpty;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmpty);
-                                if (textView != null) {
+                                TextView tvEmpty = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmpty);
+                                if (tvEmpty != null) {
                                     // The root must be a FrameLayout or this cast throws.
                                     FrameLayout root = (FrameLayout) view;
                                     // The binding is assigned only when all six children exist.
-                                    this.binding = new UnlockAppsLayoutBinding(root, button, imageView, linearLayout,
-                                            progressBar, recyclerView, textView);
+                                    this.binding = new UnlockAppsLayoutBinding(root, btnLock, ivEmpty, llNoApps,
+                                            progressBar, rvUnlock, tvEmpty);
                                     return root;
                                 }
                             }
@@ -136,11 +136,11 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
         SplashFragment.resumed = true;
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
-            String string = sharedPreferences.getString("LANGUAGE_NAME", "en");
-            if (string != null) {
+            String language = sharedPreferences.getString("LANGUAGE_NAME", "en");
+            if (language != null) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    AndroidUtilsKt.setLocale(activity, string);
+                    AndroidUtilsKt.setLocale(activity, language);
                 }
 
             }

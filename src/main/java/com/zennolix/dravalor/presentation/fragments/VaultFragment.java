@@ -51,11 +51,11 @@ public final class VaultFragment extends Hilt_VaultFragment {
         // Preferences must be injected first or the else branch throws.
         SharedPreferences preferences = this.sharedPreferences;
         if (preferences != null) {
-            String string = preferences.getString("LANGUAGE_NAME", "en");
-            if (string != null) {
+            String language = preferences.getString("LANGUAGE_NAME", "en");
+            if (language != null) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    AndroidUtilsKt.setLocale(activity, string);
+                    AndroidUtilsKt.setLocale(activity, language);
                 }
 
             }
@@ -67,42 +67,42 @@ public final class VaultFragment extends Hilt_VaultFragment {
         View view = inflater.inflate(R.layout.fragment_vault, container, false);
         // Every required child view must be present, otherwise the first missing id is reported.
         int missingId = R.id.ivBack;
-        ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
-        if (firstIcon != null) {
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
+        if (ivBack != null) {
             missingId = R.id.ivEmpty;
-            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty);
-            if (secondIcon != null) {
+            ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty);
+            if (ivEmpty != null) {
                 missingId = R.id.ivVault;
-                ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivVault);
-                if (thirdIcon != null) {
+                ImageView ivVault = (ImageView) ViewBindings.findChildViewById(view, R.id.ivVault);
+                if (ivVault != null) {
                     missingId = R.id.rlPhotos;
-                    RelativeLayout firstItem = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlPhotos);
-                    if (firstItem != null) {
+                    RelativeLayout rlPhotos = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlPhotos);
+                    if (rlPhotos != null) {
                         missingId = R.id.rlHeader;
                         // This child is checked for presence only and is not stored in the
                         // binding.
                         if (ViewBindings.findChildViewById(view, R.id.rlHeader) != null) {
                             missingId = R.id.rlVideos;
-                            RelativeLayout secondItem = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlVideos);
-                            if (secondItem != null) {
+                            RelativeLayout rlVideos = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlVideos);
+                            if (rlVideos != null) {
                                 missingId = R.id.scrollView;
                                 ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                                 if (scrollView != null) {
                                     missingId = R.id.tvTitle_;
-                                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle_);
-                                    if (firstText != null) {
+                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle_);
+                                    if (tvTitle != null) {
                                         missingId = R.id.tvVaultPhotos;
-                                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.tvVaultPhotos);
-                                        if (secondText != null) {
+                                        TextView tvVaultPhotos = (TextView) ViewBindings.findChildViewById(view, R.id.tvVaultPhotos);
+                                        if (tvVaultPhotos != null) {
                                             missingId = R.id.tvVaultVideos;
-                                            TextView thirdText = (TextView) ViewBindings.findChildViewById(view, R.id.tvVaultVideos);
-                                            if (thirdText != null) {
+                                            TextView tvVaultVideos = (TextView) ViewBindings.findChildViewById(view, R.id.tvVaultVideos);
+                                            if (tvVaultVideos != null) {
                                                 // The root must be a RelativeLayout or this cast
                                                 // throws.
                                                 RelativeLayout root = (RelativeLayout) view;
                                                 // Assigned only when every required child was found.
-                                                this.binding = new VaultBinding(root, firstIcon, secondIcon, thirdIcon,
-                                                        firstItem, secondItem, scrollView, firstText, secondText, thirdText);
+                                                this.binding = new VaultBinding(root, ivBack, ivEmpty, ivVault,
+                                                        rlPhotos, rlVideos, scrollView, tvTitle, tvVaultPhotos, tvVaultVideos);
                                                 return root;
                                             }
                                         }
@@ -124,11 +124,11 @@ public final class VaultFragment extends Hilt_VaultFragment {
         // Reapplies the stored language on every resume; throws if preferences were not injected.
         SharedPreferences preferences = this.sharedPreferences;
         if (preferences != null) {
-            String string = preferences.getString("LANGUAGE_NAME", "en");
-            if (string != null) {
+            String language = preferences.getString("LANGUAGE_NAME", "en");
+            if (language != null) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    AndroidUtilsKt.setLocale(activity, string);
+                    AndroidUtilsKt.setLocale(activity, language);
                 }
 
             }

@@ -45,11 +45,11 @@ public final class VideoVaultFragment extends Hilt_VideoVaultFragment {
         // Language is applied before inflating so resources load in the stored locale.
         SharedPreferences preferences = this.sharedPreferences;
         if (preferences != null) {
-            String string = preferences.getString("LANGUAGE_NAME", "en");
-            if (string != null) {
+            String language = preferences.getString("LANGUAGE_NAME", "en");
+            if (language != null) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    AndroidUtilsKt.setLocale(activity, string);
+                    AndroidUtilsKt.setLocale(activity, language);
                 }
 
             }
@@ -75,11 +75,11 @@ public final class VideoVaultFragment extends Hilt_VideoVaultFragment {
         // Reapplies the stored language on every resume.
         SharedPreferences preferences = this.sharedPreferences;
         if (preferences != null) {
-            String string = preferences.getString("LANGUAGE_NAME", "en");
-            if (string != null) {
+            String language = preferences.getString("LANGUAGE_NAME", "en");
+            if (language != null) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    AndroidUtilsKt.setLocale(activity, string);
+                    AndroidUtilsKt.setLocale(activity, language);
                 }
 
             }
