@@ -14,7 +14,9 @@ import app.lock.databinding.VaultBinding;
 
 import android.app.AppOpsManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -140,10 +142,10 @@ public final class AppLockPermissionUtil extends DialogFragment {
       NavigationHelper onPermissionGranted = new NavigationHelper(this, 18);
       boolean hasPermissions = true;
       // Both permissions must be granted. The overlay check must pass, and the usage-stats op must
-      // return 0, which means allowed. Any other mode counts as missing.
+      // return MODE_ALLOWED. Any other mode counts as missing.
       if (Settings.canDrawOverlays(activity)
-          && ((AppOpsManager) activity.getSystemService("appops")).noteOpNoThrow("android:get_usage_stats",
-              activity.getApplicationInfo().uid, activity.getPackageName()) == 0) {
+          && ((AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE)).noteOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,
+              activity.getApplicationInfo().uid, activity.getPackageName()) == AppOpsManager.MODE_ALLOWED) {
       } else {
         hasPermissions = false;
       }
@@ -185,7 +187,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
       if (window != null) {
         // A transparent background lets the layout's own shape show instead of the default dialog
         // frame.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       }
     }
 
@@ -193,9 +195,8 @@ public final class AppLockPermissionUtil extends DialogFragment {
     if (dialog != null) {
       window = dialog.getWindow();
       if (window != null) {
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the dialog spans the screen
-        // but only as tall as its content.
-        window.setLayout(-1, -2);
+        // The dialog spans the screen but is only as tall as its content.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       }
     }
 

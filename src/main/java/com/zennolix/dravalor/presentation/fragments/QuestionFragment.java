@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -222,8 +223,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
             Activity activity = j();
             Window window = (activity != null) ? activity.getWindow() : null;
             if (window != null) {
-                // SOFT_INPUT_ADJUST_NOTHING
-                window.setSoftInputMode(48);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
             }
         }
 
