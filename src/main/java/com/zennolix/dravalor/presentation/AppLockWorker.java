@@ -101,10 +101,9 @@ public final class AppLockWorker extends ListenableWorker {
         if (job == null) {
             throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + currentScope).toString());
         }
-        Job activeJob = job;
-        CancellationException cancellationException = new JobCancellationException("Job was cancelled", null, activeJob);
+        CancellationException cancellationException = new JobCancellationException("Job was cancelled", null, job);
         // Cancels all coroutines launched in this scope before the receiver is released.
-        activeJob.cancel(cancellationException);
+        job.cancel(cancellationException);
         if (executor != null) {
             executor.shutdown();
         }

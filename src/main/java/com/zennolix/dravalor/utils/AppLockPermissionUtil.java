@@ -138,7 +138,6 @@ public final class AppLockPermissionUtil extends DialogFragment {
     super.onResume();
     FragmentActivity activity = getActivity();
     if (activity != null) {
-      FragmentActivity activityRef = activity;
       NavigationHelper onPermissionGranted = new NavigationHelper(this, 18);
       boolean hasPermissions = true;
       // Both permissions must be granted. The overlay check must pass, and the usage-stats op must
@@ -162,7 +161,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
         }
 
         PermissionNavigationAction navigationAction =
-            new PermissionNavigationAction(activityRef, this, onPermissionGranted);
+            new PermissionNavigationAction(activity, this, onPermissionGranted);
         // A new executor is needed each time because a shut-down executor cannot accept new tasks.
         ScheduledExecutorService newService = Executors.newSingleThreadScheduledExecutor();
         k1_2.i(newService, "newSingleThreadScheduledExecutor(...)");
@@ -204,12 +203,12 @@ public final class AppLockPermissionUtil extends DialogFragment {
     if (dialog != null) {
       dialog.setCancelable(true);
     }
-    Button btnOverlay = (Button) getBinding().btnOverlay;
+    Button btnOverlay = getBinding().btnOverlay;
     k1_2.i(btnOverlay, "btnOverlay");
     // The two buttons share one handler type. The second argument selects overlay (0) or usage
     // access (1).
     AndroidUtilsKt.setOnClick(btnOverlay, new PermissionClickHandler(this, 0));
-    Button btnUsageAccess = (Button) getBinding().btnUsageAccess;
+    Button btnUsageAccess = getBinding().btnUsageAccess;
     k1_2.i(btnUsageAccess, "btnUsageAccess");
     AndroidUtilsKt.setOnClick(btnUsageAccess, new PermissionClickHandler(this, 1));
 

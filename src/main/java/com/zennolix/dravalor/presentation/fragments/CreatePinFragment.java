@@ -234,7 +234,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
         pinBinding.btnDigit7.setEnabled(false);
         pinBinding.btnDigit8.setEnabled(false);
         pinBinding.btnDigit9.setEnabled(false);
-        ((Button) pinBinding.btnDigit0).setEnabled(false);
+        pinBinding.btnDigit0.setEnabled(false);
     }
 
     /**
@@ -251,7 +251,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
         pinBinding.btnDigit7.setEnabled(true);
         pinBinding.btnDigit8.setEnabled(true);
         pinBinding.btnDigit9.setEnabled(true);
-        ((Button) pinBinding.btnDigit0).setEnabled(true);
+        pinBinding.btnDigit0.setEnabled(true);
     }
 
     /**

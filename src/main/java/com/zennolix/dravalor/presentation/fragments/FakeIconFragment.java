@@ -200,21 +200,21 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((LinearLayout) binding.linearCheckBoxOne).setBackground(null);
+        binding.linearCheckBoxOne.setBackground(null);
         binding.linearCheckBoxTwo.setBackground(null);
         binding.linearCheckBoxThree.setBackground(null);
         // Every option background is cleared first, so exactly one option ends up highlighted.
         binding.linearCheckBoxFive.setBackground(null);
-        ((LinearLayout) binding.linearCheckBoxTwelve).setBackground(null);
-        ((LinearLayout) binding.linearCheckBoxEight).setBackground(null);
-        ((LinearLayout) binding.linearCheckBoxSix).setBackground(null);
+        binding.linearCheckBoxTwelve.setBackground(null);
+        binding.linearCheckBoxEight.setBackground(null);
+        binding.linearCheckBoxSix.setBackground(null);
         checkBoxLayout.setBackgroundResource(R.drawable.bg_option_selected);
         // The indicator uses one drawable when the pick differs from the stored alias and another
         // when it matches. With nothing stored, the main activity counts as the current alias.
         if (!Checks.areEqual(currentAlias, getSharedPreferences().getString("CURRENT_ALIAS", mainActivityName))) {
-            ((Button) binding.indicator).setBackgroundResource(R.drawable.bg_apply_active);
+            binding.indicator.setBackgroundResource(R.drawable.bg_apply_active);
         } else {
-            ((Button) binding.indicator).setBackgroundResource(R.drawable.bg_apply_inactive);
+            binding.indicator.setBackgroundResource(R.drawable.bg_apply_inactive);
         }
     }
 }

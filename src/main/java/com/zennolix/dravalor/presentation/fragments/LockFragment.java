@@ -112,9 +112,7 @@ public final class LockFragment extends Hilt_LockFragment {
                         if (txtLockedAppsCount != null) {
                             FrameLayout frameLayout = (FrameLayout) root;
                             // The trailing 3 is passed through to the binding unchanged.
-                            FragmentBinding lockFragmentBinding = new FragmentBinding(frameLayout, lockButton, imgBack, constraintLayout, dravaLor, txtLockedAppsCount, 3);
-
-                            this.binding = lockFragmentBinding;
+                            this.binding = new FragmentBinding(frameLayout, lockButton, imgBack, constraintLayout, dravaLor, txtLockedAppsCount, 3);
 
                             return frameLayout;
                         }
@@ -165,7 +163,6 @@ public final class LockFragment extends Hilt_LockFragment {
     public final LockViewModel getViewModel() {
         // The first call builds the view model, so calling this before the fragment is attached
         // can fail.
-        Object value = viewModel.getValue();
-        return (LockViewModel) value;
+        return (LockViewModel) viewModel.getValue();
     }
 }
