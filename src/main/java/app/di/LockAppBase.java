@@ -54,7 +54,7 @@ public abstract class LockAppBase extends Application implements GeneratedCompon
 			RegularImmutableMap workers = RegularImmutableMap.create(1, workerEntries, null);
 			// The worker factory must be set before any WorkManager work starts so that workers
 			// can be injected.
-			app.storage = new HiltWorkerFactory(workers);
+			app.workerFactory = new HiltWorkerFactory(workers);
 			Context context = appComponent.module.applicationContext;
 			Preconditions.b(context);
 			BillingManager billing = new BillingManager(context);

@@ -23,7 +23,7 @@ import billingclient.PurchaseOptions;
 public final class BaseApp extends LockAppBase implements Configuration.Provider {
   public static AppOpenManager sharedInstance;
 
-  public HiltWorkerFactory storage;
+  public HiltWorkerFactory workerFactory;
   public BillingManager billingHelper;
 
   @Override
@@ -64,6 +64,6 @@ public final class BaseApp extends LockAppBase implements Configuration.Provider
    */
   @Override
   public final Configuration getWorkManagerConfiguration() {
-    return new Configuration.Builder().setWorkerFactory(this.storage).build();
+    return new Configuration.Builder().setWorkerFactory(this.workerFactory).build();
   }
 }
