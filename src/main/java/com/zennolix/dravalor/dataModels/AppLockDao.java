@@ -13,7 +13,7 @@ public interface AppLockDao {
     /**
      * Saves an app entry to the database
      */
-    Object saveApps(AppLockDB app, Continuation Continuation);
+    Object saveApps(AppLockDB app, Continuation continuation);
 
     /**
      * Fetches all the apps from the database
@@ -23,7 +23,7 @@ public interface AppLockDao {
     /**
      * Removes a package from the database
      */
-    Object removePackage(String packageName, Continuation Continuation);
+    Object removePackage(String packageName, Continuation continuation);
 
     /**
      * Checks whether a package has the given lock state

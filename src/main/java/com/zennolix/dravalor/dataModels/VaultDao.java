@@ -13,5 +13,5 @@ public interface VaultDao {
     /**
      * Saves a vault entry to the database
      */
-    Object hideFiles(VaultDB imageData, Continuation Continuation);
+    Object hideFiles(VaultDB imageData, Continuation continuation);
 }
