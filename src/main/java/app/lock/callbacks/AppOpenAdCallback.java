@@ -26,7 +26,7 @@ public final class AppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError adError) {
         switch (mode) {
             case 0:
-                ((SplashFragment) target).navigationHelper = null;
+                ((SplashFragment) target).appOpenAd = null;
                 return;
             default:
                 Log.d("Ads_", "AppOpen Main onAdFailedToLoad: ");
@@ -55,7 +55,7 @@ public final class AppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
         Object object = target;
         switch (i) {
             case 0:
-                ((SplashFragment) object).navigationHelper = appOpenAd;
+                ((SplashFragment) object).appOpenAd = appOpenAd;
                 return;
             default:
                 AppOpenManager appOpenManager = (AppOpenManager) object;

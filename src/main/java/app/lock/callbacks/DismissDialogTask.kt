@@ -15,6 +15,6 @@ class DismissDialogTask(private val fragment: SplashFragment, private val activi
             dialog?.dismiss()
         } catch (e2: Exception) {
         }
-        fragment.navigationHelper!!.show(activity)
+        fragment.appOpenAd!!.show(activity)
     }
 }

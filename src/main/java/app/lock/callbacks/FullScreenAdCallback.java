@@ -30,7 +30,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         switch (length) {
             case 0:
                 SplashFragment splashFragment = (SplashFragment) obj;
-                splashFragment.navigationHelper = null;
+                splashFragment.appOpenAd = null;
                 // The stored ad is cleared before navigating, so the dismissed ad is not shown
                 // again.
                 SplashFragment.navigateNext(splashFragment);

@@ -71,7 +71,7 @@ class SplashFragmentHandler(private val fragment: SplashFragment, private val mo
                 if (AdState.isInterstitialLoaded) {
                     AdState.showLoading(activity)
                     AdState.show(activity, ConsentFormCallback(fragment))
-                } else if (fragment.navigationHelper != null) {
+                } else if (fragment.appOpenAd != null) {
                     AdDialogHelper.showLoadingDialog(activity)
                     val scope = fragment.lifecycleScope
                     scope.launch(Dispatchers.Main) {
@@ -79,7 +79,7 @@ class SplashFragmentHandler(private val fragment: SplashFragment, private val mo
                     }
                     // Navigation waits for the timer callback; the dialog is dismissed and
                     // navigation resumed after one second.
-                    val timeoutManager = fragment.navigationHelper!!
+                    val timeoutManager = fragment.appOpenAd!!
                     timeoutManager.fullScreenContentCallback = FullScreenAdCallback(fragment, 0)
                     return
                 } else {

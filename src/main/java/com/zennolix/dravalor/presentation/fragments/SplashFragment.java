@@ -35,7 +35,7 @@ import app.messaging.LockUtils;
  */
 public final class SplashFragment extends Hilt_SplashFragment {
 
-    public AppOpenAd navigationHelper;
+    public AppOpenAd appOpenAd;
     public ConsentInformation consentInformation;
     public SharedPreferences preferences;
     public LockUtils lockUtils;
