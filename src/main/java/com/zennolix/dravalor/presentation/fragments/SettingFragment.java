@@ -78,14 +78,14 @@ public final class SettingFragment extends Hilt_SettingFragment {
         // The enabled flag is written before any worker check. It therefore stays true even when
         // reading or scheduling the work fails, because the catch below swallows that failure.
         fragment.getSharedPreferences().edit().putBoolean("APP_LOCK_ENABLED", true).apply();
-        WorkManager appSettingsRepository = fragment.worker;
-        if (appSettingsRepository == null) {
+        WorkManager workManager = fragment.worker;
+        if (workManager == null) {
             Checks.throwUninitializedPropertyAccessException("worker");
             // This assignment only satisfies Java's definite-assignment rules. Execution goes past
             // this point only if the helper returns instead of throwing.
-            appSettingsRepository = null;
+            workManager = null;
         }
-        ListenableFuture workInfos = appSettingsRepository.getWorkInfosByTag("AppLock");
+        ListenableFuture workInfos = workManager.getWorkInfosByTag("AppLock");
         Checks.checkNotNullExpressionValue(workInfos, "getWorkInfosByTag(...)");
         try {
             // get() blocks the calling thread until the work info list is available. Any exception
@@ -99,25 +99,25 @@ public final class SettingFragment extends Hilt_SettingFragment {
                 running |= (state == WorkInfo.State.ENQUEUED) | (state == WorkInfo.State.RUNNING);
             }
             if (!running) {
-                WorkManager appSettingsRepository2 = fragment.worker;
-                if (appSettingsRepository2 == null) {
+                WorkManager workManager2 = fragment.worker;
+                if (workManager2 == null) {
                     Checks.throwUninitializedPropertyAccessException("worker");
-                    appSettingsRepository2 = null;
+                    workManager2 = null;
                 }
                 // Existing work is cancelled before the enqueue, so the new request does not run
                 // alongside an older one.
-                appSettingsRepository2.cancelAllWork();
+                workManager2.cancelAllWork();
                 OneTimeWorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(AppLockWorker.class);
                 // The tag is added before build() so that it becomes part of the built request.
                 workRequestBuilder.addTag("AppLock");
 
                 WorkRequest workRequest = workRequestBuilder.build();
-                WorkManager appSettingsRepository3 = fragment.worker;
-                if (appSettingsRepository3 == null) {
+                WorkManager workManager3 = fragment.worker;
+                if (workManager3 == null) {
                     Checks.throwUninitializedPropertyAccessException("worker");
-                    appSettingsRepository3 = null;
+                    workManager3 = null;
                 }
-                appSettingsRepository3.enqueue(workRequest);
+                workManager3.enqueue(workRequest);
             }
         } catch (Exception e) {
             // failures while reading or scheduling the work are ignored
