@@ -26,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -200,14 +201,14 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
     @Override
     public final void onPause() {
         ViewTreeObserver observer;
-        View view;
-        Window w;
-        View view3;
+        View rootView;
+        Window window;
+        View decorView;
         super.onPause();
         Activity activity = getActivity();
         // Any missing link in the activity, window, decor view, root view, observer chain ends the
         // method without removing the listener.
-        if (activity == null || (w = activity.getWindow()) == null || (view3 = w.getDecorView()) == null || (view = view3.getRootView()) == null || (observer = view.getViewTreeObserver()) == null) {
+        if (activity == null || (window = activity.getWindow()) == null || (decorView = window.getDecorView()) == null || (rootView = decorView.getRootView()) == null || (observer = rootView.getViewTreeObserver()) == null) {
             return;
         }
         // This removes the listener added in onResume, on the same root view's observer.
@@ -235,7 +236,7 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
         if (window != null) {
             // Resets the activity window's soft input mode when this fragment is destroyed, since
             // that window outlives the fragment.
-            window.setSoftInputMode(48);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         }
     }
 
