@@ -215,8 +215,8 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
                 k1_2.w("binding");
                 throw null;
             }
-            // binding must already be set by D. If it is null, the call fails before any keyboard
-            // work.
+            // binding must already be set when the view was created. If it is null, the call fails
+            // before any keyboard work.
             EditText et = currentBinding.etAnswer;
             k1_2.i(et, "etAnswer");
             AndroidUtilsKt.hideKeyboard(et);
@@ -293,7 +293,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         }
 
         /**
-         * Same fail-fast access for preferences, used by D and K.
+         * Same fail-fast access for preferences, used when the view is created and on resume.
          */
         public final SharedPreferences getSharedPreferences() {
             SharedPreferences preferences = this.sharedPreferences;
