@@ -64,14 +64,14 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
     /**
      * The view-model is created on first getValue, not at construction.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LockViewModel.class), new HostProducer(13, this), new HostProducer(14, this), new StoreProviderLambda(this, 6));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LockViewModel.class), new HostProducer(13, this), new HostProducer(14, this), new StoreProviderLambda(this, 6));
     public SharedPreferences preferences;
 
     /**
      * Forces creation of the view-model on first call; later calls return the same instance.
      */
     public static final LockViewModel getViewModel(UnlockFragment fragment) {
-        return (LockViewModel) fragment.viewModel$delegate.getValue();
+        return (LockViewModel) fragment.viewModel.getValue();
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
                     boolean scheduled = false;
                     while (iterator.hasNext()) {
                         WorkInfo.State state = ((WorkInfo) iterator.next()).getState();
-                        // States 1 and 2 count as still scheduled.
+                        // ENQUEUED and RUNNING count as still scheduled.
                         scheduled |= state == WorkInfo.State.ENQUEUED | state == WorkInfo.State.RUNNING;
                     }
 
