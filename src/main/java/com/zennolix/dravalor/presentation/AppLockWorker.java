@@ -118,11 +118,11 @@ public final class AppLockWorker extends ListenableWorker {
 
     @Override
     public final ListenableFuture startWork() {
-        NavigationHelper myTask = new NavigationHelper(this, 8);
+        NavigationHelper pollTask = new NavigationHelper(this, 8);
         executor = Executors.newSingleThreadScheduledExecutor();
         Checks.checkValue(executor, "newSingleThreadScheduledExecutor(...)");
         // Runs the task every 100 ms on a single background thread
-        executor.scheduleAtFixedRate(new CallbackRunnable(myTask, 0), 0, 100, TimeUnit.MILLISECONDS);
+        executor.scheduleAtFixedRate(new CallbackRunnable(pollTask, 0), 0, 100, TimeUnit.MILLISECONDS);
         // The returned future represents the work itself, not the polling task.
         return new ForegroundFuture(this);
     }
