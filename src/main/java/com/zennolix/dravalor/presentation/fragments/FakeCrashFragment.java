@@ -276,8 +276,8 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
             final List list = (List) workInfos.get();
             // Any listed work still enqueued or running keeps the worker from being restarted
             for (Object workInfo : list) {
-                // States 1 and 2 count as running; an empty list leaves isRunning false and the
-                // work is rescheduled.
+                // ENQUEUED and RUNNING count as running; an empty list leaves isRunning false and
+                // the work is rescheduled.
                 final WorkInfo.State state = ((WorkInfo) workInfo).getState();
                 Checks.checkNotNullExpressionValue(state, "getState(...)");
                 isRunning |= state == WorkInfo.State.ENQUEUED | state == WorkInfo.State.RUNNING;
