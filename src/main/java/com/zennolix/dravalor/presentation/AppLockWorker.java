@@ -101,10 +101,9 @@ public final class AppLockWorker extends ListenableWorker {
         if (job == null) {
             throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + currentScope).toString());
         }
-        Job activeJob = job;
-        CancellationException cancellationException = new JobCancellationException("Job was cancelled", null, activeJob);
+        CancellationException cancellationException = new JobCancellationException("Job was cancelled", null, job);
         // Cancels all coroutines launched in this scope before the receiver is released.
-        activeJob.cancel(cancellationException);
+        job.cancel(cancellationException);
         if (executor != null) {
             executor.shutdown();
         }
@@ -119,11 +118,11 @@ public final class AppLockWorker extends ListenableWorker {
 
     @Override
     public final ListenableFuture startWork() {
-        NavigationHelper myTask = new NavigationHelper(this, 8);
+        NavigationHelper pollTask = new NavigationHelper(this, 8);
         executor = Executors.newSingleThreadScheduledExecutor();
         Checks.checkValue(executor, "newSingleThreadScheduledExecutor(...)");
         // Runs the task every 100 ms on a single background thread
-        executor.scheduleAtFixedRate(new CallbackRunnable(myTask, 0), 0, 100, TimeUnit.MILLISECONDS);
+        executor.scheduleAtFixedRate(new CallbackRunnable(pollTask, 0), 0, 100, TimeUnit.MILLISECONDS);
         // The returned future represents the work itself, not the polling task.
         return new ForegroundFuture(this);
     }

@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.utils;
 
+import com.zennolix.dravalor.R;
+
 import app.di.PermissionCallback;
 import app.lock.CallbackRunnable;
 import app.lock.callbacks.PermissionNavigationAction;
@@ -12,7 +14,9 @@ import app.lock.databinding.VaultBinding;
 
 import android.app.AppOpsManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -46,41 +50,41 @@ public final class AppLockPermissionUtil extends DialogFragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     k1_2.j(inflater, "inflater");
     LayoutInflater layoutInflater = getLayoutInflater();
-    View view = layoutInflater.inflate(2131558453, null, false);
+    View view = layoutInflater.inflate(R.layout.dialog_permission, null, false);
     // Tracks the lookup in progress, so if a view is missing the exception below names the exact
     // resource.
-    int id = 2131361921;
-    Button button = (Button) j_2.n(view, 2131361921);
-    if (button != null) {
-      id = 2131361931;
-      Button button1 = (Button) j_2.n(view, 2131361931);
-      if (button1 != null) {
-        id = 2131362145;
-        ImageView view1 = (ImageView) j_2.n(view, 2131362145);
-        if (view1 != null) {
-          id = 2131362167;
-          ImageView view2 = (ImageView) j_2.n(view, 2131362167);
-          if (view2 != null) {
-            id = 2131362580;
-            TextView view3 = (TextView) j_2.n(view, 2131362580);
-            if (view3 != null) {
-              id = 2131362581;
-              TextView view4 = (TextView) j_2.n(view, 2131362581);
-              if (view4 != null) {
-                id = 2131362582;
-                TextView view5 = (TextView) j_2.n(view, 2131362582);
-                if (view5 != null) {
-                  id = 2131362593;
+    int id = R.id.btnOverlay;
+    Button btnOverlay = (Button) j_2.n(view, R.id.btnOverlay);
+    if (btnOverlay != null) {
+      id = R.id.btnUsageAccess;
+      Button btnUsageAccess = (Button) j_2.n(view, R.id.btnUsageAccess);
+      if (btnUsageAccess != null) {
+        id = R.id.id_0161;
+        ImageView ivOverlay = (ImageView) j_2.n(view, R.id.id_0161);
+        if (ivOverlay != null) {
+          id = R.id.id_0177;
+          ImageView ivUsageAccess = (ImageView) j_2.n(view, R.id.id_0177);
+          if (ivUsageAccess != null) {
+            id = R.id.id_0314;
+            TextView tvOverlayTitle = (TextView) j_2.n(view, R.id.id_0314);
+            if (tvOverlayTitle != null) {
+              id = R.id.id_0315;
+              TextView tvOverlayDesc = (TextView) j_2.n(view, R.id.id_0315);
+              if (tvOverlayDesc != null) {
+                id = R.id.id_0316;
+                TextView tvTitle = (TextView) j_2.n(view, R.id.id_0316);
+                if (tvTitle != null) {
+                  id = R.id.tvTitle_;
                   // This view must exist in the layout, but the binding does not keep it.
-                  if ((TextView) j_2.n(view, 2131362593) != null) {
-                    id = 2131362610;
-                    TextView view6 = (TextView) j_2.n(view, 2131362610);
-                    if (view6 != null) {
-                      id = 2131362611;
-                      TextView view7 = (TextView) j_2.n(view, 2131362611);
-                      if (view7 != null) {
-                        this.binding = new VaultBinding((RelativeLayout) view, button, button1, view1, view2,
-                            view3, view4, view5, view6, view7);
+                  if ((TextView) j_2.n(view, R.id.tvTitle_) != null) {
+                    id = R.id.id_0332;
+                    TextView tvUsageTitle = (TextView) j_2.n(view, R.id.id_0332);
+                    if (tvUsageTitle != null) {
+                      id = R.id.id_0333;
+                      TextView tvUsageDesc = (TextView) j_2.n(view, R.id.id_0333);
+                      if (tvUsageDesc != null) {
+                        this.binding = new VaultBinding((RelativeLayout) view, btnOverlay, btnUsageAccess, ivOverlay, ivUsageAccess,
+                            tvOverlayTitle, tvOverlayDesc, tvTitle, tvUsageTitle, tvUsageDesc);
                         VaultBinding vaultBinding = getBinding();
                         int type = vaultBinding.type;
                         ViewGroup root = vaultBinding.rootView;
@@ -134,14 +138,13 @@ public final class AppLockPermissionUtil extends DialogFragment {
     super.onResume();
     FragmentActivity activity = getActivity();
     if (activity != null) {
-      FragmentActivity activityRef = activity;
       NavigationHelper onPermissionGranted = new NavigationHelper(this, 18);
       boolean hasPermissions = true;
       // Both permissions must be granted. The overlay check must pass, and the usage-stats op must
-      // return 0, which means allowed. Any other mode counts as missing.
+      // return MODE_ALLOWED. Any other mode counts as missing.
       if (Settings.canDrawOverlays(activity)
-          && ((AppOpsManager) activity.getSystemService("appops")).noteOpNoThrow("android:get_usage_stats",
-              activity.getApplicationInfo().uid, activity.getPackageName()) == 0) {
+          && ((AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE)).noteOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,
+              activity.getApplicationInfo().uid, activity.getPackageName()) == AppOpsManager.MODE_ALLOWED) {
       } else {
         hasPermissions = false;
       }
@@ -158,7 +161,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
         }
 
         PermissionNavigationAction navigationAction =
-            new PermissionNavigationAction(activityRef, this, onPermissionGranted);
+            new PermissionNavigationAction(activity, this, onPermissionGranted);
         // A new executor is needed each time because a shut-down executor cannot accept new tasks.
         ScheduledExecutorService newService = Executors.newSingleThreadScheduledExecutor();
         k1_2.i(newService, "newSingleThreadScheduledExecutor(...)");
@@ -183,7 +186,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
       if (window != null) {
         // A transparent background lets the layout's own shape show instead of the default dialog
         // frame.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       }
     }
 
@@ -191,9 +194,8 @@ public final class AppLockPermissionUtil extends DialogFragment {
     if (dialog != null) {
       window = dialog.getWindow();
       if (window != null) {
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the dialog spans the screen
-        // but only as tall as its content.
-        window.setLayout(-1, -2);
+        // The dialog spans the screen but is only as tall as its content.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       }
     }
 
@@ -201,12 +203,12 @@ public final class AppLockPermissionUtil extends DialogFragment {
     if (dialog != null) {
       dialog.setCancelable(true);
     }
-    Button btnOverlay = (Button) getBinding().btnOverlay;
+    Button btnOverlay = getBinding().btnOverlay;
     k1_2.i(btnOverlay, "btnOverlay");
     // The two buttons share one handler type. The second argument selects overlay (0) or usage
     // access (1).
     AndroidUtilsKt.setOnClick(btnOverlay, new PermissionClickHandler(this, 0));
-    Button btnUsageAccess = (Button) getBinding().btnUsageAccess;
+    Button btnUsageAccess = getBinding().btnUsageAccess;
     k1_2.i(btnUsageAccess, "btnUsageAccess");
     AndroidUtilsKt.setOnClick(btnUsageAccess, new PermissionClickHandler(this, 1));
 

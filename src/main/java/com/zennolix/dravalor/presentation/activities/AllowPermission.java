@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.activities;
 
+import com.zennolix.dravalor.R;
+
 import base.ActionClickListener;
 import base.BaseActivity;
 
@@ -42,20 +44,20 @@ public final class AllowPermission extends BaseActivity {
         if (lang != null) {
             AndroidUtilsKt.setLocale(this, lang);
         }
-        View root = getLayoutInflater().inflate(2131558428, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_allow_permission, null, false);
         // Look up the required child views; the first missing one is reported
-        int missingId = 2131361913;
-        Button button = (Button) ViewBindings.findChildViewById(root, 2131361913);
-        if (button != null) {
-            missingId = 2131362134;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, 2131362134);
-            if (icon != null) {
-                missingId = 2131362593;
-                TextView text = (TextView) ViewBindings.findChildViewById(root, 2131362593);
-                if (text != null) {
+        int missingId = R.id.btnAllow;
+        Button btnAllow = (Button) ViewBindings.findChildViewById(root, R.id.btnAllow);
+        if (btnAllow != null) {
+            missingId = R.id.ivLogo;
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(root, R.id.ivLogo);
+            if (ivLogo != null) {
+                missingId = R.id.tvTitle_;
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle_);
+                if (tvTitle != null) {
                     // The layout root must be a LinearLayout, or this cast fails.
                     LinearLayout layout = (LinearLayout) root;
-                    binding = new LockUtils(layout, button, icon, text);
+                    binding = new LockUtils(layout, btnAllow, ivLogo, tvTitle);
                     setContentView(layout);
                     ((Button) binding.slotB).setOnClickListener(new ActionClickListener(this, 0));
                     ((LinearLayout) binding.slotA).setOnClickListener(new ActionClickListener(this, 1));

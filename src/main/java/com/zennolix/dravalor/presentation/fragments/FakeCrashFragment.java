@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import viewbinding.ViewBindings;
 
 import app.flow.UiActionHandler;
@@ -74,115 +76,115 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
         // Each required child is looked up in turn, and missingId always holds the id being
         // checked. When a lookup returns null, control falls through to the throw below, and that
         // throw names exactly the view that was not found.
-        View root = inflater.inflate(2131558460, container, false);
-        int missingId = 2131361865;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131361865);
-        if (linearLayout != null) {
-            missingId = 2131361925;
-            Button button = (Button) ViewBindings.findChildViewById(root, 2131361925);
-            if (button != null) {
-                missingId = 2131362121;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362121);
-                if (imageView != null) {
-                    missingId = 2131362151;
+        View root = inflater.inflate(R.layout.fragment_fake_crash, container, false);
+        int missingId = R.id.adLay;
+        LinearLayout adLay = (LinearLayout) ViewBindings.findChildViewById(root, R.id.adLay);
+        if (adLay != null) {
+            missingId = R.id.btnSave;
+            Button btnSave = (Button) ViewBindings.findChildViewById(root, R.id.btnSave);
+            if (btnSave != null) {
+                missingId = R.id.ivBack;
+                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBack);
+                if (ivBack != null) {
+                    missingId = R.id.ivHeaderIcon;
                     // This view and a few others below are only checked for presence and are not
                     // passed to the binding. Removing one from the layout still makes inflation
                     // fail.
-                    if ((ImageView) ViewBindings.findChildViewById(root, 2131362151) != null) {
-                        missingId = 2131362271;
-                        View includedView = ViewBindings.findChildViewById(root, 2131362271);
+                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivHeaderIcon) != null) {
+                        missingId = R.id.nativeLayout;
+                        View includedView = ViewBindings.findChildViewById(root, R.id.nativeLayout);
                         if (includedView != null) {
                             // The included layout is bound as a nested binding. A missing include
                             // fails the same way as any other missing child.
                             AdCallback includedBinding = AdCallback.bind(includedView);
-                            missingId = 2131362335;
-                            RadioButton radioOne = (RadioButton) ViewBindings.findChildViewById(root, 2131362335);
-                            if (radioOne != null) {
-                                missingId = 2131362338;
-                                RadioButton radioTwo = (RadioButton) ViewBindings.findChildViewById(root, 2131362338);
-                                if (radioTwo != null) {
-                                    missingId = 2131362341;
-                                    RadioButton radioThree = (RadioButton) ViewBindings.findChildViewById(root, 2131362341);
-                                    if (radioThree != null) {
-                                        missingId = 2131362344;
-                                        RadioButton radioFour = (RadioButton) ViewBindings.findChildViewById(root, 2131362344);
-                                        if (radioFour != null) {
-                                            missingId = 2131362352;
-                                            RadioButton radioFive = (RadioButton) ViewBindings.findChildViewById(root, 2131362352);
-                                            if (radioFive != null) {
-                                                missingId = 2131362369;
-                                                RelativeLayout rowOne = (RelativeLayout) ViewBindings.findChildViewById(root, 2131362369);
-                                                if (rowOne != null) {
-                                                    missingId = 2131362370;
-                                                    RelativeLayout rowTwo = (RelativeLayout) ViewBindings.findChildViewById(root, 2131362370);
-                                                    if (rowTwo != null) {
-                                                        missingId = 2131362379;
-                                                        RelativeLayout rowThree = (RelativeLayout) ViewBindings.findChildViewById(root,
-                                                                2131362379);
-                                                        if (rowThree != null) {
-                                                            missingId = 2131362383;
-                                                            RelativeLayout rowFour = (RelativeLayout) ViewBindings.findChildViewById(root,
-                                                                    2131362383);
-                                                            if (rowFour != null) {
-                                                                missingId = 2131362392;
-                                                                RelativeLayout rowFive = (RelativeLayout) ViewBindings.findChildViewById(root,
-                                                                        2131362392);
-                                                                if (rowFive != null) {
-                                                                    missingId = 2131362402;
-                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(root, 2131362402) != null) {
-                                                                        missingId = 2131362405;
-                                                                        RelativeLayout rowSix = (RelativeLayout) ViewBindings.findChildViewById(root,
-                                                                                2131362405);
-                                                                        if (rowSix != null) {
-                                                                            missingId = 2131362424;
-                                                                            if ((ScrollView) ViewBindings.findChildViewById(root, 2131362424) != null) {
-                                                                                missingId = 2131362507;
-                                                                                Switch toggleSwitch = (Switch) ViewBindings.findChildViewById(root, 2131362507);
-                                                                                if (toggleSwitch != null) {
-                                                                                    missingId = 2131362583;
-                                                                                    TextView textOne = (TextView) ViewBindings.findChildViewById(root,
-                                                                                            2131362583);
-                                                                                    if (textOne != null) {
-                                                                                        missingId = 2131362586;
-                                                                                        TextView textTwo = (TextView) ViewBindings.findChildViewById(root,
-                                                                                                2131362586);
-                                                                                        if (textTwo != null) {
-                                                                                            missingId = 2131362599;
-                                                                                            TextView textThree = (TextView) ViewBindings.findChildViewById(root,
-                                                                                                    2131362599);
-                                                                                            if (textThree != null) {
-                                                                                                missingId = 2131362606;
-                                                                                                TextView textFour = (TextView) ViewBindings.findChildViewById(root,
-                                                                                                        2131362606);
-                                                                                                if (textFour != null) {
-                                                                                                    missingId = 2131362617;
-                                                                                                    TextView textFive = (TextView) ViewBindings.findChildViewById(root,
-                                                                                                            2131362617);
-                                                                                                    if (textFive != null) {
-                                                                                                        missingId = 2131362619;
-                                                                                                        TextView textSix = (TextView) ViewBindings.findChildViewById(root,
-                                                                                                                2131362619);
-                                                                                                        if (textSix != null) {
-                                                                                                            missingId = 2131362623;
-                                                                                                            if ((TextView) ViewBindings.findChildViewById(root, 2131362623) != null) {
-                                                                                                                missingId = 2131362629;
-                                                                                                                if ((TextView) ViewBindings.findChildViewById(root, 2131362629) != null) {
-                                                                                                                    missingId = 2131362633;
-                                                                                                                    TextView textSeven = (TextView) ViewBindings.findChildViewById(root,
-                                                                                                                            2131362633);
-                                                                                                                    if (textSeven != null) {
-                                                                                                                        missingId = 2131362645;
-                                                                                                                        if (ViewBindings.findChildViewById(root, 2131362645) != null) {
+                            missingId = R.id.rbDown;
+                            RadioButton rbDown = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbDown);
+                            if (rbDown != null) {
+                                missingId = R.id.rbLeft;
+                                RadioButton rbLeft = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbLeft);
+                                if (rbLeft != null) {
+                                    missingId = R.id.rbOk;
+                                    RadioButton rbOk = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbOk);
+                                    if (rbOk != null) {
+                                        missingId = R.id.rbRight;
+                                        RadioButton rbRight = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbRight);
+                                        if (rbRight != null) {
+                                            missingId = R.id.rbUp;
+                                            RadioButton rbUp = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbUp);
+                                            if (rbUp != null) {
+                                                missingId = R.id.rlDown;
+                                                RelativeLayout rlDown = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlDown);
+                                                if (rlDown != null) {
+                                                    missingId = R.id.rlFake;
+                                                    RelativeLayout rlFake = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlFake);
+                                                    if (rlFake != null) {
+                                                        missingId = R.id.rlLeft;
+                                                        RelativeLayout rlLeft = (RelativeLayout) ViewBindings.findChildViewById(root,
+                                                                R.id.rlLeft);
+                                                        if (rlLeft != null) {
+                                                            missingId = R.id.rlOk;
+                                                            RelativeLayout rlOk = (RelativeLayout) ViewBindings.findChildViewById(root,
+                                                                    R.id.rlOk);
+                                                            if (rlOk != null) {
+                                                                missingId = R.id.rlRight;
+                                                                RelativeLayout rlRight = (RelativeLayout) ViewBindings.findChildViewById(root,
+                                                                        R.id.rlRight);
+                                                                if (rlRight != null) {
+                                                                    missingId = R.id.rlHeader;
+                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlHeader) != null) {
+                                                                        missingId = R.id.rlUp;
+                                                                        RelativeLayout rlUp = (RelativeLayout) ViewBindings.findChildViewById(root,
+                                                                                R.id.rlUp);
+                                                                        if (rlUp != null) {
+                                                                            missingId = R.id.scrollView;
+                                                                            if ((ScrollView) ViewBindings.findChildViewById(root, R.id.scrollView) != null) {
+                                                                                missingId = R.id.switchFakeCrash;
+                                                                                Switch switchFakeCrash = (Switch) ViewBindings.findChildViewById(root, R.id.switchFakeCrash);
+                                                                                if (switchFakeCrash != null) {
+                                                                                    missingId = R.id.tvDown;
+                                                                                    TextView tvDown = (TextView) ViewBindings.findChildViewById(root,
+                                                                                            R.id.tvDown);
+                                                                                    if (tvDown != null) {
+                                                                                        missingId = R.id.tvLeft;
+                                                                                        TextView tvLeft = (TextView) ViewBindings.findChildViewById(root,
+                                                                                                R.id.tvLeft);
+                                                                                        if (tvLeft != null) {
+                                                                                            missingId = R.id.tvOk;
+                                                                                            TextView tvOk = (TextView) ViewBindings.findChildViewById(root,
+                                                                                                    R.id.tvOk);
+                                                                                            if (tvOk != null) {
+                                                                                                missingId = R.id.tvRight;
+                                                                                                TextView tvRight = (TextView) ViewBindings.findChildViewById(root,
+                                                                                                        R.id.tvRight);
+                                                                                                if (tvRight != null) {
+                                                                                                    missingId = R.id.tvSelect;
+                                                                                                    TextView tvSelect = (TextView) ViewBindings.findChildViewById(root,
+                                                                                                            R.id.tvSelect);
+                                                                                                    if (tvSelect != null) {
+                                                                                                        missingId = R.id.tvStatus;
+                                                                                                        TextView tvStatus = (TextView) ViewBindings.findChildViewById(root,
+                                                                                                                R.id.tvStatus);
+                                                                                                        if (tvStatus != null) {
+                                                                                                            missingId = R.id.tvHint;
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.tvHint) != null) {
+                                                                                                                missingId = R.id.tvHeader;
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(root, R.id.tvHeader) != null) {
+                                                                                                                    missingId = R.id.tvUp;
+                                                                                                                    TextView tvUp = (TextView) ViewBindings.findChildViewById(root,
+                                                                                                                            R.id.tvUp);
+                                                                                                                    if (tvUp != null) {
+                                                                                                                        missingId = R.id.divider;
+                                                                                                                        if (ViewBindings.findChildViewById(root, R.id.divider) != null) {
                                                                                                                             RelativeLayout rootLayout;
                                                                                                                             // The binding is only assigned when every required
                                                                                                                             // view exists. If the view is created again, the new
                                                                                                                             // binding replaces the old one.
                                                                                                                             this.binding = new FakeCrashBinding(rootLayout = (RelativeLayout) root,
-                                                                                                                                    linearLayout, button, imageView, includedBinding, radioOne,
-                                                                                                                                    radioTwo, radioThree, radioFour, radioFive,
-                                                                                                                                    rowOne, rowTwo, rowThree, rowFour,
-                                                                                                                                    rowFive, rowSix, toggleSwitch, textOne, textTwo,
-                                                                                                                                    textThree, textFour, textFive, textSix, textSeven);
+                                                                                                                                    adLay, btnSave, ivBack, includedBinding, rbDown,
+                                                                                                                                    rbLeft, rbOk, rbRight, rbUp,
+                                                                                                                                    rlDown, rlFake, rlLeft, rlOk,
+                                                                                                                                    rlRight, rlUp, switchFakeCrash, tvDown, tvLeft,
+                                                                                                                                    tvOk, tvRight, tvSelect, tvStatus, tvUp);
                                                                                                                             Checks.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                                                                             return rootLayout;
                                                                                                                         }
@@ -274,8 +276,8 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
             final List list = (List) workInfos.get();
             // Any listed work still enqueued or running keeps the worker from being restarted
             for (Object workInfo : list) {
-                // States 1 and 2 count as running; an empty list leaves isRunning false and the
-                // work is rescheduled.
+                // ENQUEUED and RUNNING count as running; an empty list leaves isRunning false and
+                // the work is rescheduled.
                 final WorkInfo.State state = ((WorkInfo) workInfo).getState();
                 Checks.checkNotNullExpressionValue(state, "getState(...)");
                 isRunning |= state == WorkInfo.State.ENQUEUED | state == WorkInfo.State.RUNNING;

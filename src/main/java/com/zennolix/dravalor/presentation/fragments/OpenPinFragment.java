@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import viewbinding.ViewBindings;
 
 import app.lock.callbacks.FourDigitPinRetryTask;
@@ -127,46 +129,46 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
          case 0:
             // Dots use two drawables, one for empty and one for filled; case N fills dot1 to dotN
             // and empties the rest.
-            binding.dot1.setImageResource(2131230964);
-            binding.dot2.setImageResource(2131230964);
-            binding.dot3.setImageResource(2131230964);
-            binding.dot4.setImageResource(2131230964);
-            binding.dot5.setImageResource(2131230964);
-            binding.dot6.setImageResource(2131230964);
+            binding.dot1.setImageResource(R.drawable.pin_dot_background);
+            binding.dot2.setImageResource(R.drawable.pin_dot_background);
+            binding.dot3.setImageResource(R.drawable.pin_dot_background);
+            binding.dot4.setImageResource(R.drawable.pin_dot_background);
+            binding.dot5.setImageResource(R.drawable.pin_dot_background);
+            binding.dot6.setImageResource(R.drawable.pin_dot_background);
             break;
          case 1:
-            binding.dot1.setImageResource(2131230965);
-            binding.dot2.setImageResource(2131230964);
-            binding.dot3.setImageResource(2131230964);
-            binding.dot4.setImageResource(2131230964);
-            binding.dot5.setImageResource(2131230964);
-            binding.dot6.setImageResource(2131230964);
+            binding.dot1.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot2.setImageResource(R.drawable.pin_dot_background);
+            binding.dot3.setImageResource(R.drawable.pin_dot_background);
+            binding.dot4.setImageResource(R.drawable.pin_dot_background);
+            binding.dot5.setImageResource(R.drawable.pin_dot_background);
+            binding.dot6.setImageResource(R.drawable.pin_dot_background);
             break;
          case 2:
-            binding.dot1.setImageResource(2131230965);
-            binding.dot2.setImageResource(2131230965);
-            binding.dot3.setImageResource(2131230964);
-            binding.dot4.setImageResource(2131230964);
-            binding.dot5.setImageResource(2131230964);
-            binding.dot6.setImageResource(2131230964);
+            binding.dot1.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot2.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot3.setImageResource(R.drawable.pin_dot_background);
+            binding.dot4.setImageResource(R.drawable.pin_dot_background);
+            binding.dot5.setImageResource(R.drawable.pin_dot_background);
+            binding.dot6.setImageResource(R.drawable.pin_dot_background);
             break;
          case 3:
-            binding.dot1.setImageResource(2131230965);
-            binding.dot2.setImageResource(2131230965);
-            binding.dot3.setImageResource(2131230965);
-            binding.dot4.setImageResource(2131230964);
-            binding.dot5.setImageResource(2131230964);
-            binding.dot6.setImageResource(2131230964);
+            binding.dot1.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot2.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot3.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot4.setImageResource(R.drawable.pin_dot_background);
+            binding.dot5.setImageResource(R.drawable.pin_dot_background);
+            binding.dot6.setImageResource(R.drawable.pin_dot_background);
             break;
          // At four digits all four dots are filled before the check task is launched, so the user
          // sees the full entry while it is checked.
          case 4: {
-            binding.dot1.setImageResource(2131230965);
-            binding.dot2.setImageResource(2131230965);
-            binding.dot3.setImageResource(2131230965);
-            binding.dot4.setImageResource(2131230965);
-            binding.dot5.setImageResource(2131230964);
-            binding.dot6.setImageResource(2131230964);
+            binding.dot1.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot2.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot3.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot4.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot5.setImageResource(R.drawable.pin_dot_background);
+            binding.dot6.setImageResource(R.drawable.pin_dot_background);
             androidx.lifecycle.q_2 scope = FragmentScopeHelper.lifecycleScope(fragment);
             // read but not used
             DispatcherHolder dispatcher = Dispatchers.dispatcher;
@@ -176,22 +178,22 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
             break;
          }
          case 5:
-            binding.dot1.setImageResource(2131230965);
-            binding.dot2.setImageResource(2131230965);
-            binding.dot3.setImageResource(2131230965);
-            binding.dot4.setImageResource(2131230965);
-            binding.dot5.setImageResource(2131230965);
-            binding.dot6.setImageResource(2131230964);
+            binding.dot1.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot2.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot3.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot4.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot5.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot6.setImageResource(R.drawable.pin_dot_background);
             break;
          // At six digits every dot is filled and the six-digit check is launched; a fifth digit
          // only fills dot5 and launches nothing.
          case 6: {
-            binding.dot1.setImageResource(2131230965);
-            binding.dot2.setImageResource(2131230965);
-            binding.dot3.setImageResource(2131230965);
-            binding.dot4.setImageResource(2131230965);
-            binding.dot5.setImageResource(2131230965);
-            binding.dot6.setImageResource(2131230965);
+            binding.dot1.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot2.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot3.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot4.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot5.setImageResource(R.drawable.pin_dot_filled);
+            binding.dot6.setImageResource(R.drawable.pin_dot_filled);
             androidx.lifecycle.q_2 scope = FragmentScopeHelper.lifecycleScope(fragment);
             // read but not used
             DispatcherHolder dispatcher = Dispatchers.dispatcher;
@@ -218,101 +220,101 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
          }
       }
 
-      View view = inflater.inflate(2131558466, container, false);
+      View view = inflater.inflate(R.layout.fragment_open_pin, container, false);
       // missingId is moved forward before each lookup so that, on the first null, it names the
       // view that was absent.
-      int missingId = 2131361865;
-      LinearLayout layout = (LinearLayout)ViewBindings.findChildViewById(view, 2131361865);
-      if (layout != null) {
-         missingId = 2131361914;
-         if ((Button)ViewBindings.findChildViewById(view, 2131361914) != null) {
-            missingId = 2131361915;
-            Button button = (Button)ViewBindings.findChildViewById(view, 2131361915);
-            if (button != null) {
-               missingId = 2131361916;
-               Button button1 = (Button)ViewBindings.findChildViewById(view, 2131361916);
-               if (button1 != null) {
-                  missingId = 2131361917;
-                  Button button2 = (Button)ViewBindings.findChildViewById(view, 2131361917);
-                  if (button2 != null) {
-                     missingId = 2131361919;
-                     Button button3 = (Button)ViewBindings.findChildViewById(view, 2131361919);
-                     if (button3 != null) {
-                        missingId = 2131361920;
-                        Button button4 = (Button)ViewBindings.findChildViewById(view, 2131361920);
-                        if (button4 != null) {
-                           missingId = 2131361923;
-                           ImageButton button5 = (ImageButton)ViewBindings.findChildViewById(view, 2131361923);
-                           if (button5 != null) {
-                              missingId = 2131361926;
-                              Button button6 = (Button)ViewBindings.findChildViewById(view, 2131361926);
-                              if (button6 != null) {
-                                 missingId = 2131361927;
-                                 Button button7 = (Button)ViewBindings.findChildViewById(view, 2131361927);
-                                 if (button7 != null) {
-                                    missingId = 2131361929;
-                                    Button button8 = (Button)ViewBindings.findChildViewById(view, 2131361929);
-                                    if (button8 != null) {
-                                       missingId = 2131361930;
-                                       Button button9 = (Button)ViewBindings.findChildViewById(view, 2131361930);
-                                       if (button9 != null) {
-                                          missingId = 2131361932;
-                                          Button button10 = (Button)ViewBindings.findChildViewById(view, 2131361932);
-                                          if (button10 != null) {
-                                             missingId = 2131361956;
-                                             ConstraintLayout layout1 = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131361956);
-                                             if (layout1 != null) {
-                                                missingId = 2131362051;
-                                                View view1 = ViewBindings.findChildViewById(view, 2131362051);
-                                                if (view1 != null) {
-                                                   missingId = 2131362132;
-                                                   ImageView view2 = (ImageView)ViewBindings.findChildViewById(view, 2131362132);
-                                                   if (view2 != null) {
-                                                      missingId = 2131362133;
-                                                      ImageView view3 = (ImageView)ViewBindings.findChildViewById(view, 2131362133);
-                                                      if (view3 != null) {
-                                                         missingId = 2131362135;
-                                                         ImageView view4 = (ImageView)ViewBindings.findChildViewById(view, 2131362135);
-                                                         if (view4 != null) {
-                                                            missingId = 2131362144;
-                                                            ImageView view5 = (ImageView)ViewBindings.findChildViewById(view, 2131362144);
-                                                            if (view5 != null) {
-                                                               missingId = 2131362162;
-                                                               ImageView view6 = (ImageView)ViewBindings.findChildViewById(view, 2131362162);
-                                                               if (view6 != null) {
-                                                                  missingId = 2131362163;
-                                                                  ImageView view7 = (ImageView)ViewBindings.findChildViewById(view, 2131362163);
-                                                                  if (view7 != null) {
-                                                                     missingId = 2131362165;
-                                                                     ImageView view8 = (ImageView)ViewBindings.findChildViewById(view, 2131362165);
-                                                                     if (view8 != null) {
-                                                                        missingId = 2131362199;
-                                                                        LinearLayout layout2 = (LinearLayout)ViewBindings.findChildViewById(view, 2131362199);
-                                                                        if (layout2 != null) {
-                                                                           missingId = 2131362271;
-                                                                           View view9 = ViewBindings.findChildViewById(view, 2131362271);
-                                                                           if (view9 != null) {
+      int missingId = R.id.adLay;
+      LinearLayout adLay = (LinearLayout)ViewBindings.findChildViewById(view, R.id.adLay);
+      if (adLay != null) {
+         missingId = R.id.btnDigitExtra;
+         if ((Button)ViewBindings.findChildViewById(view, R.id.btnDigitExtra) != null) {
+            missingId = R.id.btnEight;
+            Button btnEight = (Button)ViewBindings.findChildViewById(view, R.id.btnEight);
+            if (btnEight != null) {
+               missingId = R.id.btnFive_;
+               Button btnFive = (Button)ViewBindings.findChildViewById(view, R.id.btnFive_);
+               if (btnFive != null) {
+                  missingId = R.id.btnFour_;
+                  Button btnFour = (Button)ViewBindings.findChildViewById(view, R.id.btnFour_);
+                  if (btnFour != null) {
+                     missingId = R.id.btnNine_;
+                     Button btnNine = (Button)ViewBindings.findChildViewById(view, R.id.btnNine_);
+                     if (btnNine != null) {
+                        missingId = R.id.btnOne_;
+                        Button btnOne = (Button)ViewBindings.findChildViewById(view, R.id.btnOne_);
+                        if (btnOne != null) {
+                           missingId = R.id.btnDelete;
+                           ImageButton btnDelete = (ImageButton)ViewBindings.findChildViewById(view, R.id.btnDelete);
+                           if (btnDelete != null) {
+                              missingId = R.id.btnSeven_;
+                              Button btnSeven = (Button)ViewBindings.findChildViewById(view, R.id.btnSeven_);
+                              if (btnSeven != null) {
+                                 missingId = R.id.btnSix_;
+                                 Button btnSix = (Button)ViewBindings.findChildViewById(view, R.id.btnSix_);
+                                 if (btnSix != null) {
+                                    missingId = R.id.btnThree_;
+                                    Button btnThree = (Button)ViewBindings.findChildViewById(view, R.id.btnThree_);
+                                    if (btnThree != null) {
+                                       missingId = R.id.btnTwo_;
+                                       Button btnTwo = (Button)ViewBindings.findChildViewById(view, R.id.btnTwo_);
+                                       if (btnTwo != null) {
+                                          missingId = R.id.btnZero_;
+                                          Button btnZero = (Button)ViewBindings.findChildViewById(view, R.id.btnZero_);
+                                          if (btnZero != null) {
+                                             missingId = R.id.clPin;
+                                             ConstraintLayout clPin = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.clPin);
+                                             if (clPin != null) {
+                                                missingId = R.id.forgetView;
+                                                View forgetView = ViewBindings.findChildViewById(view, R.id.forgetView);
+                                                if (forgetView != null) {
+                                                   missingId = R.id.ivFive_;
+                                                   ImageView ivFive = (ImageView)ViewBindings.findChildViewById(view, R.id.ivFive_);
+                                                   if (ivFive != null) {
+                                                      missingId = R.id.ivFour_;
+                                                      ImageView ivFour = (ImageView)ViewBindings.findChildViewById(view, R.id.ivFour_);
+                                                      if (ivFour != null) {
+                                                         missingId = R.id.ivIcon;
+                                                         ImageView ivIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.ivIcon);
+                                                         if (ivIcon != null) {
+                                                            missingId = R.id.ivOne;
+                                                            ImageView ivOne = (ImageView)ViewBindings.findChildViewById(view, R.id.ivOne);
+                                                            if (ivOne != null) {
+                                                               missingId = R.id.ivSix_;
+                                                               ImageView ivSix = (ImageView)ViewBindings.findChildViewById(view, R.id.ivSix_);
+                                                               if (ivSix != null) {
+                                                                  missingId = R.id.ivThree;
+                                                                  ImageView ivThree = (ImageView)ViewBindings.findChildViewById(view, R.id.ivThree);
+                                                                  if (ivThree != null) {
+                                                                     missingId = R.id.ivTwo;
+                                                                     ImageView ivTwo = (ImageView)ViewBindings.findChildViewById(view, R.id.ivTwo);
+                                                                     if (ivTwo != null) {
+                                                                        missingId = R.id.llPinDots;
+                                                                        LinearLayout llPinDots = (LinearLayout)ViewBindings.findChildViewById(view, R.id.llPinDots);
+                                                                        if (llPinDots != null) {
+                                                                           missingId = R.id.nativeLayout;
+                                                                           View includedView = ViewBindings.findChildViewById(view, R.id.nativeLayout);
+                                                                           if (includedView != null) {
                                                                               // This child is an included layout and is wrapped in
                                                                               // its own binding instead of being stored as a bare
                                                                               // view.
-                                                                              AdCallback includedLayout = AdCallback.bind(view9);
-                                                                              missingId = 2131362310;
-                                                                              Pattern pattern = (Pattern)ViewBindings.findChildViewById(view, 2131362310);
+                                                                              AdCallback includedLayout = AdCallback.bind(includedView);
+                                                                              missingId = R.id.pattern;
+                                                                              Pattern pattern = (Pattern)ViewBindings.findChildViewById(view, R.id.pattern);
                                                                               if (pattern != null) {
-                                                                                 missingId = 2131362584;
-                                                                                 TextView view10 = (TextView)ViewBindings.findChildViewById(view, 2131362584);
-                                                                                 if (view10 != null) {
-                                                                                    missingId = 2131362591;
-                                                                                    TextView view11 = (TextView)ViewBindings.findChildViewById(view, 2131362591);
-                                                                                    if (view11 != null) {
-                                                                                       missingId = 2131362593;
-                                                                                       TextView view12 = (TextView)ViewBindings.findChildViewById(view, 2131362593);
-                                                                                       if (view12 != null) {
+                                                                                 missingId = R.id.tvError;
+                                                                                 TextView tvError = (TextView)ViewBindings.findChildViewById(view, R.id.tvError);
+                                                                                 if (tvError != null) {
+                                                                                    missingId = R.id.tvForget;
+                                                                                    TextView tvForget = (TextView)ViewBindings.findChildViewById(view, R.id.tvForget);
+                                                                                    if (tvForget != null) {
+                                                                                       missingId = R.id.tvTitle_;
+                                                                                       TextView tvTitle = (TextView)ViewBindings.findChildViewById(view, R.id.tvTitle_);
+                                                                                       if (tvTitle != null) {
                                                                                           // The root must be a ConstraintLayout; every
                                                                                           // required child was found, so the binding is
                                                                                           // complete when stored.
                                                                                           ConstraintLayout root = (ConstraintLayout)view;
-                                                                                          this.binding = new PinBinding(root, layout, button, button1, button2, button3, button4, button5, button6, button7, button8, button9, button10, layout1, view1, view2, view3, view4, view5, view6, view7, view8, layout2, includedLayout, pattern, view10, view11, view12);
+                                                                                          this.binding = new PinBinding(root, adLay, btnEight, btnFive, btnFour, btnNine, btnOne, btnDelete, btnSeven, btnSix, btnThree, btnTwo, btnZero, clPin, forgetView, ivFive, ivFour, ivIcon, ivOne, ivSix, ivThree, ivTwo, llPinDots, includedLayout, pattern, tvError, tvForget, tvTitle);
                                                                                           Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                           return root;
                                                                                        }

@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import app.lock.callbacks.SaveButtonRevealer;
 import app.lock.callbacks.QuestionBackAction;
 import app.lock.callbacks.QuestionClickAction;
@@ -23,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -84,93 +87,93 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
                 }
             }
 
-            View view = inflater.inflate(2131558469, container, false);
+            View view = inflater.inflate(R.layout.fragment_question, container, false);
             // The same fail-fast pattern: id tracks the current lookup so the error names the
             // first missing view.
-            int id = 2131361925;
-            Button btnSave = (Button) j_2.n(view, 2131361925);
+            int id = R.id.btnSave;
+            Button btnSave = (Button) j_2.n(view, R.id.btnSave);
             if (btnSave != null) {
-                id = 2131362029;
-                EditText etAnswer = (EditText) j_2.n(view, 2131362029);
+                id = R.id.etAnswer_;
+                EditText etAnswer = (EditText) j_2.n(view, R.id.etAnswer_);
                 if (etAnswer != null) {
-                    id = 2131362121;
-                    ImageView ivBack = (ImageView) j_2.n(view, 2131362121);
+                    id = R.id.ivBack;
+                    ImageView ivBack = (ImageView) j_2.n(view, R.id.ivBack);
                     if (ivBack != null) {
-                        id = 2131362332;
-                        RadioButton option1 = (RadioButton) j_2.n(view, 2131362332);
-                        if (option1 != null) {
-                            id = 2131362333;
-                            RadioButton option2 = (RadioButton) j_2.n(view, 2131362333);
-                            if (option2 != null) {
-                                id = 2131362334;
-                                RadioButton option3 = (RadioButton) j_2.n(view, 2131362334);
-                                if (option3 != null) {
-                                    id = 2131362339;
-                                    RadioButton option4 = (RadioButton) j_2.n(view, 2131362339);
-                                    if (option4 != null) {
-                                        id = 2131362345;
-                                        RadioButton option5 = (RadioButton) j_2.n(view, 2131362345);
-                                        if (option5 != null) {
-                                            id = 2131362347;
-                                            RadioButton option6 = (RadioButton) j_2.n(view, 2131362347);
-                                            if (option6 != null) {
-                                                id = 2131362365;
-                                                RelativeLayout layout1 = (RelativeLayout) j_2.n(view, 2131362365);
-                                                if (layout1 != null) {
-                                                    id = 2131362366;
-                                                    RelativeLayout layout2 = (RelativeLayout) j_2.n(view, 2131362366);
-                                                    if (layout2 != null) {
-                                                        id = 2131362368;
-                                                        RelativeLayout layout3 = (RelativeLayout) j_2.n(view, 2131362368);
-                                                        if (layout3 != null) {
-                                                            id = 2131362381;
-                                                            RelativeLayout layout4 = (RelativeLayout) j_2.n(view, 2131362381);
-                                                            if (layout4 != null) {
-                                                                id = 2131362393;
-                                                                RelativeLayout layout5 = (RelativeLayout) j_2.n(view, 2131362393);
-                                                                if (layout5 != null) {
-                                                                    id = 2131362398;
-                                                                    RelativeLayout layout6 = (RelativeLayout) j_2.n(view, 2131362398);
-                                                                    if (layout6 != null) {
-                                                                        id = 2131362402;
-                                                                        RelativeLayout layout7 = (RelativeLayout) j_2.n(view, 2131362402);
-                                                                        if (layout7 != null) {
-                                                                            id = 2131362424;
-                                                                            ScrollView scrollView = (ScrollView) j_2.n(view, 2131362424);
+                        id = R.id.rbBirthday;
+                        RadioButton rbBirthday = (RadioButton) j_2.n(view, R.id.rbBirthday);
+                        if (rbBirthday != null) {
+                            id = R.id.rbBorn;
+                            RadioButton rbBorn = (RadioButton) j_2.n(view, R.id.rbBorn);
+                            if (rbBorn != null) {
+                                id = R.id.rbColor;
+                                RadioButton rbColor = (RadioButton) j_2.n(view, R.id.rbColor);
+                                if (rbColor != null) {
+                                    id = R.id.rbName;
+                                    RadioButton rbName = (RadioButton) j_2.n(view, R.id.rbName);
+                                    if (rbName != null) {
+                                        id = R.id.rbSchool;
+                                        RadioButton rbSchool = (RadioButton) j_2.n(view, R.id.rbSchool);
+                                        if (rbSchool != null) {
+                                            id = R.id.rbSport;
+                                            RadioButton rbSport = (RadioButton) j_2.n(view, R.id.rbSport);
+                                            if (rbSport != null) {
+                                                id = R.id.rlBirthday;
+                                                RelativeLayout rlBirthday = (RelativeLayout) j_2.n(view, R.id.rlBirthday);
+                                                if (rlBirthday != null) {
+                                                    id = R.id.rlBorn;
+                                                    RelativeLayout rlBorn = (RelativeLayout) j_2.n(view, R.id.rlBorn);
+                                                    if (rlBorn != null) {
+                                                        id = R.id.rlColor;
+                                                        RelativeLayout rlColor = (RelativeLayout) j_2.n(view, R.id.rlColor);
+                                                        if (rlColor != null) {
+                                                            id = R.id.rlName;
+                                                            RelativeLayout rlName = (RelativeLayout) j_2.n(view, R.id.rlName);
+                                                            if (rlName != null) {
+                                                                id = R.id.rlSchool;
+                                                                RelativeLayout rlSchool = (RelativeLayout) j_2.n(view, R.id.rlSchool);
+                                                                if (rlSchool != null) {
+                                                                    id = R.id.rlSport;
+                                                                    RelativeLayout rlSport = (RelativeLayout) j_2.n(view, R.id.rlSport);
+                                                                    if (rlSport != null) {
+                                                                        id = R.id.rlHeader;
+                                                                        RelativeLayout rlHeader = (RelativeLayout) j_2.n(view, R.id.rlHeader);
+                                                                        if (rlHeader != null) {
+                                                                            id = R.id.scrollView;
+                                                                            ScrollView scrollView = (ScrollView) j_2.n(view, R.id.scrollView);
                                                                             if (scrollView != null) {
-                                                                                id = 2131362574;
-                                                                                TextView tv1 = (TextView) j_2.n(view, 2131362574);
-                                                                                if (tv1 != null) {
-                                                                                    id = 2131362575;
-                                                                                    TextView tv2 = (TextView) j_2.n(view, 2131362575);
-                                                                                    if (tv2 != null) {
-                                                                                        id = 2131362577;
-                                                                                        TextView tv3 = (TextView) j_2.n(view, 2131362577);
-                                                                                        if (tv3 != null) {
-                                                                                            id = 2131362604;
-                                                                                            TextView tv4 = (TextView) j_2.n(view, 2131362604);
-                                                                                            if (tv4 != null) {
-                                                                                                id = 2131362618;
-                                                                                                TextView tv5 = (TextView) j_2.n(view, 2131362618);
-                                                                                                if (tv5 != null) {
-                                                                                                    id = 2131362622;
-                                                                                                    TextView tv6 = (TextView) j_2.n(view, 2131362622);
-                                                                                                    if (tv6 != null) {
-                                                                                                        id = 2131362623;
-                                                                                                        TextView tv7 = (TextView) j_2.n(view, 2131362623);
-                                                                                                        if (tv7 != null) {
-                                                                                                            id = 2131362629;
-                                                                                                            TextView tv8 = (TextView) j_2.n(view, 2131362629);
-                                                                                                            // tv7, tv8, layout7 and scrollView must exist, but
+                                                                                id = R.id.tvBirthday;
+                                                                                TextView tvBirthday = (TextView) j_2.n(view, R.id.tvBirthday);
+                                                                                if (tvBirthday != null) {
+                                                                                    id = R.id.tvBorn;
+                                                                                    TextView tvBorn = (TextView) j_2.n(view, R.id.tvBorn);
+                                                                                    if (tvBorn != null) {
+                                                                                        id = R.id.tvColor;
+                                                                                        TextView tvColor = (TextView) j_2.n(view, R.id.tvColor);
+                                                                                        if (tvColor != null) {
+                                                                                            id = R.id.tvName;
+                                                                                            TextView tvName = (TextView) j_2.n(view, R.id.tvName);
+                                                                                            if (tvName != null) {
+                                                                                                id = R.id.tvSchool;
+                                                                                                TextView tvSchool = (TextView) j_2.n(view, R.id.tvSchool);
+                                                                                                if (tvSchool != null) {
+                                                                                                    id = R.id.tvSport;
+                                                                                                    TextView tvSport = (TextView) j_2.n(view, R.id.tvSport);
+                                                                                                    if (tvSport != null) {
+                                                                                                        id = R.id.tvHint;
+                                                                                                        TextView tvHint = (TextView) j_2.n(view, R.id.tvHint);
+                                                                                                        if (tvHint != null) {
+                                                                                                            id = R.id.tvHeader;
+                                                                                                            TextView tvHeader = (TextView) j_2.n(view, R.id.tvHeader);
+                                                                                                            // tvHint, tvHeader, rlHeader and scrollView must exist, but
                                                                                                             // they are not passed into the binding.
-                                                                                                            if (tv8 != null) {
+                                                                                                            if (tvHeader != null) {
                                                                                                                 // The root is cast to RelativeLayout, so the
                                                                                                                 // layout's top element must be one.
                                                                                                                 RelativeLayout root = (RelativeLayout) view;
                                                                                                                 this.binding = new QuestionBinding(
-                                                                                                                        root, btnSave, etAnswer, ivBack, option1, option2, option3,
-                                                                                                                        option4, option5, option6, layout1, layout2, layout3,
-                                                                                                                        layout4, layout5, layout6, tv1, tv2, tv3, tv4, tv5, tv6
+                                                                                                                        root, btnSave, etAnswer, ivBack, rbBirthday, rbBorn, rbColor,
+                                                                                                                        rbName, rbSchool, rbSport, rlBirthday, rlBorn, rlColor,
+                                                                                                                        rlName, rlSchool, rlSport, tvBirthday, tvBorn, tvColor, tvName, tvSchool, tvSport
                                                                                                                 );
                                                                                                                 k1_2.i(root, "getRoot(...)");
                                                                                                                 return root;
@@ -212,16 +215,15 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
                 k1_2.w("binding");
                 throw null;
             }
-            // binding must already be set by D. If it is null, the call fails before any keyboard
-            // work.
+            // binding must already be set when the view was created. If it is null, the call fails
+            // before any keyboard work.
             EditText et = currentBinding.etAnswer;
             k1_2.i(et, "etAnswer");
             AndroidUtilsKt.hideKeyboard(et);
             Activity activity = j();
             Window window = (activity != null) ? activity.getWindow() : null;
             if (window != null) {
-                // SOFT_INPUT_ADJUST_NOTHING
-                window.setSoftInputMode(48);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
             }
         }
 
@@ -291,7 +293,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         }
 
         /**
-         * Same fail-fast access for preferences, used by D and K.
+         * Same fail-fast access for preferences, used when the view is created and on resume.
          */
         public final SharedPreferences getSharedPreferences() {
             SharedPreferences preferences = this.sharedPreferences;

@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -67,116 +69,116 @@ public final class RelockFragment extends Hilt_RelockFragment {
 
       // The layout is inflated with attachToRoot false. The container only supplies layout params,
       // and the caller adds the returned view.
-      View view = inflater.inflate(2131558470, container, false);
+      View view = inflater.inflate(R.layout.fragment_relock, container, false);
       // Tracks the view being looked up so a missing one can be reported by name.
-      int missingId = 2131361865;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361865);
-      if (linearLayout != null) {
-         missingId = 2131361925;
-         Button button = (Button) ViewBindings.findChildViewById(view, 2131361925);
-         if (button != null) {
-            missingId = 2131362121;
-            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view, 2131362121);
-            if (imageView1 != null) {
-               missingId = 2131362151;
-               ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362151);
-               if (imageView2 != null) {
-                  missingId = 2131362271;
-                  View includedView = ViewBindings.findChildViewById(view, 2131362271);
+      int missingId = R.id.adLay;
+      LinearLayout adLay = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adLay);
+      if (adLay != null) {
+         missingId = R.id.btnSave;
+         Button btnSave = (Button) ViewBindings.findChildViewById(view, R.id.btnSave);
+         if (btnSave != null) {
+            missingId = R.id.ivBack;
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
+            if (ivBack != null) {
+               missingId = R.id.ivHeaderIcon;
+               ImageView ivHeaderIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivHeaderIcon);
+               if (ivHeaderIcon != null) {
+                  missingId = R.id.nativeLayout;
+                  View includedView = ViewBindings.findChildViewById(view, R.id.nativeLayout);
                   if (includedView != null) {
                      // The included layout is bound on its own, and its binding object is stored
                      // in place of the raw view.
                      AdCallback includedBinding = AdCallback.bind(includedView);
-                     missingId = 2131362336;
-                     RadioButton radioButton1 = (RadioButton) ViewBindings.findChildViewById(view, 2131362336);
-                     if (radioButton1 != null) {
-                        missingId = 2131362340;
-                        RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, 2131362340);
-                        if (radioButton2 != null) {
-                           missingId = 2131362342;
-                           RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, 2131362342);
-                           if (radioButton3 != null) {
-                              missingId = 2131362348;
-                              RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(view, 2131362348);
-                              if (radioButton4 != null) {
-                                 missingId = 2131362349;
-                                 RadioButton radioButton5 = (RadioButton) ViewBindings.findChildViewById(view, 2131362349);
-                                 if (radioButton5 != null) {
-                                    missingId = 2131362350;
-                                    RadioButton radioButton6 = (RadioButton) ViewBindings.findChildViewById(view, 2131362350);
-                                    if (radioButton6 != null) {
-                                       missingId = 2131362351;
-                                       RadioButton radioButton7 = (RadioButton) ViewBindings.findChildViewById(view, 2131362351);
-                                       if (radioButton7 != null) {
-                                          missingId = 2131362374;
-                                          RelativeLayout relativeLayout1 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362374);
-                                          if (relativeLayout1 != null) {
-                                             missingId = 2131362382;
-                                             RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362382);
-                                             if (relativeLayout2 != null) {
-                                                missingId = 2131362384;
-                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362384);
-                                                if (relativeLayout3 != null) {
-                                                   missingId = 2131362391;
-                                                   RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362391);
-                                                   if (relativeLayout4 != null) {
-                                                      missingId = 2131362399;
-                                                      RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362399);
-                                                      if (relativeLayout5 != null) {
-                                                         missingId = 2131362400;
-                                                         RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362400);
-                                                         if (relativeLayout6 != null) {
-                                                            missingId = 2131362401;
-                                                            RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362401);
-                                                            if (relativeLayout7 != null) {
-                                                               missingId = 2131362402;
-                                                               RelativeLayout relativeLayout8 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362402);
-                                                               if (relativeLayout8 != null) {
-                                                                  missingId = 2131362404;
-                                                                  RelativeLayout relativeLayout9 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362404);
-                                                                  if (relativeLayout9 != null) {
-                                                                     missingId = 2131362424;
-                                                                     ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131362424);
+                     missingId = R.id.rbFive;
+                     RadioButton rbFive = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbFive);
+                     if (rbFive != null) {
+                        missingId = R.id.rbOff;
+                        RadioButton rbOff = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbOff);
+                        if (rbOff != null) {
+                           missingId = R.id.rbOne;
+                           RadioButton rbOne = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbOne);
+                           if (rbOne != null) {
+                              missingId = R.id.rbTen;
+                              RadioButton rbTen = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbTen);
+                              if (rbTen != null) {
+                                 missingId = R.id.rbThirty;
+                                 RadioButton rbThirty = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbThirty);
+                                 if (rbThirty != null) {
+                                    missingId = R.id.rbThree;
+                                    RadioButton rbThree = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbThree);
+                                    if (rbThree != null) {
+                                       missingId = R.id.rbTwo;
+                                       RadioButton rbTwo = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbTwo);
+                                       if (rbTwo != null) {
+                                          missingId = R.id.rlFive;
+                                          RelativeLayout rlFive = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlFive);
+                                          if (rlFive != null) {
+                                             missingId = R.id.rlOff;
+                                             RelativeLayout rlOff = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlOff);
+                                             if (rlOff != null) {
+                                                missingId = R.id.rlOne;
+                                                RelativeLayout rlOne = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlOne);
+                                                if (rlOne != null) {
+                                                   missingId = R.id.rlRelock;
+                                                   RelativeLayout rlRelock = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlRelock);
+                                                   if (rlRelock != null) {
+                                                      missingId = R.id.rlTen;
+                                                      RelativeLayout rlTen = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlTen);
+                                                      if (rlTen != null) {
+                                                         missingId = R.id.rlThirty;
+                                                         RelativeLayout rlThirty = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlThirty);
+                                                         if (rlThirty != null) {
+                                                            missingId = R.id.rlThree;
+                                                            RelativeLayout rlThree = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlThree);
+                                                            if (rlThree != null) {
+                                                               missingId = R.id.rlHeader;
+                                                               RelativeLayout rlHeader = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlHeader);
+                                                               if (rlHeader != null) {
+                                                                  missingId = R.id.rlTwo;
+                                                                  RelativeLayout rlTwo = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlTwo);
+                                                                  if (rlTwo != null) {
+                                                                     missingId = R.id.scrollView;
+                                                                     ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                                                                      if (scrollView != null) {
-                                                                        missingId = 2131362511;
-                                                                        Switch switchView = (Switch) ViewBindings.findChildViewById(view, 2131362511);
-                                                                        if (switchView != null) {
-                                                                           missingId = 2131362590;
-                                                                           TextView textView1 = (TextView) ViewBindings.findChildViewById(view, 2131362590);
-                                                                           if (textView1 != null) {
-                                                                              missingId = 2131362605;
-                                                                              TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362605);
-                                                                              if (textView2 != null) {
-                                                                                 missingId = 2131362607;
-                                                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362607);
-                                                                                 if (textView3 != null) {
-                                                                                    missingId = 2131362616;
-                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131362616);
-                                                                                    if (textView4 != null) {
-                                                                                       missingId = 2131362619;
-                                                                                       TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131362619);
-                                                                                       if (textView5 != null) {
-                                                                                          missingId = 2131362623;
-                                                                                          TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131362623);
-                                                                                          if (textView6 != null) {
-                                                                                             missingId = 2131362625;
-                                                                                             TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131362625);
-                                                                                             if (textView7 != null) {
-                                                                                                missingId = 2131362626;
-                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131362626);
-                                                                                                if (textView8 != null) {
-                                                                                                   missingId = 2131362627;
-                                                                                                   TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131362627);
-                                                                                                   if (textView9 != null) {
-                                                                                                      missingId = 2131362629;
-                                                                                                      TextView textView10 = (TextView) ViewBindings.findChildViewById(view, 2131362629);
-                                                                                                      if (textView10 != null) {
-                                                                                                         missingId = 2131362631;
-                                                                                                         TextView textView11 = (TextView) ViewBindings.findChildViewById(view, 2131362631);
-                                                                                                         if (textView11 != null) {
-                                                                                                            missingId = 2131362645;
-                                                                                                            View childView = ViewBindings.findChildViewById(view, 2131362645);
-                                                                                                            if (childView != null) {
+                                                                        missingId = R.id.switchRelock;
+                                                                        Switch switchRelock = (Switch) ViewBindings.findChildViewById(view, R.id.switchRelock);
+                                                                        if (switchRelock != null) {
+                                                                           missingId = R.id.tvFive;
+                                                                           TextView tvFive = (TextView) ViewBindings.findChildViewById(view, R.id.tvFive);
+                                                                           if (tvFive != null) {
+                                                                              missingId = R.id.tvOff;
+                                                                              TextView tvOff = (TextView) ViewBindings.findChildViewById(view, R.id.tvOff);
+                                                                              if (tvOff != null) {
+                                                                                 missingId = R.id.tvOne;
+                                                                                 TextView tvOne = (TextView) ViewBindings.findChildViewById(view, R.id.tvOne);
+                                                                                 if (tvOne != null) {
+                                                                                    missingId = R.id.tvRelockSelect;
+                                                                                    TextView tvRelockSelect = (TextView) ViewBindings.findChildViewById(view, R.id.tvRelockSelect);
+                                                                                    if (tvRelockSelect != null) {
+                                                                                       missingId = R.id.tvStatus;
+                                                                                       TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatus);
+                                                                                       if (tvStatus != null) {
+                                                                                          missingId = R.id.tvHint;
+                                                                                          TextView tvHint = (TextView) ViewBindings.findChildViewById(view, R.id.tvHint);
+                                                                                          if (tvHint != null) {
+                                                                                             missingId = R.id.tvTen;
+                                                                                             TextView tvTen = (TextView) ViewBindings.findChildViewById(view, R.id.tvTen);
+                                                                                             if (tvTen != null) {
+                                                                                                missingId = R.id.tvThirty;
+                                                                                                TextView tvThirty = (TextView) ViewBindings.findChildViewById(view, R.id.tvThirty);
+                                                                                                if (tvThirty != null) {
+                                                                                                   missingId = R.id.tvThree;
+                                                                                                   TextView tvThree = (TextView) ViewBindings.findChildViewById(view, R.id.tvThree);
+                                                                                                   if (tvThree != null) {
+                                                                                                      missingId = R.id.tvHeader;
+                                                                                                      TextView tvHeader = (TextView) ViewBindings.findChildViewById(view, R.id.tvHeader);
+                                                                                                      if (tvHeader != null) {
+                                                                                                         missingId = R.id.tvTwo;
+                                                                                                         TextView tvTwo = (TextView) ViewBindings.findChildViewById(view, R.id.tvTwo);
+                                                                                                         if (tvTwo != null) {
+                                                                                                            missingId = R.id.divider;
+                                                                                                            View divider = ViewBindings.findChildViewById(view, R.id.divider);
+                                                                                                            if (divider != null) {
                                                                                                                // The cast assumes the root of this layout is a
                                                                                                                // RelativeLayout. A different root type fails here
                                                                                                                // with ClassCastException, not with the missing-view
@@ -187,41 +189,41 @@ public final class RelockFragment extends Hilt_RelockFragment {
                                                                                                                // leaves a half-built binding in the field.
                                                                                                                this.binding = new LockScreenBinding(
                                                                                                                   root,
-                                                                                                                  linearLayout,
-                                                                                                                  button,
-                                                                                                                  imageView1,
-                                                                                                                  imageView2,
+                                                                                                                  adLay,
+                                                                                                                  btnSave,
+                                                                                                                  ivBack,
+                                                                                                                  ivHeaderIcon,
                                                                                                                   includedBinding,
-                                                                                                                  radioButton1,
-                                                                                                                  radioButton2,
-                                                                                                                  radioButton3,
-                                                                                                                  radioButton4,
-                                                                                                                  radioButton5,
-                                                                                                                  radioButton6,
-                                                                                                                  radioButton7,
-                                                                                                                  relativeLayout1,
-                                                                                                                  relativeLayout2,
-                                                                                                                  relativeLayout3,
-                                                                                                                  relativeLayout4,
-                                                                                                                  relativeLayout5,
-                                                                                                                  relativeLayout6,
-                                                                                                                  relativeLayout7,
-                                                                                                                  relativeLayout8,
-                                                                                                                  relativeLayout9,
+                                                                                                                  rbFive,
+                                                                                                                  rbOff,
+                                                                                                                  rbOne,
+                                                                                                                  rbTen,
+                                                                                                                  rbThirty,
+                                                                                                                  rbThree,
+                                                                                                                  rbTwo,
+                                                                                                                  rlFive,
+                                                                                                                  rlOff,
+                                                                                                                  rlOne,
+                                                                                                                  rlRelock,
+                                                                                                                  rlTen,
+                                                                                                                  rlThirty,
+                                                                                                                  rlThree,
+                                                                                                                  rlHeader,
+                                                                                                                  rlTwo,
                                                                                                                   scrollView,
-                                                                                                                  switchView,
-                                                                                                                  textView1,
-                                                                                                                  textView2,
-                                                                                                                  textView3,
-                                                                                                                  textView4,
-                                                                                                                  textView5,
-                                                                                                                  textView6,
-                                                                                                                  textView7,
-                                                                                                                  textView8,
-                                                                                                                  textView9,
-                                                                                                                  textView10,
-                                                                                                                  textView11,
-                                                                                                                  childView
+                                                                                                                  switchRelock,
+                                                                                                                  tvFive,
+                                                                                                                  tvOff,
+                                                                                                                  tvOne,
+                                                                                                                  tvRelockSelect,
+                                                                                                                  tvStatus,
+                                                                                                                  tvHint,
+                                                                                                                  tvTen,
+                                                                                                                  tvThirty,
+                                                                                                                  tvThree,
+                                                                                                                  tvHeader,
+                                                                                                                  tvTwo,
+                                                                                                                  divider
                                                                                                                );
                                                                                                                // Only this path returns normally. Every missing
                                                                                                                // child leads on to the exception below.

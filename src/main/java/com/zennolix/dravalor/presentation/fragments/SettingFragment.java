@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import databinding.SettingBinding;
 import callbacks.ScheduleWorkerLambda;
 import androidx.fragment.app.FragmentActivity;
@@ -76,14 +78,14 @@ public final class SettingFragment extends Hilt_SettingFragment {
         // The enabled flag is written before any worker check. It therefore stays true even when
         // reading or scheduling the work fails, because the catch below swallows that failure.
         fragment.getSharedPreferences().edit().putBoolean("APP_LOCK_ENABLED", true).apply();
-        WorkManager appSettingsRepository = fragment.worker;
-        if (appSettingsRepository == null) {
+        WorkManager workManager = fragment.worker;
+        if (workManager == null) {
             Checks.throwUninitializedPropertyAccessException("worker");
             // This assignment only satisfies Java's definite-assignment rules. Execution goes past
             // this point only if the helper returns instead of throwing.
-            appSettingsRepository = null;
+            workManager = null;
         }
-        ListenableFuture workInfos = appSettingsRepository.getWorkInfosByTag("AppLock");
+        ListenableFuture workInfos = workManager.getWorkInfosByTag("AppLock");
         Checks.checkNotNullExpressionValue(workInfos, "getWorkInfosByTag(...)");
         try {
             // get() blocks the calling thread until the work info list is available. Any exception
@@ -97,25 +99,25 @@ public final class SettingFragment extends Hilt_SettingFragment {
                 running |= (state == WorkInfo.State.ENQUEUED) | (state == WorkInfo.State.RUNNING);
             }
             if (!running) {
-                WorkManager appSettingsRepository2 = fragment.worker;
-                if (appSettingsRepository2 == null) {
+                WorkManager workManager2 = fragment.worker;
+                if (workManager2 == null) {
                     Checks.throwUninitializedPropertyAccessException("worker");
-                    appSettingsRepository2 = null;
+                    workManager2 = null;
                 }
                 // Existing work is cancelled before the enqueue, so the new request does not run
                 // alongside an older one.
-                appSettingsRepository2.cancelAllWork();
+                workManager2.cancelAllWork();
                 OneTimeWorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(AppLockWorker.class);
                 // The tag is added before build() so that it becomes part of the built request.
                 workRequestBuilder.addTag("AppLock");
 
                 WorkRequest workRequest = workRequestBuilder.build();
-                WorkManager appSettingsRepository3 = fragment.worker;
-                if (appSettingsRepository3 == null) {
+                WorkManager workManager3 = fragment.worker;
+                if (workManager3 == null) {
                     Checks.throwUninitializedPropertyAccessException("worker");
-                    appSettingsRepository3 = null;
+                    workManager3 = null;
                 }
-                appSettingsRepository3.enqueue(workRequest);
+                workManager3.enqueue(workRequest);
             }
         } catch (Exception e) {
             // failures while reading or scheduling the work are ignored
@@ -136,122 +138,122 @@ public final class SettingFragment extends Hilt_SettingFragment {
                 AndroidUtilsKt.setLocale(appCompatActivity, languageName);
             }
         }
-        View view = inflater.inflate(2131558472, container, false);
+        View view = inflater.inflate(R.layout.fragment_setting, container, false);
         // i always holds the ID of the view currently being looked up. If a lookup returns null,
         // the exception at the end names exactly that missing view.
-        int i = 2131362121;
-        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131362121);
+        int missingId = R.id.ivBack;
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (ivBack != null) {
-            i = 2131362130;
+            missingId = R.id.id_0152;
             // Some views are only checked for presence and are not kept in the binding. The layout
             // must still contain them, or inflation fails with the exception below.
-            if ((ImageView) ViewBindings.findChildViewById(view, 2131362130) != null) {
-                i = 2131362131;
-                if ((ImageView) ViewBindings.findChildViewById(view, 2131362131) != null) {
-                    i = 2131362136;
-                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362136) != null) {
-                        i = 2131362138;
-                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362138) != null) {
-                            i = 2131362140;
-                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362140) != null) {
-                                i = 2131362141;
-                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362141) != null) {
-                                    i = 2131362142;
-                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362142) != null) {
-                                        i = 2131362146;
-                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362146) != null) {
-                                            i = 2131362147;
-                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362147) != null) {
-                                                i = 2131362148;
-                                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362148) != null) {
-                                                    i = 2131362150;
-                                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362150) != null) {
-                                                        i = 2131362151;
-                                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362151) != null) {
-                                                            i = 2131362152;
-                                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362152) != null) {
-                                                                i = 2131362153;
-                                                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362153) != null) {
-                                                                    i = 2131362154;
-                                                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362154) != null) {
-                                                                        i = 2131362160;
-                                                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362160) != null) {
-                                                                            i = 2131362161;
-                                                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362161) != null) {
-                                                                                i = 2131362164;
-                                                                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362164) != null) {
-                                                                                    i = 2131362373;
-                                                                                    RelativeLayout settingRow1 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362373);
-                                                                                    if (settingRow1 != null) {
-                                                                                        i = 2131362376;
-                                                                                        RelativeLayout settingRow2 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362376);
-                                                                                        if (settingRow2 != null) {
-                                                                                            i = 2131362377;
-                                                                                            RelativeLayout settingRow3 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362377);
-                                                                                            if (settingRow3 != null) {
-                                                                                                i = 2131362378;
-                                                                                                RelativeLayout settingRow4 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362378);
-                                                                                                if (settingRow4 != null) {
-                                                                                                    i = 2131362380;
-                                                                                                    RelativeLayout settingRow5 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362380);
-                                                                                                    if (settingRow5 != null) {
-                                                                                                        i = 2131362385;
-                                                                                                        RelativeLayout settingRow6 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362385);
-                                                                                                        if (settingRow6 != null) {
-                                                                                                            i = 2131362388;
-                                                                                                            RelativeLayout settingRow7 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362388);
-                                                                                                            if (settingRow7 != null) {
-                                                                                                                i = 2131362389;
-                                                                                                                RelativeLayout settingRow8 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362389);
-                                                                                                                if (settingRow8 != null) {
-                                                                                                                    i = 2131362390;
-                                                                                                                    RelativeLayout settingRow9 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362390);
-                                                                                                                    if (settingRow9 != null) {
-                                                                                                                        i = 2131362395;
-                                                                                                                        RelativeLayout settingRow10 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362395);
-                                                                                                                        if (settingRow10 != null) {
-                                                                                                                            i = 2131362402;
-                                                                                                                            if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362402) != null) {
-                                                                                                                                i = 2131362403;
-                                                                                                                                RelativeLayout settingRow11 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362403);
-                                                                                                                                if (settingRow11 != null) {
-                                                                                                                                    i = 2131362424;
-                                                                                                                                    if ((ScrollView) ViewBindings.findChildViewById(view, 2131362424) != null) {
-                                                                                                                                        i = 2131362508;
-                                                                                                                                        Switch fakeLockSwitch = (Switch) ViewBindings.findChildViewById(view, 2131362508);
-                                                                                                                                        if (fakeLockSwitch != null) {
-                                                                                                                                            i = 2131362509;
-                                                                                                                                            Switch intruderSwitch = (Switch) ViewBindings.findChildViewById(view, 2131362509);
-                                                                                                                                            if (intruderSwitch != null) {
-                                                                                                                                                i = 2131362510;
-                                                                                                                                                Switch locationTrackingSwitch = (Switch) ViewBindings.findChildViewById(view, 2131362510);
-                                                                                                                                                if (locationTrackingSwitch != null) {
-                                                                                                                                                    i = 2131362512;
-                                                                                                                                                    Switch realLockTimeoutSwitch = (Switch) ViewBindings.findChildViewById(view, 2131362512);
-                                                                                                                                                    if (realLockTimeoutSwitch != null) {
-                                                                                                                                                        i = 2131362593;
-                                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362593) != null) {
-                                                                                                                                                            i = 2131362595;
-                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362595) != null) {
-                                                                                                                                                                i = 2131362596;
-                                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362596) != null) {
-                                                                                                                                                                    i = 2131362602;
-                                                                                                                                                                    TextView settingText1 = (TextView) ViewBindings.findChildViewById(view, 2131362602);
-                                                                                                                                                                    if (settingText1 != null) {
-                                                                                                                                                                        i = 2131362624;
-                                                                                                                                                                        TextView settingText2 = (TextView) ViewBindings.findChildViewById(view, 2131362624);
-                                                                                                                                                                        if (settingText2 != null) {
-                                                                                                                                                                            i = 2131362630;
-                                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362630) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0152) != null) {
+                missingId = R.id.id_0153;
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0153) != null) {
+                    missingId = R.id.id_0158;
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0158) != null) {
+                        missingId = R.id.id_015a;
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_015a) != null) {
+                            missingId = R.id.id_015c;
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_015c) != null) {
+                                missingId = R.id.id_015d;
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_015d) != null) {
+                                    missingId = R.id.ivEmpty;
+                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty) != null) {
+                                        missingId = R.id.id_0162;
+                                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0162) != null) {
+                                            missingId = R.id.id_0163;
+                                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0163) != null) {
+                                                missingId = R.id.id_0164;
+                                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0164) != null) {
+                                                    missingId = R.id.id_0166;
+                                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0166) != null) {
+                                                        missingId = R.id.ivHeaderIcon;
+                                                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivHeaderIcon) != null) {
+                                                            missingId = R.id.id_0168;
+                                                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0168) != null) {
+                                                                missingId = R.id.id_0169;
+                                                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0169) != null) {
+                                                                    missingId = R.id.id_016a;
+                                                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_016a) != null) {
+                                                                        missingId = R.id.id_0170;
+                                                                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0170) != null) {
+                                                                            missingId = R.id.id_0171;
+                                                                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0171) != null) {
+                                                                                missingId = R.id.id_0174;
+                                                                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_0174) != null) {
+                                                                                    missingId = R.id.rlFeedback;
+                                                                                    RelativeLayout rlFeedback = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlFeedback);
+                                                                                    if (rlFeedback != null) {
+                                                                                        missingId = R.id.rlIncorrectVibration;
+                                                                                        RelativeLayout rlIncorrectVibration = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlIncorrectVibration);
+                                                                                        if (rlIncorrectVibration != null) {
+                                                                                            missingId = R.id.rlInvisiblePattern;
+                                                                                            RelativeLayout rlInvisiblePattern = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlInvisiblePattern);
+                                                                                            if (rlInvisiblePattern != null) {
+                                                                                                missingId = R.id.rlLanguage;
+                                                                                                RelativeLayout rlLanguage = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlLanguage);
+                                                                                                if (rlLanguage != null) {
+                                                                                                    missingId = R.id.rlLock;
+                                                                                                    RelativeLayout rlLock = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlLock);
+                                                                                                    if (rlLock != null) {
+                                                                                                        missingId = R.id.rlPasscode;
+                                                                                                        RelativeLayout rlPasscode = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlPasscode);
+                                                                                                        if (rlPasscode != null) {
+                                                                                                            missingId = R.id.rlPrivacy;
+                                                                                                            RelativeLayout rlPrivacy = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlPrivacy);
+                                                                                                            if (rlPrivacy != null) {
+                                                                                                                missingId = R.id.rlQuestion;
+                                                                                                                RelativeLayout rlQuestion = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlQuestion);
+                                                                                                                if (rlQuestion != null) {
+                                                                                                                    missingId = R.id.rlRate;
+                                                                                                                    RelativeLayout rlRate = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlRate);
+                                                                                                                    if (rlRate != null) {
+                                                                                                                        missingId = R.id.rlShare;
+                                                                                                                        RelativeLayout rlShare = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlShare);
+                                                                                                                        if (rlShare != null) {
+                                                                                                                            missingId = R.id.rlHeader;
+                                                                                                                            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlHeader) != null) {
+                                                                                                                                missingId = R.id.rlTouchVibration;
+                                                                                                                                RelativeLayout rlTouchVibration = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlTouchVibration);
+                                                                                                                                if (rlTouchVibration != null) {
+                                                                                                                                    missingId = R.id.scrollView;
+                                                                                                                                    if ((ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView) != null) {
+                                                                                                                                        missingId = R.id.switchIncorrectVibration;
+                                                                                                                                        Switch switchIncorrectVibration = (Switch) ViewBindings.findChildViewById(view, R.id.switchIncorrectVibration);
+                                                                                                                                        if (switchIncorrectVibration != null) {
+                                                                                                                                            missingId = R.id.switchInvisiblePattern;
+                                                                                                                                            Switch switchInvisiblePattern = (Switch) ViewBindings.findChildViewById(view, R.id.switchInvisiblePattern);
+                                                                                                                                            if (switchInvisiblePattern != null) {
+                                                                                                                                                missingId = R.id.switchLock;
+                                                                                                                                                Switch switchLock = (Switch) ViewBindings.findChildViewById(view, R.id.switchLock);
+                                                                                                                                                if (switchLock != null) {
+                                                                                                                                                    missingId = R.id.switchTouchVibration;
+                                                                                                                                                    Switch switchTouchVibration = (Switch) ViewBindings.findChildViewById(view, R.id.switchTouchVibration);
+                                                                                                                                                    if (switchTouchVibration != null) {
+                                                                                                                                                        missingId = R.id.tvTitle_;
+                                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle_) != null) {
+                                                                                                                                                            missingId = R.id.id_0323;
+                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.id_0323) != null) {
+                                                                                                                                                                missingId = R.id.id_0324;
+                                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.id_0324) != null) {
+                                                                                                                                                                    missingId = R.id.tvSubTitle;
+                                                                                                                                                                    TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubTitle);
+                                                                                                                                                                    if (tvSubTitle != null) {
+                                                                                                                                                                        missingId = R.id.tvLockStatus;
+                                                                                                                                                                        TextView tvLockStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvLockStatus);
+                                                                                                                                                                        if (tvLockStatus != null) {
+                                                                                                                                                                            missingId = R.id.id_0346;
+                                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.id_0346) != null) {
                                                                                                                                                                                 // Every required view has been found at this point.
                                                                                                                                                                                 // The root is cast to RelativeLayout, so the
                                                                                                                                                                                 // layout's top element must be a RelativeLayout or
                                                                                                                                                                                 // this cast throws.
                                                                                                                                                                                 RelativeLayout root = (RelativeLayout) view;
-                                                                                                                                                                                this.binding = new SettingBinding(root, ivBack, settingRow1, settingRow2, settingRow3,
-                                                                                                                                                                                        settingRow4, settingRow5, settingRow6, settingRow7, settingRow8, settingRow9,
-                                                                                                                                                                                        settingRow10, settingRow11, fakeLockSwitch, intruderSwitch, locationTrackingSwitch,
-                                                                                                                                                                                        realLockTimeoutSwitch, settingText1, settingText2);
+                                                                                                                                                                                this.binding = new SettingBinding(root, ivBack, rlFeedback, rlIncorrectVibration, rlInvisiblePattern,
+                                                                                                                                                                                        rlLanguage, rlLock, rlPasscode, rlPrivacy, rlQuestion, rlRate,
+                                                                                                                                                                                        rlShare, rlTouchVibration, switchIncorrectVibration, switchInvisiblePattern, switchLock,
+                                                                                                                                                                                        switchTouchVibration, tvSubTitle, tvLockStatus);
                                                                                                                                                                                 Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                                                                                 return root;
                                                                                                                                                                             }
@@ -298,7 +300,7 @@ public final class SettingFragment extends Hilt_SettingFragment {
         }
         // This is reached only when some lookup returned null. The view is not returned, and the
         // binding field stays unassigned.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

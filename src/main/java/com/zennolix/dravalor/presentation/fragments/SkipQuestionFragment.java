@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import app.flow.LockActionHandler;
 import app.flow.UiActionHandler;
 import databinding.QuestionBinding;
@@ -24,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -76,84 +79,84 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
                 AndroidUtilsKt.setLocale(appCompatActivity, languageName);
             }
         }
-        View view = inflater.inflate(2131558473, container, false);
+        View view = inflater.inflate(R.layout.fragment_skip_question, container, false);
         // i tracks the ID being looked up. If a required view is absent, the exception below
         // reports that ID's resource name.
-        int i = 2131361925;
-        Button btnBack = (Button) ViewBindings.findChildViewById(view, 2131361925);
-        if (btnBack != null) {
-            i = 2131361928;
-            Button btnSave = (Button) ViewBindings.findChildViewById(view, 2131361928);
-            if (btnSave != null) {
-                i = 2131362029;
-                EditText editAnswer = (EditText) ViewBindings.findChildViewById(view, 2131362029);
-                if (editAnswer != null) {
-                    i = 2131362332;
-                    RadioButton q10 = (RadioButton) ViewBindings.findChildViewById(view, 2131362332);
-                    if (q10 != null) {
-                        i = 2131362333;
-                        RadioButton q11 = (RadioButton) ViewBindings.findChildViewById(view, 2131362333);
-                        if (q11 != null) {
-                            i = 2131362334;
-                            RadioButton q12 = (RadioButton) ViewBindings.findChildViewById(view, 2131362334);
-                            if (q12 != null) {
-                                i = 2131362339;
-                                RadioButton q9 = (RadioButton) ViewBindings.findChildViewById(view, 2131362339);
-                                if (q9 != null) {
-                                    i = 2131362345;
-                                    RadioButton qq8 = (RadioButton) ViewBindings.findChildViewById(view, 2131362345);
-                                    if (qq8 != null) {
-                                        i = 2131362347;
-                                        RadioButton quest9 = (RadioButton) ViewBindings.findChildViewById(view, 2131362347);
-                                        if (quest9 != null) {
-                                            i = 2131362365;
-                                            RelativeLayout rlQuestionHeader = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362365);
-                                            if (rlQuestionHeader != null) {
-                                                i = 2131362366;
-                                                RelativeLayout rlSaveButtonContainer = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362366);
-                                                if (rlSaveButtonContainer != null) {
-                                                    i = 2131362368;
-                                                    RelativeLayout rlSubmit = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362368);
-                                                    if (rlSubmit != null) {
-                                                        i = 2131362381;
-                                                        RelativeLayout s1 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362381);
-                                                        if (s1 != null) {
-                                                            i = 2131362393;
-                                                            RelativeLayout s2 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362393);
-                                                            if (s2 != null) {
-                                                                i = 2131362398;
-                                                                RelativeLayout s3 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362398);
-                                                                if (s3 != null) {
-                                                                    i = 2131362402;
-                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362402) != null) {
-                                                                        i = 2131362424;
-                                                                        if ((ScrollView) ViewBindings.findChildViewById(view, 2131362424) != null) {
-                                                                            i = 2131362574;
-                                                                            TextView text1 = (TextView) ViewBindings.findChildViewById(view, 2131362574);
-                                                                            if (text1 != null) {
-                                                                                i = 2131362575;
-                                                                                TextView text2 = (TextView) ViewBindings.findChildViewById(view, 2131362575);
-                                                                                if (text2 != null) {
-                                                                                    i = 2131362577;
-                                                                                    TextView text3 = (TextView) ViewBindings.findChildViewById(view, 2131362577);
-                                                                                    if (text3 != null) {
-                                                                                        i = 2131362604;
-                                                                                        TextView text4 = (TextView) ViewBindings.findChildViewById(view, 2131362604);
-                                                                                        if (text4 != null) {
-                                                                                            i = 2131362618;
-                                                                                            TextView text5 = (TextView) ViewBindings.findChildViewById(view, 2131362618);
-                                                                                            if (text5 != null) {
-                                                                                                i = 2131362622;
-                                                                                                TextView text6 = (TextView) ViewBindings.findChildViewById(view, 2131362622);
-                                                                                                if (text6 != null) {
-                                                                                                    i = 2131362623;
-                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362623) != null) {
-                                                                                                        i = 2131362629;
-                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362629) != null) {
+        int missingId = R.id.btnSave;
+        Button btnSave = (Button) ViewBindings.findChildViewById(view, R.id.btnSave);
+        if (btnSave != null) {
+            missingId = R.id.btnSkip;
+            Button btnSkip = (Button) ViewBindings.findChildViewById(view, R.id.btnSkip);
+            if (btnSkip != null) {
+                missingId = R.id.etAnswer_;
+                EditText etAnswer = (EditText) ViewBindings.findChildViewById(view, R.id.etAnswer_);
+                if (etAnswer != null) {
+                    missingId = R.id.rbBirthday;
+                    RadioButton rbBirthday = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbBirthday);
+                    if (rbBirthday != null) {
+                        missingId = R.id.rbBorn;
+                        RadioButton rbBorn = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbBorn);
+                        if (rbBorn != null) {
+                            missingId = R.id.rbColor;
+                            RadioButton rbColor = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbColor);
+                            if (rbColor != null) {
+                                missingId = R.id.rbName;
+                                RadioButton rbName = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbName);
+                                if (rbName != null) {
+                                    missingId = R.id.rbSchool;
+                                    RadioButton rbSchool = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbSchool);
+                                    if (rbSchool != null) {
+                                        missingId = R.id.rbSport;
+                                        RadioButton rbSport = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbSport);
+                                        if (rbSport != null) {
+                                            missingId = R.id.rlBirthday;
+                                            RelativeLayout rlBirthday = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlBirthday);
+                                            if (rlBirthday != null) {
+                                                missingId = R.id.rlBorn;
+                                                RelativeLayout rlBorn = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlBorn);
+                                                if (rlBorn != null) {
+                                                    missingId = R.id.rlColor;
+                                                    RelativeLayout rlColor = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlColor);
+                                                    if (rlColor != null) {
+                                                        missingId = R.id.rlName;
+                                                        RelativeLayout rlName = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlName);
+                                                        if (rlName != null) {
+                                                            missingId = R.id.rlSchool;
+                                                            RelativeLayout rlSchool = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlSchool);
+                                                            if (rlSchool != null) {
+                                                                missingId = R.id.rlSport;
+                                                                RelativeLayout rlSport = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlSport);
+                                                                if (rlSport != null) {
+                                                                    missingId = R.id.rlHeader;
+                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlHeader) != null) {
+                                                                        missingId = R.id.scrollView;
+                                                                        if ((ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView) != null) {
+                                                                            missingId = R.id.tvBirthday;
+                                                                            TextView tvBirthday = (TextView) ViewBindings.findChildViewById(view, R.id.tvBirthday);
+                                                                            if (tvBirthday != null) {
+                                                                                missingId = R.id.tvBorn;
+                                                                                TextView tvBorn = (TextView) ViewBindings.findChildViewById(view, R.id.tvBorn);
+                                                                                if (tvBorn != null) {
+                                                                                    missingId = R.id.tvColor;
+                                                                                    TextView tvColor = (TextView) ViewBindings.findChildViewById(view, R.id.tvColor);
+                                                                                    if (tvColor != null) {
+                                                                                        missingId = R.id.tvName;
+                                                                                        TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
+                                                                                        if (tvName != null) {
+                                                                                            missingId = R.id.tvSchool;
+                                                                                            TextView tvSchool = (TextView) ViewBindings.findChildViewById(view, R.id.tvSchool);
+                                                                                            if (tvSchool != null) {
+                                                                                                missingId = R.id.tvSport;
+                                                                                                TextView tvSport = (TextView) ViewBindings.findChildViewById(view, R.id.tvSport);
+                                                                                                if (tvSport != null) {
+                                                                                                    missingId = R.id.tvHint;
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvHint) != null) {
+                                                                                                        missingId = R.id.tvHeader;
+                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvHeader) != null) {
                                                                                                             // The root is cast to RelativeLayout, so the
                                                                                                             // layout's top element must be one.
                                                                                                             RelativeLayout root = (RelativeLayout) view;
-                                                                                                            this.binding = new QuestionBinding(root, btnBack, btnSave, editAnswer, q10, q11, q12, q9, qq8, quest9, rlQuestionHeader, rlSaveButtonContainer, rlSubmit, s1, s2, s3, text1, text2, text3, text4, text5, text6);
+                                                                                                            this.binding = new QuestionBinding(root, btnSave, btnSkip, etAnswer, rbBirthday, rbBorn, rbColor, rbName, rbSchool, rbSport, rlBirthday, rlBorn, rlColor, rlName, rlSchool, rlSport, tvBirthday, tvBorn, tvColor, tvName, tvSchool, tvSport);
                                                                                                             Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                             return root;
                                                                                                         }
@@ -183,7 +186,7 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
         }
         // This is reached only when a required view lookup returned null. The binding is left
         // unassigned.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -198,14 +201,14 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
     @Override
     public final void onPause() {
         ViewTreeObserver observer;
-        View view;
-        Window w;
-        View view3;
+        View rootView;
+        Window window;
+        View decorView;
         super.onPause();
         Activity activity = getActivity();
         // Any missing link in the activity, window, decor view, root view, observer chain ends the
         // method without removing the listener.
-        if (activity == null || (w = activity.getWindow()) == null || (view3 = w.getDecorView()) == null || (view = view3.getRootView()) == null || (observer = view.getViewTreeObserver()) == null) {
+        if (activity == null || (window = activity.getWindow()) == null || (decorView = window.getDecorView()) == null || (rootView = decorView.getRootView()) == null || (observer = rootView.getViewTreeObserver()) == null) {
             return;
         }
         // This removes the listener added in onResume, on the same root view's observer.
@@ -233,7 +236,7 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
         if (window != null) {
             // Resets the activity window's soft input mode when this fragment is destroyed, since
             // that window outlives the fragment.
-            window.setSoftInputMode(48);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         }
     }
 

@@ -35,7 +35,7 @@ import app.messaging.LockUtils;
  */
 public final class SplashFragment extends Hilt_SplashFragment {
 
-    public AppOpenAd navigationHelper;
+    public AppOpenAd appOpenAd;
     public ConsentInformation consentInformation;
     public SharedPreferences preferences;
     public LockUtils lockUtils;
@@ -110,26 +110,26 @@ public final class SplashFragment extends Hilt_SplashFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The stored language is applied before inflating so the layout picks up localized
         // resources; "en" is the default when nothing is stored.
-        String string = getSharedPreferences().getString("LANGUAGE_NAME", "en");
-        if (string != null) {
+        String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
+        if (language != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                AndroidUtilsKt.setLocale(activity, string);
+                AndroidUtilsKt.setLocale(activity, language);
             }
         }
 
         View view = inflater.inflate(R.layout.fragment_splash, container, false);
         // Every required child view must be present, otherwise the first missing id is reported.
-        int missingId = 2131362085;
-        if (ViewBindings.findChildViewById(view, 2131362085) != null) {
-            missingId = 2131362134;
-            if (ViewBindings.findChildViewById(view, 2131362134) != null) {
-                missingId = 2131362324;
-                if (ViewBindings.findChildViewById(view, 2131362324) != null) {
-                    missingId = 2131362579;
-                    if (ViewBindings.findChildViewById(view, 2131362579) != null) {
-                        missingId = 2131362628;
-                        if (ViewBindings.findChildViewById(view, 2131362628) != null) {
+        int missingId = R.id.guidelineSplash;
+        if (ViewBindings.findChildViewById(view, R.id.guidelineSplash) != null) {
+            missingId = R.id.ivLogo;
+            if (ViewBindings.findChildViewById(view, R.id.ivLogo) != null) {
+                missingId = R.id.progressSplash;
+                if (ViewBindings.findChildViewById(view, R.id.progressSplash) != null) {
+                    missingId = R.id.tvSplashTitle;
+                    if (ViewBindings.findChildViewById(view, R.id.tvSplashTitle) != null) {
+                        missingId = R.id.tvSplashText;
+                        if (ViewBindings.findChildViewById(view, R.id.tvSplashText) != null) {
                             // The root is returned without keeping a binding, so the checked
                             // children are only verified to exist.
                             return (ConstraintLayout) view;
@@ -174,11 +174,11 @@ public final class SplashFragment extends Hilt_SplashFragment {
         super.onResume();
         resumed = true;
         // Reapplied on resume because the language may have changed on another screen.
-        String string = getSharedPreferences().getString("LANGUAGE_NAME", "en");
-        if (string != null) {
+        String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
+        if (language != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                AndroidUtilsKt.setLocale(activity, string);
+                AndroidUtilsKt.setLocale(activity, language);
             }
         }
 

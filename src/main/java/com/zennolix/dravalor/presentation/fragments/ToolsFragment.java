@@ -55,86 +55,86 @@ public final class ToolsFragment extends Hilt_ToolsFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Locale is set before inflation so the inflated views use the chosen language; defaults
         // to "en".
-        String string = getSharedPreferences().getString("LANGUAGE_NAME", "en");
-        if (string != null) {
+        String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
+        if (language != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                AndroidUtilsKt.setLocale(activity, string);
+                AndroidUtilsKt.setLocale(activity, language);
             }
         }
 
         View view = inflater.inflate(R.layout.fragment_tools, container, false);
         // Every required child view must be present, otherwise the first missing id is reported.
-        int missingId = 2131361865;
-        LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131361865);
-        if (firstRow != null) {
-            missingId = 2131361905;
-            LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131361905);
-            if (secondRow != null) {
-                missingId = 2131362120;
-                LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362120);
-                if (thirdRow != null) {
-                    missingId = 2131362121;
-                    ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362121);
-                    if (firstIcon != null) {
-                        missingId = 2131362125;
+        int missingId = R.id.adLay;
+        LinearLayout adLay = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adLay);
+        if (adLay != null) {
+            missingId = R.id.bottomRow;
+            LinearLayout bottomRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottomRow);
+            if (bottomRow != null) {
+                missingId = R.id.ivAppLock;
+                LinearLayout ivAppLock = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ivAppLock);
+                if (ivAppLock != null) {
+                    missingId = R.id.ivBack;
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
+                    if (ivBack != null) {
+                        missingId = R.id.ivIconA;
                         // This child is only checked for presence and is not passed to the
                         // binding.
-                        if (ViewBindings.findChildViewById(view, 2131362125) != null) {
-                            missingId = 2131362126;
-                            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362126);
-                            if (secondIcon != null) {
-                                missingId = 2131362127;
-                                if (ViewBindings.findChildViewById(view, 2131362127) != null) {
-                                    missingId = 2131362128;
-                                    ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362128);
-                                    if (thirdIcon != null) {
-                                        missingId = 2131362155;
-                                        ImageView fourthIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362155);
-                                        if (fourthIcon != null) {
-                                            missingId = 2131362156;
-                                            ImageView fifthIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362156);
-                                            if (fifthIcon != null) {
-                                                missingId = 2131362158;
-                                                LinearLayout fourthRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362158);
-                                                if (fourthRow != null) {
-                                                    missingId = 2131362271;
-                                                    View adContainer = ViewBindings.findChildViewById(view, 2131362271);
-                                                    if (adContainer != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.ivIconA) != null) {
+                            missingId = R.id.ivIconB;
+                            ImageView ivIconB = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconB);
+                            if (ivIconB != null) {
+                                missingId = R.id.ivIconC;
+                                if (ViewBindings.findChildViewById(view, R.id.ivIconC) != null) {
+                                    missingId = R.id.ivIconD;
+                                    ImageView ivIconD = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconD);
+                                    if (ivIconD != null) {
+                                        missingId = R.id.ivIconE;
+                                        ImageView ivIconE = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconE);
+                                        if (ivIconE != null) {
+                                            missingId = R.id.ivIconF;
+                                            ImageView ivIconF = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconF);
+                                            if (ivIconF != null) {
+                                                missingId = R.id.ivSetting;
+                                                LinearLayout ivSetting = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ivSetting);
+                                                if (ivSetting != null) {
+                                                    missingId = R.id.nativeLayout;
+                                                    View nativeLayout = ViewBindings.findChildViewById(view, R.id.nativeLayout);
+                                                    if (nativeLayout != null) {
                                                         // The ad container is wrapped in its own binding
                                                         // before the remaining children are checked.
-                                                        AdCallback adBinding = AdCallback.bind(adContainer);
-                                                        missingId = 2131362370;
-                                                        RelativeLayout firstItem = (RelativeLayout) ViewBindings.findChildViewById(view,
-                                                                2131362370);
-                                                        if (firstItem != null) {
-                                                            missingId = 2131362371;
-                                                            RelativeLayout secondItem = (RelativeLayout) ViewBindings.findChildViewById(view,
-                                                                    2131362371);
-                                                            if (secondItem != null) {
-                                                                missingId = 2131362391;
-                                                                RelativeLayout thirdItem = (RelativeLayout) ViewBindings.findChildViewById(view,
-                                                                        2131362391);
-                                                                if (thirdItem != null) {
-                                                                    missingId = 2131362402;
+                                                        AdCallback adBinding = AdCallback.bind(nativeLayout);
+                                                        missingId = R.id.rlFake;
+                                                        RelativeLayout rlFake = (RelativeLayout) ViewBindings.findChildViewById(view,
+                                                                R.id.rlFake);
+                                                        if (rlFake != null) {
+                                                            missingId = R.id.rlFakeCrash_;
+                                                            RelativeLayout rlFakeCrash = (RelativeLayout) ViewBindings.findChildViewById(view,
+                                                                    R.id.rlFakeCrash_);
+                                                            if (rlFakeCrash != null) {
+                                                                missingId = R.id.rlRelock;
+                                                                RelativeLayout rlRelock = (RelativeLayout) ViewBindings.findChildViewById(view,
+                                                                        R.id.rlRelock);
+                                                                if (rlRelock != null) {
+                                                                    missingId = R.id.rlHeader;
                                                                     // The last four checks verify presence only; none of
                                                                     // them are stored in the binding.
-                                                                    if (ViewBindings.findChildViewById(view, 2131362402) != null) {
-                                                                        missingId = 2131362424;
-                                                                        if (ViewBindings.findChildViewById(view, 2131362424) != null) {
-                                                                            missingId = 2131362593;
-                                                                            if (ViewBindings.findChildViewById(view, 2131362593) != null) {
-                                                                                missingId = 2131362602;
-                                                                                if (ViewBindings.findChildViewById(view, 2131362602) != null) {
+                                                                    if (ViewBindings.findChildViewById(view, R.id.rlHeader) != null) {
+                                                                        missingId = R.id.scrollView;
+                                                                        if (ViewBindings.findChildViewById(view, R.id.scrollView) != null) {
+                                                                            missingId = R.id.tvTitle_;
+                                                                            if (ViewBindings.findChildViewById(view, R.id.tvTitle_) != null) {
+                                                                                missingId = R.id.tvSubTitle;
+                                                                                if (ViewBindings.findChildViewById(view, R.id.tvSubTitle) != null) {
                                                                                     // The root view must be a RelativeLayout or this
                                                                                     // cast throws.
                                                                                     RelativeLayout root = (RelativeLayout) view;
                                                                                     // The binding is assigned only after every child was
                                                                                     // found, so it is never partly built.
                                                                                     this.binding = new ToolsBinding(root,
-                                                                                            firstRow, secondRow, thirdRow, firstIcon, secondIcon,
-                                                                                            thirdIcon, fourthIcon, fifthIcon, fourthRow, adBinding,
-                                                                                            firstItem, secondItem, thirdItem);
+                                                                                            adLay, bottomRow, ivAppLock, ivBack, ivIconB,
+                                                                                            ivIconD, ivIconE, ivIconF, ivSetting, adBinding,
+                                                                                            rlFake, rlFakeCrash, rlRelock);
                                                                                     return root;
                                                                                 }
                                                                             }
@@ -165,11 +165,11 @@ public final class ToolsFragment extends Hilt_ToolsFragment {
     public final void onResume() {
         super.onResume();
         // Reapplies the stored language each time the screen returns to the foreground.
-        String string = getSharedPreferences().getString("LANGUAGE_NAME", "en");
-        if (string != null) {
+        String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
+        if (language != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                AndroidUtilsKt.setLocale(activity, string);
+                AndroidUtilsKt.setLocale(activity, language);
             }
 
         }

@@ -1,5 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import com.zennolix.dravalor.R;
+
 import app.lock.LockViewModel;
 
 import viewbinding.ViewBindings;
@@ -62,14 +64,14 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
     /**
      * The view-model is created on first getValue, not at construction.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LockViewModel.class), new HostProducer(13, this), new HostProducer(14, this), new StoreProviderLambda(this, 6));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LockViewModel.class), new HostProducer(13, this), new HostProducer(14, this), new StoreProviderLambda(this, 6));
     public SharedPreferences preferences;
 
     /**
      * Forces creation of the view-model on first call; later calls return the same instance.
      */
     public static final LockViewModel getViewModel(UnlockFragment fragment) {
-        return (LockViewModel) fragment.viewModel$delegate.getValue();
+        return (LockViewModel) fragment.viewModel.getValue();
     }
 
     @Override
@@ -78,40 +80,40 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
         // throws.
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
-            String string = sharedPreferences.getString("LANGUAGE_NAME", "en");
-            if (string != null) {
+            String language = sharedPreferences.getString("LANGUAGE_NAME", "en");
+            if (language != null) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    AndroidUtilsKt.setLocale(activity, string);
+                    AndroidUtilsKt.setLocale(activity, language);
                 }
 
             }
 
-            View view = inflater.inflate(2131558476, container, false);
+            View view = inflater.inflate(R.layout.fragment_unlock, container, false);
             // Every required child view must be present, otherwise the first missing id is reported.
-            int missingId = 2131361918;
-            Button button = (Button) ViewBindings.findChildViewById(view, 2131361918);
-            if (button != null) {
-                missingId = 2131362142;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362142);
-                if (imageView != null) {
-                    missingId = 2131362197;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362197);
-                    if (linearLayout != null) {
-                        missingId = 2131362325;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362325);
+            int missingId = R.id.btnLock;
+            Button btnLock = (Button) ViewBindings.findChildViewById(view, R.id.btnLock);
+            if (btnLock != null) {
+                missingId = R.id.ivEmpty;
+                ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty);
+                if (ivEmpty != null) {
+                    missingId = R.id.llNoApps;
+                    LinearLayout llNoApps = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llNoApps);
+                    if (llNoApps != null) {
+                        missingId = R.id.progressBar;
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
-                            missingId = 2131362415;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362415);
-                            if (recyclerView != null) {
-                                missingId = 2131362609;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362609);
-                                if (textView != null) {
+                            missingId = R.id.rvUnlock;
+                            RecyclerView rvUnlock = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvUnlock);
+                            if (rvUnlock != null) {
+                                missingId = R.id.tvEmpty;
+                                TextView tvEmpty = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmpty);
+                                if (tvEmpty != null) {
                                     // The root must be a FrameLayout or this cast throws.
                                     FrameLayout root = (FrameLayout) view;
                                     // The binding is assigned only when all six children exist.
-                                    this.binding = new UnlockAppsLayoutBinding(root, button, imageView, linearLayout,
-                                            progressBar, recyclerView, textView);
+                                    this.binding = new UnlockAppsLayoutBinding(root, btnLock, ivEmpty, llNoApps,
+                                            progressBar, rvUnlock, tvEmpty);
                                     return root;
                                 }
                             }
@@ -134,11 +136,11 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
         SplashFragment.resumed = true;
         SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
-            String string = sharedPreferences.getString("LANGUAGE_NAME", "en");
-            if (string != null) {
+            String language = sharedPreferences.getString("LANGUAGE_NAME", "en");
+            if (language != null) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    AndroidUtilsKt.setLocale(activity, string);
+                    AndroidUtilsKt.setLocale(activity, language);
                 }
 
             }
@@ -177,7 +179,7 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
                     boolean scheduled = false;
                     while (iterator.hasNext()) {
                         WorkInfo.State state = ((WorkInfo) iterator.next()).getState();
-                        // States 1 and 2 count as still scheduled.
+                        // ENQUEUED and RUNNING count as still scheduled.
                         scheduled |= state == WorkInfo.State.ENQUEUED | state == WorkInfo.State.RUNNING;
                     }
 
