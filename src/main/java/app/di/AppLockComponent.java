@@ -1,6 +1,6 @@
 package app.di;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -85,7 +85,7 @@ public final class AppLockComponent implements EditorActionHandler, L4.a_2, O4.c
 	 */
 	public final AppLockDao getAppLockDao() {
 		AppLockEntity entity = (AppLockEntity)this.appLockEntity.get();
-		Intrinsics.j(entity, "appLockEntity");
+		Intrinsics.checkNotNullParameter(entity, "appLockEntity");
 		AppLockDao dao = entity.appLockDao();
 		Preconditions.b(dao);
 		return dao;
@@ -101,9 +101,9 @@ public final class AppLockComponent implements EditorActionHandler, L4.a_2, O4.c
 		FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)this.analytics.get();
 		SharedPreferences preferences = (SharedPreferences)this.sharedPreferences.get();
 		Vibrator vibrator = (Vibrator)this.vibratorManager.get();
-		Intrinsics.j(firebaseAnalytics, "firebaseAnalytics");
-		Intrinsics.j(preferences, "sharedPreferences");
-		Intrinsics.j(vibrator, "vibratorManager");
+		Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+		Intrinsics.checkNotNullParameter(preferences, "sharedPreferences");
+		Intrinsics.checkNotNullParameter(vibrator, "vibratorManager");
 		LockUtils utils = new LockUtils();
 		utils.slotA = context;
 		utils.slotB = firebaseAnalytics;

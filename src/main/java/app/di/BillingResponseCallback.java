@@ -1,6 +1,6 @@
 package app.di;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 
@@ -43,7 +43,7 @@ public final class BillingResponseCallback implements s1.d_2 {
    private final void handleResult(BillingResult result) {
       switch (this.index) {
          case 0:
-            Intrinsics.j(result, "p0");
+            Intrinsics.checkNotNullParameter(result, "p0");
             ArrayList products = new ArrayList();
             products.add(this.productId);
             ArrayList productList = new ArrayList(products);
@@ -55,7 +55,7 @@ public final class BillingResponseCallback implements s1.d_2 {
             productClient.d(params, new NativeAdBinder(manager, 4));
             break;
          default:
-            Intrinsics.j(result, "p0");
+            Intrinsics.checkNotNullParameter(result, "p0");
             s1.c_2 billingClient = this.client.getBillingClient();
             PurchaseResultHandler listener = new PurchaseResultHandler(this.client, 5, this.productId);
             // When the client is not connected, the listener gets the disconnected result and an

@@ -1,6 +1,6 @@
 package app.di;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.View;
@@ -36,10 +36,10 @@ public final class ClickHandler implements View.OnClickListener {
 		// These values are used as the default icon resource and the default name resource.
 		fragment.selectedIconIndex = 2131623936;
 		String name = activity.getResources().getString(2131886126);
-		Intrinsics.i(name, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
 		fragment.pendingAlias = name;
 		LinearLayout defaultRow = (LinearLayout) binding.llDefault;
-		Intrinsics.i(defaultRow, "llDefault");
+		Intrinsics.checkNotNullExpressionValue(defaultRow, "llDefault");
 		// The pending alias is stored before selectAlias runs, so that the alias being applied is
 		// the default name.
 		fragment.selectAlias(defaultRow, fragment.mainActivityName);
@@ -52,9 +52,9 @@ public final class ClickHandler implements View.OnClickListener {
 				IntRef selection = (IntRef) this.subject;
 				LockUtils utils = (LockUtils) this.owner;
 				OptionDialogBinding binding = (OptionDialogBinding) this.target;
-				Intrinsics.j(selection, "$selection");
-				Intrinsics.j(utils, "this$0");
-				Intrinsics.j(binding, "$binding");
+				Intrinsics.checkNotNullParameter(selection, "$selection");
+				Intrinsics.checkNotNullParameter(utils, "this$0");
+				Intrinsics.checkNotNullParameter(binding, "$binding");
 				selection.element = 0;
 				LockUtils.markSelectedType(binding, 0);
 				break;
@@ -63,9 +63,9 @@ public final class ClickHandler implements View.OnClickListener {
 				IntRef selection = (IntRef) this.subject;
 				LockUtils utils = (LockUtils) this.owner;
 				OptionDialogBinding binding = (OptionDialogBinding) this.target;
-				Intrinsics.j(selection, "$selection");
-				Intrinsics.j(utils, "this$0");
-				Intrinsics.j(binding, "$binding");
+				Intrinsics.checkNotNullParameter(selection, "$selection");
+				Intrinsics.checkNotNullParameter(utils, "this$0");
+				Intrinsics.checkNotNullParameter(binding, "$binding");
 				selection.element = 1;
 				LockUtils.markSelectedType(binding, 1);
 				break;
@@ -74,9 +74,9 @@ public final class ClickHandler implements View.OnClickListener {
 				IntRef selection = (IntRef) this.subject;
 				LockUtils utils = (LockUtils) this.owner;
 				OptionDialogBinding binding = (OptionDialogBinding) this.target;
-				Intrinsics.j(selection, "$selection");
-				Intrinsics.j(utils, "this$0");
-				Intrinsics.j(binding, "$binding");
+				Intrinsics.checkNotNullParameter(selection, "$selection");
+				Intrinsics.checkNotNullParameter(utils, "this$0");
+				Intrinsics.checkNotNullParameter(binding, "$binding");
 				selection.element = 2;
 				LockUtils.markSelectedType(binding, 2);
 				break;

@@ -1,6 +1,6 @@
 package app.di;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -41,21 +41,21 @@ public final class DialogActionClickListener extends Lambda implements Function1
 			case 0:
 				Function0 applyCallback = this.callback;
 				AlertDialog applyDialog = this.dialog;
-				Intrinsics.j(view, "it");
+				Intrinsics.checkNotNullParameter(view, "it");
 				applyCallback.invoke();
 				applyDialog.dismiss();
 				break;
 			case 1:
 				Function0 action = this.callback;
 				AlertDialog actionDialog = this.dialog;
-				Intrinsics.j(view, "it");
+				Intrinsics.checkNotNullParameter(view, "it");
 				actionDialog.dismiss();
 				action.invoke();
 				break;
 			default:
 				Function0 defaultAction = this.callback;
 				Dialog defaultDialog = this.dialog;
-				Intrinsics.j(view, "it");
+				Intrinsics.checkNotNullParameter(view, "it");
 				defaultDialog.dismiss();
 				defaultAction.invoke();
 		    }

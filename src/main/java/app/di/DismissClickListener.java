@@ -1,6 +1,6 @@
 package app.di;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -26,19 +26,19 @@ public final class DismissClickListener extends Lambda implements Function1 {
 	public final void onDismissClick(View view) {
 		switch (this.index) {
 			case 0:
-				Intrinsics.j(view, "it");
+				Intrinsics.checkNotNullParameter(view, "it");
 				this.dialog.dismiss();
 				break;
 			case 1:
-				Intrinsics.j(view, "it");
+				Intrinsics.checkNotNullParameter(view, "it");
 				this.dialog.dismiss();
 				break;
 			case 2:
-				Intrinsics.j(view, "it");
+				Intrinsics.checkNotNullParameter(view, "it");
 				this.dialog.dismiss();
 				break;
 			default:
-				Intrinsics.j(view, "it");
+				Intrinsics.checkNotNullParameter(view, "it");
 				this.dialog.dismiss();
 			}
 

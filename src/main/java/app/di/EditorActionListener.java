@@ -1,6 +1,6 @@
 package app.di;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -18,7 +18,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
 	// Runs the callback when the "done" IME action is triggered.
 	public static final boolean handleAction(Function0 callback, TextView view, int actionId, KeyEvent event) {
-		Intrinsics.j(callback, "$callback");
+		Intrinsics.checkNotNullParameter(callback, "$callback");
 		if(actionId == 6) {
 			callback.invoke();
 		}

@@ -1,6 +1,6 @@
 package app.di;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.view.animation.Animation;
@@ -21,7 +21,7 @@ public final class PermissionAnimationListener implements Animation.AnimationLis
       if (this.util.permissionHelper != null) {
          PermissionCallback callback = this.util.permissionHelper;
          if (callback == null) {
-            Intrinsics.w("callBackResult");
+            Intrinsics.throwUninitializedPropertyAccessException("callBackResult");
             throw null;
          } else {
             callback.run();

@@ -1,6 +1,6 @@
 package app.di;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ public final class PermissionClickHandler extends Lambda implements Function1 {
    public final void handleClick(View view) {
       switch (this.index) {
          case 0:
-            Intrinsics.j(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             // Cleared before leaving the app so the splash screen does not treat the return from
             // settings as a normal resume.
             SplashFragment.resumed = false;
@@ -47,7 +47,7 @@ public final class PermissionClickHandler extends Lambda implements Function1 {
             }
             break;
          default:
-            Intrinsics.j(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             SplashFragment.resumed = false;
             Intent usageIntent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
             Context settingsContext = this.util.getActivity();

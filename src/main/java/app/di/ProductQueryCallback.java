@@ -2,7 +2,7 @@ package app.di;
 
 import app.lock.callbacks.NativeAdLoadedCallback;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -31,7 +31,7 @@ public final class ProductQueryCallback implements s1.d_2 {
 
    @Override
    public void a(BillingResult billingResult) {
-      Intrinsics.j(billingResult, "billingResult");
+      Intrinsics.checkNotNullParameter(billingResult, "billingResult");
       ArrayList products = new ArrayList();
       products.add(this.productId);
       // The list is copied so the query holds its own list of the single product id.

@@ -1,6 +1,6 @@
 package app.di;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 
@@ -27,7 +27,7 @@ public final class ResultMapper extends Lambda implements Function1 {
 	}
 
 	public final Unit onActivity(Activity activity) {
-		Intrinsics.j(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 		this.delegate.invoke(activity);
 		return Unit.INSTANCE;
 	}

@@ -7,7 +7,7 @@ import com.zennolix.dravalor.presentation.fragments.SplashFragment;
 
 import java.util.Arrays;
 
-import V2.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
@@ -20,7 +20,7 @@ public final class ConsentFormCallback implements AdCompletionCallback, ConsentI
 
     @Override // app.ads.AdCompletionCallback
     public final void onComplete() {
-        k1_2.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SplashFragment.navigateNext(fragment);
     }
 
@@ -31,7 +31,7 @@ public final class ConsentFormCallback implements AdCompletionCallback, ConsentI
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
         SplashFragment splashFragment = fragment;
-        k1_2.j(splashFragment, "this$0");
+        Intrinsics.checkNotNullParameter(splashFragment, "this$0");
         // Logs the error code and message as "code: message".
         Log.w("ContentValues", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2)));
         SplashFragment.startTimer(2000L, splashFragment);

@@ -10,7 +10,7 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import app.ui.AndroidUtilsKt;
-import V2.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentUpdateCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final SplashFragment fragment;
@@ -25,7 +25,7 @@ public final class ConsentUpdateCallback implements ConsentForm.OnConsentFormDis
     @Override
     public final void onConsentFormDismissed(FormError formError) {
         SplashFragment splashFragment = fragment;
-        k1_2.j(splashFragment, "this$0");
+        Intrinsics.checkNotNullParameter(splashFragment, "this$0");
         if (formError != null) {
             Log.w("ContentValues", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2)));
         }
@@ -37,7 +37,7 @@ public final class ConsentUpdateCallback implements ConsentForm.OnConsentFormDis
             // code throws rather than go on without it.
             consentInformation.canRequestAds();
         } else {
-            k1_2.w("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
     }

@@ -17,7 +17,7 @@ import app.ui.AndroidUtilsKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.LifecycleOwner;
-import V2.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -53,17 +53,17 @@ public final class DravaLorObserver extends kotlin.jvm.internal.Lambda implement
                 // is the other way round, and only then is the adapter given the list.
                 if (((List) value).isEmpty()) {
                     RecyclerView rvDravaLor = (RecyclerView) binding.rvDravaLor;
-                    k1_2.i(rvDravaLor, "rvDravaLor");
+                    Intrinsics.checkNotNullExpressionValue(rvDravaLor, "rvDravaLor");
                     AndroidUtilsKt.setGone(rvDravaLor);
                     LinearLayout llNoApps = (LinearLayout) binding.llNoApps;
-                    k1_2.i(llNoApps, "llNoApps");
+                    Intrinsics.checkNotNullExpressionValue(llNoApps, "llNoApps");
                     AndroidUtilsKt.setVisible(llNoApps);
                 } else {
                     LinearLayout llNoApps2 = (LinearLayout) binding.llNoApps;
-                    k1_2.i(llNoApps2, "llNoApps");
+                    Intrinsics.checkNotNullExpressionValue(llNoApps2, "llNoApps");
                     AndroidUtilsKt.setGone(llNoApps2);
                     RecyclerView rvDravaLor2 = (RecyclerView) binding.rvDravaLor;
-                    k1_2.i(rvDravaLor2, "rvDravaLor");
+                    Intrinsics.checkNotNullExpressionValue(rvDravaLor2, "rvDravaLor");
                     AndroidUtilsKt.setVisible(rvDravaLor2);
                     lockFragment.getDravaLorAdapter().submitList((List) value);
                 }

@@ -7,7 +7,9 @@ import android.view.View;
 import com.zennolix.dravalor.presentation.fragments.LockFragment;
 
 import kotlin.Unit;
-import V2.k1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -38,33 +40,33 @@ public final class LockFragmentAction extends Lambda implements Function1 {
                 if (l != null && l.longValue() == 0) {
                     SharedPreferences sharedPreferences = lockFragment.sharedPreferences;
                     if (sharedPreferences == null) {
-                        k1_2.w("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     // The lock flag is cleared before work is cancelled through the work manager.
                     sharedPreferences.edit().putBoolean("APP_LOCK_ENABLED", false).apply();
                     androidx.work.WorkManager workManager = lockFragment.workManager;
                     if (workManager == null) {
-                        k1_2.w("workManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("workManager");
                         throw null;
                     }
                     workManager.cancelAllWork();
                 }
                 return unit;
             case 1:
-                k1_2.j((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 int i = LockFragment.initialCount;
                 // Posts TRUE to loadingLiveData; observers of that value carry out the lock.
                 lockFragment.getViewModel().loadingLiveData.postValue(Boolean.TRUE);
                 return unit;
             default:
                 Activity activity = (Activity) obj;
-                k1_2.j(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 androidx.lifecycle.q_2 scope = app.lifecycle.FragmentScopeHelper.lifecycleScope(lockFragment);
                 t5.d_2 dispatcher = n5.H_2.a;
                 // The setup coroutine is launched in the fragment's scope on the s5.o_2.a
                 // dispatcher.
-                k1_2.o(scope, s5.o_2.a, new LockSetupCoroutine(lockFragment, activity, null), 2);
+                BuildersKt.launch(scope, s5.o_2.a, CoroutineStart.DEFAULT, new LockSetupCoroutine(lockFragment, activity, null));
                 return unit;
         }
     }

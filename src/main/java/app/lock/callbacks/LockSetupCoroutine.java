@@ -13,7 +13,7 @@ import app.ui.AndroidUtilsKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.LifecycleOwner;
-import V2.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -58,7 +58,7 @@ public final class LockSetupCoroutine extends SuspendLambda implements Function2
         LockFragment lockFragment = fragment;
         FragmentBinding binding = lockFragment.binding;
         if (binding == null) {
-            k1_2.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding.rvDravaLor).setAdapter(lockFragment.getDravaLorAdapter());
@@ -78,7 +78,7 @@ public final class LockSetupCoroutine extends SuspendLambda implements Function2
                 break;
         }
         Button btnLock = (Button) binding.btnLock;
-        k1_2.i(btnLock, "btnLock");
+        Intrinsics.checkNotNullExpressionValue(btnLock, "btnLock");
         AndroidUtilsKt.setOnClick(btnLock, new LockFragmentAction(lockFragment, 1));
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.zennolix.dravalor.presentation.fragments.SplashFragment;
 
 import app.ui.AndroidUtilsKt;
-import V2.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts down for the given delay in 1000 ms ticks, then runs the splash handler with mode 2.
@@ -35,7 +35,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
             SplashFragment splashFragment = fragment;
             CountDownTimer countDownTimer = splashFragment.splashTimer;
             if (countDownTimer == null) {
-                k1_2.w("countDownTimer");
+                Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                 throw null;
             }
             countDownTimer.cancel();

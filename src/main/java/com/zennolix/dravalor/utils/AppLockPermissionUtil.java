@@ -6,7 +6,7 @@ import app.lock.callbacks.PermissionNavigationAction;
 import app.flow.NavigationHelper;
 import app.di.PermissionClickHandler;
 import app.ui.AndroidUtilsKt;
-import V2.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 import B5.j_2;
 import app.lock.databinding.VaultBinding;
 
@@ -44,7 +44,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    k1_2.j(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     LayoutInflater layoutInflater = getLayoutInflater();
     View view = layoutInflater.inflate(2131558453, null, false);
     // Tracks the lookup in progress, so if a view is missing the exception below names the exact
@@ -93,7 +93,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
                             layout = (RelativeLayout) root;
                             break;
                         }
-                        k1_2.i(layout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                         return layout;
                       }
                     }
@@ -119,7 +119,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
     if (this.scheduledExecutorService != null) {
       ScheduledExecutorService service = this.scheduledExecutorService;
       if (service == null) {
-        k1_2.w("scheduledExecutorService");
+        Intrinsics.throwUninitializedPropertyAccessException("scheduledExecutorService");
         throw null;
       }
 
@@ -161,7 +161,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
             new PermissionNavigationAction(activityRef, this, onPermissionGranted);
         // A new executor is needed each time because a shut-down executor cannot accept new tasks.
         ScheduledExecutorService newService = Executors.newSingleThreadScheduledExecutor();
-        k1_2.i(newService, "newSingleThreadScheduledExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(newService, "newSingleThreadScheduledExecutor(...)");
         this.scheduledExecutorService = newService;
 
         // Runs the permission watcher every 200 ms; each run is posted to the main thread, since
@@ -175,7 +175,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    k1_2.j(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     Window window;
     Dialog dialog = getDialog();
     if (dialog != null) {
@@ -202,19 +202,19 @@ public final class AppLockPermissionUtil extends DialogFragment {
       dialog.setCancelable(true);
     }
     Button btnOverlay = (Button) getBinding().btnOverlay;
-    k1_2.i(btnOverlay, "btnOverlay");
+    Intrinsics.checkNotNullExpressionValue(btnOverlay, "btnOverlay");
     // The two buttons share one handler type. The second argument selects overlay (0) or usage
     // access (1).
     AndroidUtilsKt.setOnClick(btnOverlay, new PermissionClickHandler(this, 0));
     Button btnUsageAccess = (Button) getBinding().btnUsageAccess;
-    k1_2.i(btnUsageAccess, "btnUsageAccess");
+    Intrinsics.checkNotNullExpressionValue(btnUsageAccess, "btnUsageAccess");
     AndroidUtilsKt.setOnClick(btnUsageAccess, new PermissionClickHandler(this, 1));
 
   }
 
   @Override
   public final void show(FragmentManager manager, String tag) {
-    k1_2.j(manager, "manager");
+    Intrinsics.checkNotNullParameter(manager, "manager");
     // Ignores repeat show requests while the dialog is already up. The flag is cleared in
     // onDismiss.
     if (this.isShowing) {
@@ -228,7 +228,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
     VaultBinding vaultBinding = this.binding;
     // Throws if called before the view is created or after the binding was never set.
     if (vaultBinding == null) {
-      k1_2.w("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     return vaultBinding;
@@ -237,7 +237,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
 
   @Override
   public final void onDismiss(DialogInterface dialog) {
-    k1_2.j(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
     super.onDismiss(dialog);
     // Resets the guard so the dialog can be shown again after being dismissed.
     isShowing = false;

@@ -11,7 +11,7 @@ import purchase.PurchaseResultHandler;
 
 import androidx.work.Configuration;
 
-import V2.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -33,11 +33,11 @@ public final class BaseApp extends LockAppBase implements Configuration.Provider
     // billingHelper must be set before this point, or startup throws.
     BillingManager helper = this.billingHelper;
     if (helper == null) {
-      k1_2.w("billingHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("billingHelper");
       throw null;
     }
     String productId = getResources().getString(2131886313);
-    k1_2.i(productId, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(productId, "getString(...)");
     PurchaseResultHandler topic = new PurchaseResultHandler(4);
 
     Context appContext = (Context) helper.context;

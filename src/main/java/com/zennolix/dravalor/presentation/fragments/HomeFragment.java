@@ -11,7 +11,7 @@ import app.messaging.LockUtils;
 
 import B5.j_2;
 
-import V2.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -77,7 +77,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
     }
 
     /**
-     * Throws through k1_2.w when called before injection has set the field, instead of returning
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException when called before injection has set the field, instead of returning
      * null.
      */
     public final SharedPreferences getSharedPreferences() {
@@ -86,7 +86,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
             return sharedPreferences;
         }
 
-        k1_2.w("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 
@@ -99,14 +99,14 @@ public final class HomeFragment extends Hilt_HomeFragment {
             return lockUtils;
         }
 
-        k1_2.w("lockUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
         throw null;
     }
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        k1_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The saved language defaults to "en" when nothing is stored, and it is applied before
         // inflation so the new views use that locale.
         String lang = this.getSharedPreferences().getString("LANGUAGE_NAME", "en");
@@ -191,7 +191,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
                                                                                                 backPress, fragmentContainer, moreIcon, moreSeperator, premium,
                                                                                                 searchView, tabHelp, tabMore, tabPremium, tabsLayout,
                                                                                                 tabsTitle, viewPager);
-                                                                                        k1_2.i(rootLayout, "getRoot(...)");
+                                                                                        Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                                         return rootLayout;
                                                                                     }
                                                                                 }
@@ -238,7 +238,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
 
     @Override
     public final void O(View view) {
-        k1_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Setup runs through runIfActivityAlive, so it is skipped when the host activity is no
         // longer alive.
         AndroidUtilsKt.runIfActivityAlive(this, new HomeFragmentCallback(this, 2));

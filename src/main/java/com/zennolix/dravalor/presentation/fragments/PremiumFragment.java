@@ -6,7 +6,7 @@ import app.flow.LockActionHandler;
 import app.flow.NavigationHelper;
 import app.ui.AndroidUtilsKt;
 
-import V2.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
@@ -62,7 +62,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
             BaseBundle arguments = fragment.getArguments();
             // Comparing boxed values means a missing arguments bundle gives null and never matches
             // TRUE, so it is not treated as coming from the splash screen.
-            if (k1_2.d(arguments != null ? Boolean.valueOf(arguments.getBoolean("FROM_SPLASH")) : null, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(arguments != null ? Boolean.valueOf(arguments.getBoolean("FROM_SPLASH")) : null, Boolean.TRUE)) {
                 z_2.e(fragment).j(2131362318, null);
                 return;
             }
@@ -103,13 +103,13 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
 
         @Override
         public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            k1_2.j(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
 
             SharedPreferences preferences = this.sharedPreferences;
-            // An injected field that is still null here fails at once through k1_2.w, and the
+            // An injected field that is still null here fails at once through Intrinsics.throwUninitializedPropertyAccessException, and the
             // throw is never reached.
             if (preferences == null) {
-                k1_2.w("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             String language = preferences.getString("LANGUAGE_NAME", "en");
@@ -173,7 +173,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
                                                                     // binding keeps only the root, the continue button,
                                                                     // the crown and the description value.
                                                                     this.binding = new PremiumBinding(root, btnContinue, ivCrown, tvDescValue);
-                                                                    k1_2.i(root, "getRoot(...)");
+                                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                     return root;
                                                                 }
                                                             }
@@ -203,7 +203,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
 
             SharedPreferences preferences = this.sharedPreferences;
             if (preferences == null) {
-                k1_2.w("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             String language = preferences.getString("LANGUAGE_NAME", "en");
@@ -217,7 +217,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
 
         @Override
         public final void O(View view) {
-            k1_2.j(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             AndroidUtilsKt.runIfActivityAlive(this, new LockActionHandler(this, 10));
             AndroidUtilsKt.runWhenReady(this, new NavigationHelper(this, 11));
         }

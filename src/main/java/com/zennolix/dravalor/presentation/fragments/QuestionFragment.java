@@ -10,7 +10,9 @@ import app.lifecycle.FragmentScopeHelper;
 
 import app.ui.AndroidUtilsKt;
 
-import V2.k1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.flow.UiActionHandler;
 
@@ -74,7 +76,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
 
         @Override
         public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            k1_2.j(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
 
             String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
             if (language != null) {
@@ -172,7 +174,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
                                                                                                                         option4, option5, option6, layout1, layout2, layout3,
                                                                                                                         layout4, layout5, layout6, tv1, tv2, tv3, tv4, tv5, tv6
                                                                                                                 );
-                                                                                                                k1_2.i(root, "getRoot(...)");
+                                                                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                 return root;
                                                                                                             }
                                                                                                         }
@@ -209,13 +211,13 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
             super.E();
             QuestionBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                k1_2.w("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // binding must already be set by D. If it is null, the call fails before any keyboard
             // work.
             EditText et = currentBinding.etAnswer;
-            k1_2.i(et, "etAnswer");
+            Intrinsics.checkNotNullExpressionValue(et, "etAnswer");
             AndroidUtilsKt.hideKeyboard(et);
             Activity activity = j();
             Window window = (activity != null) ? activity.getWindow() : null;
@@ -273,7 +275,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
 
         @Override
         public final void O(View view) {
-            k1_2.j(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             AndroidUtilsKt.runIfActivityAlive(this, new QuestionClickAction(this, 1));
             AndroidUtilsKt.runWhenReady(this, new QuestionBackAction(this, 2));
         }
@@ -284,7 +286,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         public final LockUtils getLockUtils() {
             LockUtils utils = this.lockUtils;
             if (utils == null) {
-                k1_2.w("lockUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                 throw null;
             }
             return utils;
@@ -296,7 +298,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         public final SharedPreferences getSharedPreferences() {
             SharedPreferences preferences = this.sharedPreferences;
             if (preferences == null) {
-                k1_2.w("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             return preferences;
@@ -329,11 +331,11 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
                         // Hide save button
                         QuestionBinding currentBinding = this.binding;
                         if (currentBinding == null) {
-                            k1_2.w("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Button btnSave = currentBinding.btnSave;
-                        k1_2.i(btnSave, "btnSave");
+                        Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
                         AndroidUtilsKt.setGone(btnSave);
                     } else {
                         // Reveal save button
@@ -341,7 +343,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
                         d_2 defaultScheduler = H_2.a;
                         // Launched in the lifecycle scope so the reveal is dropped if the fragment
                         // is destroyed first.
-                        k1_2.o(scope, o_2.a, new SaveButtonRevealer(this, null), 2);
+                        BuildersKt.launch(scope, o_2.a, CoroutineStart.DEFAULT, new SaveButtonRevealer(this, null));
                     }
                 }
             }
