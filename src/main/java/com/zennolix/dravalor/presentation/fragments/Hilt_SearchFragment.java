@@ -23,7 +23,7 @@ import R2.c_2;
 
 import U2.h_2;
 
-import V2.l0_2;
+import dagger.hilt.internal.Preconditions;
 
 import a3.d_2;
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SearchFragment extends B_2 implements b_2 {
         j_2 contextWrapper = this.contextWrapper;
         // A second attach is allowed only with the same activity; a fragment kept across a new
         // activity would carry bindings from the old one.
-        l0_2.l(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -13,7 +13,7 @@ import R2.c_2;
 
 import U2.h_2;
 
-import V2.l0_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -65,7 +65,7 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements b_2 {
     super.A(activity);
 
     // The fragment must not be attached again to a different activity.
-    l0_2.l(componentContext == null
+    Preconditions.checkState(componentContext == null
         || g_2.b(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
