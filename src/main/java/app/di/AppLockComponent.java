@@ -16,12 +16,14 @@ import P4.ApplicationContextModule;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import R4.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import dagger.internal.SingleCheck;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 import java.util.Collections;
 import java.util.Set;
@@ -31,7 +33,7 @@ import app.messaging.LockUtils;
 /**
  * App-wide component; every binding is a provider picked by index in AppServiceProvider.
  */
-public final class AppLockComponent implements EditorActionHandler, L4.a_2, O4.c_2, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
+public final class AppLockComponent implements EditorActionHandler, SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
 	public final Provider vibratorManager;
 	public final ApplicationContextModule module;
 	public final Provider appLockEntity;
@@ -59,15 +61,15 @@ public final class AppLockComponent implements EditorActionHandler, L4.a_2, O4.c
 		// These providers are wrapped in DoubleCheck, so each object is made once per component.
 		// The order of creation does not set the order of construction, because each get() is
 		// lazy.
-		this.sharedPreferences = DoubleCheck.a(new AppServiceProvider(this, 1));
-		this.analytics = DoubleCheck.a(new AppServiceProvider(this, 2));
-		this.vibratorManager = DoubleCheck.a(new AppServiceProvider(this, 3));
-		this.packageInfoProvider = DoubleCheck.a(new AppServiceProvider(this, 4));
-		this.packageStore = DoubleCheck.a(new AppServiceProvider(this, 6));
-		this.lockStore = DoubleCheck.a(new AppServiceProvider(this, 7));
-		this.sessionStore = DoubleCheck.a(new AppServiceProvider(this, 5));
-		this.timeSource = DoubleCheck.a(new AppServiceProvider(this, 8));
-		this.appLockEntity = DoubleCheck.a(new AppServiceProvider(this, 9));
+		this.sharedPreferences = DoubleCheck.provider(new AppServiceProvider(this, 1));
+		this.analytics = DoubleCheck.provider(new AppServiceProvider(this, 2));
+		this.vibratorManager = DoubleCheck.provider(new AppServiceProvider(this, 3));
+		this.packageInfoProvider = DoubleCheck.provider(new AppServiceProvider(this, 4));
+		this.packageStore = DoubleCheck.provider(new AppServiceProvider(this, 6));
+		this.lockStore = DoubleCheck.provider(new AppServiceProvider(this, 7));
+		this.sessionStore = DoubleCheck.provider(new AppServiceProvider(this, 5));
+		this.timeSource = DoubleCheck.provider(new AppServiceProvider(this, 8));
+		this.appLockEntity = DoubleCheck.provider(new AppServiceProvider(this, 9));
 		// Index 0, the worker's binding, is wrapped in SingleCheck unless it already memoises,
 		// which caches the value without double-checked locking.
 		Provider provider = new AppServiceProvider(this, 0);
@@ -76,7 +78,7 @@ public final class AppLockComponent implements EditorActionHandler, L4.a_2, O4.c
 		}
 
 		this.lockRepository = provider;
-		this.appSettingsRepositoryProvider = DoubleCheck.a(new AppServiceProvider(this, 10));
+		this.appSettingsRepositoryProvider = DoubleCheck.provider(new AppServiceProvider(this, 10));
 	}
 
 	/**

@@ -5,6 +5,7 @@ import K3.RegularImmutableMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 
@@ -17,7 +18,7 @@ import javax.inject.Provider;
  * Holds two providers for the view-model bindings, index 0 and index 1; each one gets this object
  * as its owner, which lets it reach the component.
  */
-public final class ComponentFactory implements ViewModelComponent, N4.e_2, GeneratedComponent {
+public final class ComponentFactory implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 	public final AppLockComponent component;
 	public final ProviderFactory firstProvider;
 	public final ProviderFactory secondProvider;

@@ -6,6 +6,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 
@@ -15,7 +16,7 @@ import factory.ViewModelBuilder;
  * Graph node that builds the factory for the two view-model keys, using the app-wide and retained
  * components.
  */
-public final class ConfigFactory implements B1.b_2, B1.g_2, ActivityComponent, N4.a_2, O4.h_2, GeneratedComponent {
+public final class ConfigFactory implements B1.b_2, B1.g_2, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
    public final ScopedComponent context;
    public final ConfigFactory self;
    public final AppLockComponent module;

@@ -2,16 +2,19 @@ package app.di;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
-import R4.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
  * Retained-scope component; its single factory is memoised by DoubleCheck, so every caller shares
  * one instance.
  */
-public final class ScopedComponent implements K4.a_2, O4.a_2, O4.e_2, GeneratedComponent {
+public final class ScopedComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
    public final Provider factory;
    public final AppLockComponent app;
    public final ScopedComponent self;
@@ -19,7 +22,7 @@ public final class ScopedComponent implements K4.a_2, O4.a_2, O4.e_2, GeneratedC
    public ScopedComponent(AppLockComponent app) {
       this.self = this;
       this.app = app;
-      this.factory = DoubleCheck.a(new ServiceFactory());
+      this.factory = DoubleCheck.provider(new ServiceFactory());
    }
 
    /**
