@@ -10,7 +10,7 @@ import androidx.work.WorkManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.ViewModelStoreHelper;
 
@@ -33,7 +33,7 @@ import support.Fragment;
  * FakeCrashFragment on its first attach.
  */
 public abstract class Hilt_FakeCrashFragment extends Fragment
-        implements ComponentManagerOwner {
+        implements GeneratedComponentManager<Object> {
 
     public FragmentContextWrapper componentManager;
     public boolean contextWrapperDisabled;

@@ -8,7 +8,7 @@ import app.di.RepositoryComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.ViewModelStoreHelper;
 
@@ -31,7 +31,7 @@ import support.Fragment;
  * first attach.
  */
 public abstract class Hilt_FakeIconFragment extends Fragment
-        implements ComponentManagerOwner {
+        implements GeneratedComponentManager<Object> {
 
     public FragmentContextWrapper componentManager;
     public boolean contextWrapperDisabled;
