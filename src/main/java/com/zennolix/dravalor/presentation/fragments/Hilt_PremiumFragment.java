@@ -9,14 +9,14 @@ import injectors.PremiumFragmentHiltComponent;
 import app.di.AppLockComponent;
 import app.di.RepositoryComponent;
 
-import O4.g_2;
-import O4.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
-import Q4.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import R2.c_2;
 
-import U2.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -34,34 +34,34 @@ import android.view.LayoutInflater;
  * Base for the premium fragment that builds its component lazily, wraps the attach context and
  * fills the injected fields once per instance.
  */
-public abstract class Hilt_PremiumFragment extends B_2 implements b_2 {
+public abstract class Hilt_PremiumFragment extends B_2 implements GeneratedComponentManager<Object> {
     public boolean injected;
     public boolean alwaysWrapContext;
-    public j_2 contextWrapper;
-    public volatile g_2 componentManager;
+    public FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second null check inside keeps two threads from each building a manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void A(Activity activity) {
         super.A(activity);
-        j_2 contextWrapper = this.contextWrapper;
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach is allowed only with the same activity; a fragment kept across a new
         // activity would carry bindings from the old one.
-        Preconditions.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -78,14 +78,14 @@ public abstract class Hilt_PremiumFragment extends B_2 implements b_2 {
         LayoutInflater inflater = super.H(bundle);
         // Views inflated here get the wrapped context, so they resolve against this fragment's
         // component.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // Runs once; the wrapper and the flag are both fixed by the first context seen.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new j_2(super.l(), this);
-            this.alwaysWrapContext = h_2.k(super.l());
+            this.contextWrapper = new FragmentContextWrapper(super.l(), this);
+            this.alwaysWrapContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_PremiumFragment extends B_2 implements b_2 {
         }
         // Set before the lookups so a repeated attach never assigns the fields a second time.
         this.injected = true;
-        PremiumFragmentHiltComponent premiumFragmentHiltComponent = (PremiumFragmentHiltComponent) c();
+        PremiumFragmentHiltComponent premiumFragmentHiltComponent = (PremiumFragmentHiltComponent) generatedComponent();
         PremiumFragment premiumFragment = (PremiumFragment) this;
         AppLockComponent appLockComponent = ((RepositoryComponent) premiumFragmentHiltComponent).app;
         Context context = appLockComponent.module.applicationContext;

@@ -5,14 +5,14 @@ import app.di.AppLockComponent;
 import app.di.RepositoryComponent;
 import app.lock.callbacks.LockMarker;
 
-import O4.g_2;
-import O4.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
-import Q4.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import R2.c_2;
 
-import U2.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -29,7 +29,7 @@ import f0.B_2;
 /**
  * Base class that provides the component context for {@link ToolsFragment} and injects its fields once.
  */
-public abstract class Hilt_ToolsFragment extends B_2 implements b_2 {
+public abstract class Hilt_ToolsFragment extends B_2 implements GeneratedComponentManager<Object> {
 
 
 
@@ -37,10 +37,10 @@ public abstract class Hilt_ToolsFragment extends B_2 implements b_2 {
 	 * Lock object used only while creating componentManager, so two threads never both build one.
 	 */
 	public final Object componentManagerLock = new Object();
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
 
-	public j_2 componentContext;
+	public FragmentContextWrapper componentContext;
 
 	public boolean componentContextReady;
 
@@ -48,17 +48,17 @@ public abstract class Hilt_ToolsFragment extends B_2 implements b_2 {
 
 
 	@Override
-  public final Object c() {
+  public final Object generatedComponent() {
         // Double-checked creation: the volatile field is read once without the lock, then checked
         // again under it.
         if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new g_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -67,11 +67,11 @@ public abstract class Hilt_ToolsFragment extends B_2 implements b_2 {
 
     // The fragment must not be attached again to a different activity.
     Preconditions.checkState(componentContext == null
-        || g_2.b(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
 
-    // The component context must exist before injectOnce, which resolves dependencies through c().
+    // The component context must exist before injectOnce, which resolves dependencies through generatedComponent().
     initComponentContext();
     injectOnce();
   }
@@ -87,8 +87,8 @@ public abstract class Hilt_ToolsFragment extends B_2 implements b_2 {
 	public final void initComponentContext() {
     if (componentContext == null) {
       // Created at most once; later attaches reuse the same wrapped context.
-      componentContext = new j_2(super.l(), this);
-      componentContextReady = h_2.k(super.l());
+      componentContext = new FragmentContextWrapper(super.l(), this);
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_ToolsFragment extends B_2 implements b_2 {
 	  // The flag is set before any field is assigned, so a second attach never injects again.
 	  if (!injected){
         injected = true;
-      LockMarker entryPoint = (LockMarker) c();
+      LockMarker entryPoint = (LockMarker) generatedComponent();
       ToolsFragment toolsFragment = (ToolsFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).app;
 	  toolsFragment.sharedPreferences =(SharedPreferences) appLockComponent.sharedPreferences.get();
 	  toolsFragment.lockUtils =appLockComponent.createPreferenceStore();
@@ -118,9 +118,9 @@ public abstract class Hilt_ToolsFragment extends B_2 implements b_2 {
 	@Override
   public final LayoutInflater H(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.H(savedInstanceState);
-      // The inflater is cloned around a j_2 wrapper so views inflated here see this fragment's
+      // The inflater is cloned around a FragmentContextWrapper wrapper so views inflated here see this fragment's
       // component context.
-      return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+      return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
   }
 
 

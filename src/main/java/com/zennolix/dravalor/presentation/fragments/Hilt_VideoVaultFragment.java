@@ -4,14 +4,14 @@ import app.di.AppLockComponent;
 import app.di.RepositoryComponent;
 import app.lock.callbacks.VideoVaultFragmentEntryPoint;
 
-import O4.g_2;
-import O4.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
-import Q4.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import R2.c_2;
 
-import U2.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -28,7 +28,7 @@ import f0.B_2;
 /**
  * Base class that provides the component context for {@link VideoVaultFragment} and injects its fields once.
  */
-public abstract class Hilt_VideoVaultFragment extends B_2 implements b_2 {
+public abstract class Hilt_VideoVaultFragment extends B_2 implements GeneratedComponentManager<Object> {
 
 
 
@@ -36,10 +36,10 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements b_2 {
 	 * Lock object used only while creating componentManager, so two threads never both build one.
 	 */
 	public final Object componentManagerLock = new Object();
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
 
-	public j_2 componentContext;
+	public FragmentContextWrapper componentContext;
 
 	public boolean componentContextReady;
 
@@ -47,17 +47,17 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements b_2 {
 
 
 	@Override
-  public final Object c() {
+  public final Object generatedComponent() {
         // Double-checked creation: the volatile field is read once without the lock, then checked
         // again under it.
         if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new g_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -66,11 +66,11 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements b_2 {
 
     // The fragment must not be attached again to a different activity.
     Preconditions.checkState(componentContext == null
-        || g_2.b(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
 
-    // The component context must exist before injectOnce, which resolves dependencies through c().
+    // The component context must exist before injectOnce, which resolves dependencies through generatedComponent().
     initComponentContext();
     injectOnce();
   }
@@ -85,8 +85,8 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements b_2 {
 
 	public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new j_2(super.l(), this);
-      componentContextReady = h_2.k(super.l());
+      componentContext = new FragmentContextWrapper(super.l(), this);
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements b_2 {
 	  // The flag is set before any field is assigned, so a second attach never injects again.
 	  if (!injected){
         injected = true;
-      VideoVaultFragmentEntryPoint entryPoint = (VideoVaultFragmentEntryPoint) c();
+      VideoVaultFragmentEntryPoint entryPoint = (VideoVaultFragmentEntryPoint) generatedComponent();
       VideoVaultFragment videoVaultFragment = (VideoVaultFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).app;
 	  videoVaultFragment.sharedPreferences =(SharedPreferences) appLockComponent.sharedPreferences.get();
 	  // The store is created but not assigned to any field of the fragment.
@@ -115,9 +115,9 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements b_2 {
 	@Override
   public final LayoutInflater H(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.H(savedInstanceState);
-      // The inflater is cloned around a j_2 wrapper so views inflated here see this fragment's
+      // The inflater is cloned around a FragmentContextWrapper wrapper so views inflated here see this fragment's
       // component context.
-      return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+      return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
   }
 
 
