@@ -231,7 +231,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                                 AndroidUtilsKt.setGone(imageView2);
                                 Checks.checkNotNullValue(imageView, "ivSix");
                                 AndroidUtilsKt.setGone(imageView);
-                                textView2.setText(openPinFragment.q(R.string.enter_pin));
+                                textView2.setText(openPinFragment.getString(R.string.enter_pin));
                                 View linearLayout3 = pinBinding4.clPin;
                                 Checks.checkNotNullValue(linearLayout3, "clPin");
                                 AndroidUtilsKt.setVisible(linearLayout3);
@@ -250,14 +250,14 @@ public final class LockActionHandler extends Lambda implements Function1 {
                             AndroidUtilsKt.setGone(imageView2);
                             Checks.checkNotNullValue(imageView, "ivSix");
                             AndroidUtilsKt.setGone(imageView);
-                            textView2.setText(openPinFragment.q(R.string.enter_pattern));
+                            textView2.setText(openPinFragment.getString(R.string.enter_pattern));
                             Checks.checkNotNullValue(pattern, "pattern");
                             AndroidUtilsKt.setVisible(pattern);
                         }
                     } else if (string.equals("SIX_DIGIT_PIN")) {
                         Checks.checkNotNullValue(pattern, "pattern");
                         AndroidUtilsKt.setGone(pattern);
-                        textView2.setText(openPinFragment.q(R.string.enter_pin));
+                        textView2.setText(openPinFragment.getString(R.string.enter_pin));
                         View linearLayout5 = pinBinding4.clPin;
                         Checks.checkNotNullValue(linearLayout5, "clPin");
                         AndroidUtilsKt.setVisible(linearLayout5);

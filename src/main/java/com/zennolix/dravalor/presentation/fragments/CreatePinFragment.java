@@ -61,12 +61,12 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
     public static final int screenMode = 0;
 
     @Override
-    public final void C(final Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View D(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
         Checks.checkNotNullParameter(inflater, "inflater");
 
@@ -74,7 +74,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
         // locale. "en" is the default when nothing is stored.
         final String lang = getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (lang != null) {
-            FragmentActivity activity = j();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, lang);
             }
@@ -212,7 +212,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
      * alive.
      */
     @Override
-    public final void O(final View view) {
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         AndroidUtilsKt.runIfActivityAlive(this, new CreatePinActionHandler(this, 2));
     }
@@ -257,8 +257,8 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
      * would still refer to this fragment after the view goes away.
      */
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroy() {
+        super.onDestroy();
         LockInputListener listener = patternListener;
         // The listener can be null if it was never set, and then there is nothing to remove.
         if (listener != null) {
@@ -268,14 +268,14 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
     }
 
     @Override
-    public final void K() {
-        super.K();
+    public final void onResume() {
+        super.onResume();
 
         // The locale is applied again here so a language changed elsewhere also takes effect when
         // this screen comes back.
         final String lang = getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (lang != null) {
-            FragmentActivity activity = j();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, lang);
             }
@@ -288,7 +288,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
      */
     public static final void switchLockType(final CreatePinFragment fragment, final String typeLabel) {
         // The label shown on screen is localized: it is turned back into its stored key first.
-        final String type = typeLabel.equals(fragment.q(2131886192)) ? "FOUR_DIGIT_PIN" : typeLabel.equals(fragment.q(2131886193)) ? "SIX_DIGIT_PIN" : typeLabel.equals(fragment.q(2131886188)) ? "PATTERN" : typeLabel;
+        final String type = typeLabel.equals(fragment.getString(2131886192)) ? "FOUR_DIGIT_PIN" : typeLabel.equals(fragment.getString(2131886193)) ? "SIX_DIGIT_PIN" : typeLabel.equals(fragment.getString(2131886188)) ? "PATTERN" : typeLabel;
         final PinBinding pb = fragment.binding;
 
         AndroidUtilsKt.setInvisible(pb.tvError);
@@ -324,9 +324,9 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
             case "4-Digit Pin":
 
             case "FOUR_DIGIT_PIN":
-                pb.tvSubtitle.setText(fragment.q(2131886335));
+                pb.tvSubtitle.setText(fragment.getString(2131886335));
                 pb.tvTitle.setText("4-Digit Pin");
-                ((TextView) pb.tvHint).setText(fragment.q(2131886192));
+                ((TextView) pb.tvHint).setText(fragment.getString(2131886192));
 
                 // Four-digit mode hides the fifth and sixth dots with gone, so the remaining four
                 // dots take up the row.
@@ -340,9 +340,9 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
             case "6-Digit Pin":
 
             case "SIX_DIGIT_PIN":
-                pb.tvSubtitle.setText(fragment.q(2131886335));
+                pb.tvSubtitle.setText(fragment.getString(2131886335));
                 pb.tvTitle.setText("6-Digit Pin");
-                ((TextView) pb.tvHint).setText(fragment.q(2131886193));
+                ((TextView) pb.tvHint).setText(fragment.getString(2131886193));
 
                 AndroidUtilsKt.setGone(pb.pattern);
                 AndroidUtilsKt.setVisible(pb.clPin);
@@ -354,9 +354,9 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
             case "Pattern":
 
             case "PATTERN":
-                pb.tvSubtitle.setText(fragment.q(2131886335));
+                pb.tvSubtitle.setText(fragment.getString(2131886335));
                 pb.tvTitle.setText("Pattern");
-                ((TextView) pb.tvHint).setText(fragment.q(2131886188));
+                ((TextView) pb.tvHint).setText(fragment.getString(2131886188));
 
                 // In pattern mode the PIN areas are made invisible rather than gone, so they still
                 // hold their space in the layout while the pattern view is shown.

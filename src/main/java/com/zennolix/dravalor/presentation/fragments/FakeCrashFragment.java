@@ -239,7 +239,7 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
 
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         // The setup action runs only while the host activity is alive, so it never touches a
         // detached fragment.

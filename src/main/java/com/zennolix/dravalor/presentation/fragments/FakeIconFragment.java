@@ -172,7 +172,7 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         // The screen action waits for a live activity, while the applier uses a separate readiness
         // check. The two may run at different times.

@@ -26,7 +26,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import support.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base class that injects the preferences, the worker and the settings repository into

@@ -24,7 +24,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import support.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base class that injects the preferences and settings repository into FakeIconFragment on its

@@ -1,8 +1,8 @@
 package com.zennolix.dravalor.presentation.fragments;
 
-import f0.B_2;
+import androidx.fragment.app.Fragment;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import injectors.PremiumFragmentHiltComponent;
 
@@ -14,7 +14,7 @@ import managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import R2.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -34,7 +34,7 @@ import android.view.LayoutInflater;
  * Base for the premium fragment that builds its component lazily, wraps the attach context and
  * fills the injected fields once per instance.
  */
-public abstract class Hilt_PremiumFragment extends B_2 implements GeneratedComponentManager<Object> {
+public abstract class Hilt_PremiumFragment extends Fragment implements GeneratedComponentManager<Object> {
     public boolean injected;
     public boolean alwaysWrapContext;
     public FragmentContextWrapper contextWrapper;
@@ -56,8 +56,8 @@ public abstract class Hilt_PremiumFragment extends B_2 implements GeneratedCompo
     }
 
     @Override
-    public final void A(Activity activity) {
-        super.A(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach is allowed only with the same activity; a fragment kept across a new
         // activity would carry bindings from the old one.
@@ -67,15 +67,15 @@ public abstract class Hilt_PremiumFragment extends B_2 implements GeneratedCompo
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the wrapped context, so they resolve against this fragment's
         // component.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
@@ -84,8 +84,8 @@ public abstract class Hilt_PremiumFragment extends B_2 implements GeneratedCompo
     public final void initContextWrapper() {
         // Runs once; the wrapper and the flag are both fixed by the first context seen.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.l(), this);
-            this.alwaysWrapContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.alwaysWrapContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,10 +113,10 @@ public abstract class Hilt_PremiumFragment extends B_2 implements GeneratedCompo
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Before attach, null is returned unless the flag recorded at first wrap says to keep
         // handing out the wrapper.
-        if (super.l() == null && !this.alwaysWrapContext) {
+        if (super.getContext() == null && !this.alwaysWrapContext) {
             return null;
         }
         initContextWrapper();
@@ -124,7 +124,7 @@ public abstract class Hilt_PremiumFragment extends B_2 implements GeneratedCompo
     }
 
     @Override
-    public final i0_2 m() {
-        return c_2.g(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

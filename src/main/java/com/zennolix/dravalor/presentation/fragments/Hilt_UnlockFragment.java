@@ -11,7 +11,7 @@ import managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import R2.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -25,14 +25,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import f0.B_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base class that provides the component context for {@link UnlockFragment} and injects its fields once.
  */
-public abstract class Hilt_UnlockFragment extends B_2 implements GeneratedComponentManager<Object> {
+public abstract class Hilt_UnlockFragment extends Fragment implements GeneratedComponentManager<Object> {
 
 
 
@@ -65,8 +65,8 @@ public abstract class Hilt_UnlockFragment extends B_2 implements GeneratedCompon
   }
 
   @Override
-  public final void A(Activity activity) {
-    super.A(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     // The fragment must not be attached again to a different activity.
     Preconditions.checkState(componentContext == null
@@ -80,9 +80,9 @@ public abstract class Hilt_UnlockFragment extends B_2 implements GeneratedCompon
   }
 
 	@Override
-	public final void B(Context context) {
-		super.B(context);
-		// Runs after the superclass attach so super.l() already returns the attached context.
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		// Runs after the superclass attach so super.getContext() already returns the attached context.
 		initComponentContext();
 		injectOnce();
 	}
@@ -90,8 +90,8 @@ public abstract class Hilt_UnlockFragment extends B_2 implements GeneratedCompon
 	public final void initComponentContext() {
     if (componentContext == null) {
       // Created at most once; later attaches reuse the same wrapped context.
-      componentContext = new FragmentContextWrapper(super.l(), this);
-      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,10 +112,10 @@ public abstract class Hilt_UnlockFragment extends B_2 implements GeneratedCompon
       }
     }
 	@Override
-  public final Context l() {
+  public final Context getContext() {
     // Before attach, with no base context and no readiness recorded, callers get null rather than
     // a new wrapper.
-    if (super.l() == null && !componentContextReady) {
+    if (super.getContext() == null && !componentContextReady) {
       return null;
     }
     initComponentContext();
@@ -123,9 +123,9 @@ public abstract class Hilt_UnlockFragment extends B_2 implements GeneratedCompon
   }
 
 	@Override
-  public final LayoutInflater H(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.H(savedInstanceState);
-      // The inflater is cloned around a FragmentContextWrapper wrapper so views inflated here see this fragment's
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+      // The inflater is cloned around a FragmentContextWrapper so views inflated here see this fragment's
       // component context.
       return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
   }
@@ -133,7 +133,7 @@ public abstract class Hilt_UnlockFragment extends B_2 implements GeneratedCompon
 
 
 	@Override
-	public final i0_2 m() {
-		return c_2.g(this,super.m());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

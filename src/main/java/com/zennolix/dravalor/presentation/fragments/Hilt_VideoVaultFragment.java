@@ -9,7 +9,7 @@ import managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import R2.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -21,14 +21,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import f0.B_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base class that provides the component context for {@link VideoVaultFragment} and injects its fields once.
  */
-public abstract class Hilt_VideoVaultFragment extends B_2 implements GeneratedComponentManager<Object> {
+public abstract class Hilt_VideoVaultFragment extends Fragment implements GeneratedComponentManager<Object> {
 
 
 
@@ -61,8 +61,8 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements GeneratedCo
   }
 
   @Override
-  public final void A(Activity activity) {
-    super.A(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     // The fragment must not be attached again to a different activity.
     Preconditions.checkState(componentContext == null
@@ -76,17 +76,17 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements GeneratedCo
   }
 
 	@Override
-	public final void B(Context context) {
-		super.B(context);
-		// Runs after the superclass attach so super.l() already returns the attached context.
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		// Runs after the superclass attach so super.getContext() already returns the attached context.
 		initComponentContext();
 		injectOnce();
 	}
 
 	public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.l(), this);
-      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,10 +102,10 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements GeneratedCo
       }
     }
 	@Override
-  public final Context l() {
+  public final Context getContext() {
     // Before attach, with no base context and no readiness recorded, callers get null rather than
     // a new wrapper.
-    if (super.l() == null && !componentContextReady) {
+    if (super.getContext() == null && !componentContextReady) {
       return null;
     }
     initComponentContext();
@@ -113,9 +113,9 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements GeneratedCo
   }
 
 	@Override
-  public final LayoutInflater H(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.H(savedInstanceState);
-      // The inflater is cloned around a FragmentContextWrapper wrapper so views inflated here see this fragment's
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+      // The inflater is cloned around a FragmentContextWrapper so views inflated here see this fragment's
       // component context.
       return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
   }
@@ -123,7 +123,7 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements GeneratedCo
 
 
 	@Override
-	public final i0_2 m() {
-		return c_2.g(this,super.m());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -104,7 +104,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The saved language defaults to "en" when nothing is stored, and it is applied before
@@ -113,7 +113,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
         if (lang != null) {
             // The locale is only applied while the fragment has a host activity; otherwise this
             // step is skipped.
-            FragmentActivity activity = this.j();
+            FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, lang);
             }
@@ -220,14 +220,14 @@ public final class HomeFragment extends Hilt_HomeFragment {
     }
 
     @Override
-    public final void K() {
+    public final void onResume() {
         // Sets the inherited flag before reapplying the locale on resume.
-        super.K();
+        super.onResume();
         // The language is applied again here so a change made while the fragment was paused takes
         // effect on return.
         String lang = this.getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (lang != null) {
-            FragmentActivity activity = this.j();
+            FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, lang);
             }
@@ -237,7 +237,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Setup runs through runIfActivityAlive, so it is skipped when the host activity is no
         // longer alive.

@@ -214,7 +214,7 @@ public final class LanguageFragment extends Hilt_LanguageFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Setup is deferred to a callback that runs only while the host activity is still alive,
         // so it does not touch a finishing activity.
         AndroidUtilsKt.runIfActivityAlive(this, new LanguageSelectionLambda(2, this));

@@ -148,7 +148,7 @@ public final class LockFragment extends Hilt_LockFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Work that needs the activity runs only if it is still alive when the view is created.
         AndroidUtilsKt.runIfActivityAlive(this, new LockFragmentAction(this, 2));
     }

@@ -380,7 +380,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Checks.checkNotNullParameter(view, "view");
       // Setup runs only while the host activity is alive.
       AndroidUtilsKt.runIfActivityAlive(this, new LockActionHandler(this, 8));

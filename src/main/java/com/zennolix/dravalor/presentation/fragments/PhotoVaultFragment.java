@@ -87,7 +87,7 @@ public final class PhotoVaultFragment extends Hilt_PhotoVaultFragment {
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Checks.checkNotNullParameter(view, "view");
       // The first action needs only a live activity; the navigation step waits until the fragment
       // is ready.

@@ -102,7 +102,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
         }
 
         @Override
-        public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
 
             SharedPreferences preferences = this.sharedPreferences;
@@ -114,7 +114,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
             }
             String language = preferences.getString("LANGUAGE_NAME", "en");
             if (language != null) {
-                FragmentActivity activity = j();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, language);
                 }
@@ -197,9 +197,9 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
         }
 
         @Override
-        public final void K() {
+        public final void onResume() {
             // Marks that the superclass resume step ran, as the fragment lifecycle requires.
-            super.K();
+            super.onResume();
 
             SharedPreferences preferences = this.sharedPreferences;
             if (preferences == null) {
@@ -208,7 +208,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
             }
             String language = preferences.getString("LANGUAGE_NAME", "en");
             if (language != null) {
-                FragmentActivity activity = j();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, language);
                 }
@@ -216,7 +216,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
         }
 
         @Override
-        public final void O(View view) {
+        public final void onViewCreated(View view, Bundle savedInstanceState) {
             Intrinsics.checkNotNullParameter(view, "view");
             AndroidUtilsKt.runIfActivityAlive(this, new LockActionHandler(this, 10));
             AndroidUtilsKt.runWhenReady(this, new NavigationHelper(this, 11));

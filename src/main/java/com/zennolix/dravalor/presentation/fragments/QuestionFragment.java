@@ -75,12 +75,12 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         }
 
         @Override
-        public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
 
             String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
             if (language != null) {
-                FragmentActivity activity = j();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, language);
                 }
@@ -207,8 +207,8 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         }
 
         @Override
-        public final void E() {
-            super.E();
+        public final void onDestroy() {
+            super.onDestroy();
             QuestionBinding currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -219,7 +219,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
             EditText et = currentBinding.etAnswer;
             Intrinsics.checkNotNullExpressionValue(et, "etAnswer");
             AndroidUtilsKt.hideKeyboard(et);
-            Activity activity = j();
+            Activity activity = getActivity();
             Window window = (activity != null) ? activity.getWindow() : null;
             if (window != null) {
                 // SOFT_INPUT_ADJUST_NOTHING
@@ -228,9 +228,9 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         }
 
         @Override
-        public final void J() {
-            super.J();
-            Activity activity = j();
+        public final void onPause() {
+            super.onPause();
+            Activity activity = getActivity();
             Window window = (activity != null) ? activity.getWindow() : null;
             if (window != null) {
                 View decorView = window.getDecorView();
@@ -247,17 +247,17 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         }
 
         @Override
-        public final void K() {
-            super.K();
+        public final void onResume() {
+            super.onResume();
             String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
             if (language != null) {
-                FragmentActivity activity = j();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, language);
                 }
             }
 
-            Activity activity = j();
+            Activity activity = getActivity();
             Window window = (activity != null) ? activity.getWindow() : null;
             if (window != null) {
                 View decorView = window.getDecorView();
@@ -274,7 +274,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         }
 
         @Override
-        public final void O(View view) {
+        public final void onViewCreated(View view, Bundle savedInstanceState) {
             Intrinsics.checkNotNullParameter(view, "view");
             AndroidUtilsKt.runIfActivityAlive(this, new QuestionClickAction(this, 1));
             AndroidUtilsKt.runWhenReady(this, new QuestionBackAction(this, 2));
@@ -307,7 +307,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         @Override
         public final void onGlobalLayout() {
             Rect rect = new Rect();
-            Activity activity = j();
+            Activity activity = getActivity();
             Window window = (activity != null) ? activity.getWindow() : null;
             View decorView = (window != null) ? window.getDecorView() : null;
             View rootView = (decorView != null) ? decorView.getRootView() : null;

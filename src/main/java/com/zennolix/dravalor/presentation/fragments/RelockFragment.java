@@ -285,7 +285,7 @@ public final class RelockFragment extends Hilt_RelockFragment {
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       // Screen setup runs only while the activity is alive. The back press action is registered
       // afterwards and stays bound to this fragment's lifecycle.
       AndroidUtilsKt.runIfActivityAlive(this, new RelockFragmentAction(this, 1));

@@ -347,7 +347,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       AndroidUtilsKt.runIfActivityAlive(this, new SearchFragmentAction(this, 1));
    }
 

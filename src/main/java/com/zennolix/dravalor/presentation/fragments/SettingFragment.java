@@ -302,7 +302,7 @@ public final class SettingFragment extends Hilt_SettingFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         // The scheduling work runs only while the host activity is alive, so it is skipped if the
         // fragment's activity has gone.

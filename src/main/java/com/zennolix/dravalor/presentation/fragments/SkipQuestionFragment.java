@@ -187,7 +187,7 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         // The first action runs only while the host activity is alive. The submit handling is
         // posted through runWhenReady.

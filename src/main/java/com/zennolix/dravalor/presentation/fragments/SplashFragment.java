@@ -186,7 +186,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AndroidUtilsKt.runIfActivityAlive(this, new SplashFragmentHandler(this, 4));
     }
 

@@ -176,7 +176,7 @@ public final class ToolsFragment extends Hilt_ToolsFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Click handlers are set only while the activity is alive; flow observation starts once
         // the fragment is ready.
         AndroidUtilsKt.runIfActivityAlive(this, new ToolsClickHandler(this, 2));

@@ -149,7 +149,7 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Click handlers are wired only while the activity is alive.
         AndroidUtilsKt.runIfActivityAlive(this, new UnlockClickHandler(this, 1));
     }

@@ -139,7 +139,7 @@ public final class VaultFragment extends Hilt_VaultFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Clicks are wired while the activity lives; flow collection waits until the fragment is
         // ready.
         AndroidUtilsKt.runIfActivityAlive(this, new VaultClickHandler(this, 3));

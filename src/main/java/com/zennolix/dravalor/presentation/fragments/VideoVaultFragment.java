@@ -90,7 +90,7 @@ public final class VideoVaultFragment extends Hilt_VideoVaultFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Actions run only while the activity is alive; flow observation begins when the fragment
         // is ready.
         AndroidUtilsKt.runIfActivityAlive(this, new LockActionHandler(this, 13));
