@@ -10,7 +10,7 @@ import com.zennolix.dravalor.dataModels.AppLockDao;
 import com.zennolix.dravalor.dataModels.AppLockEntity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import a3.Preconditions;
+import dagger.internal.Preconditions;
 
 import P4.ApplicationContextModule;
 
@@ -89,7 +89,7 @@ public final class AppLockComponent implements EditorActionHandler, SingletonCom
 		AppLockEntity entity = (AppLockEntity)this.appLockEntity.get();
 		Intrinsics.checkNotNullParameter(entity, "appLockEntity");
 		AppLockDao dao = entity.appLockDao();
-		Preconditions.b(dao);
+		Preconditions.checkNotNullFromProvides(dao);
 		return dao;
 	}
 
@@ -99,7 +99,7 @@ public final class AppLockComponent implements EditorActionHandler, SingletonCom
 	 */
 	public final LockUtils createPreferenceStore() {
 		Context context = this.module.applicationContext;
-		Preconditions.b(context);
+		Preconditions.checkNotNullFromProvides(context);
 		FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)this.analytics.get();
 		SharedPreferences preferences = (SharedPreferences)this.sharedPreferences.get();
 		Vibrator vibrator = (Vibrator)this.vibratorManager.get();

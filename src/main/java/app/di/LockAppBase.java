@@ -1,6 +1,6 @@
 package app.di;
 
-import a3.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.Context;
@@ -56,7 +56,7 @@ public abstract class LockAppBase extends Application implements GeneratedCompon
 			// can be injected.
 			app.storage = new HiltWorkerFactory(workers);
 			Context context = appComponent.module.applicationContext;
-			Preconditions.b(context);
+			Preconditions.checkNotNullFromProvides(context);
 			BillingManager billing = new BillingManager(context);
 
 			// The billing manager gets the shared preferences and a new LockUtils before it is

@@ -1,6 +1,6 @@
 package app.di;
 
-import a3.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.zennolix.dravalor.dataModels.AppLockDao;
 import com.google.android.gms.internal.measurement.a2_2;
@@ -54,9 +54,9 @@ public final class ProviderFactory implements Provider {
 
 			// Only the application context is checked here; the lists built next are thrown away
 			// and have no effect.
-			Preconditions.b(owner.component.module.applicationContext);
+			Preconditions.checkNotNullFromProvides(owner.component.module.applicationContext);
 			new ArrayList();
-			Preconditions.b(owner.component.module.applicationContext);
+			Preconditions.checkNotNullFromProvides(owner.component.module.applicationContext);
 			new ArrayList();
 			result = new app.lock.FallbackViewModel();
 		} else {

@@ -24,8 +24,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-import a3.d_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -101,7 +99,7 @@ public abstract class Hilt_LockFragment extends Fragment implements GeneratedCom
             lockFragment.sharedPreferences = (SharedPreferences) appLockComponent.sharedPreferences.get();
             Context context = appLockComponent.module.applicationContext;
             // The module's context is checked before it reaches the adapter.
-            d_2.b(context);
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
             // A new adapter is built for each fragment instance rather than shared through the
             // component.
             lockFragment.dravaLorAdapter = new DravaLorAdapter(context, 0);

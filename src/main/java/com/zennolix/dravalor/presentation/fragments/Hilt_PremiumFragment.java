@@ -20,8 +20,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-import a3.d_2;
-
 import billing.BillingManager;
 
 import android.app.Activity;
@@ -99,7 +97,7 @@ public abstract class Hilt_PremiumFragment extends Fragment implements Generated
         PremiumFragment premiumFragment = (PremiumFragment) this;
         AppLockComponent appLockComponent = ((RepositoryComponent) premiumFragmentHiltComponent).app;
         Context context = appLockComponent.module.applicationContext;
-        d_2.b(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         // A new helper is built per fragment and given its preferences and lock utilities before
         // the fragment can see it.
         BillingManager subscriptionHelper = new BillingManager(context);

@@ -25,8 +25,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-import a3.d_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -105,7 +103,7 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
         AppLockComponent appLockComponent = ((RepositoryComponent) searchFragmentHiltComponent).app;
         searchFragment.sharedPreferences = (SharedPreferences) appLockComponent.sharedPreferences.get();
         Context context = appLockComponent.module.applicationContext;
-        d_2.b(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         // Each fragment gets its own engine over the shared registry instance, with its context
         // set before the fragment receives it.
         SearchEngine searchEngine = new SearchEngine(SearchSourceRegistry.INSTANCE);

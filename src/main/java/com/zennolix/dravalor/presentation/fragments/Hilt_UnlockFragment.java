@@ -17,8 +17,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-import a3.d_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -105,7 +103,7 @@ public abstract class Hilt_UnlockFragment extends Fragment implements GeneratedC
 	  // The adapter is built from the module's context, not from this fragment's component
 	  // context.
 	  Context context = appLockComponent.module.applicationContext;
-	  d_2.b(context);
+	  dagger.internal.Preconditions.checkNotNullFromProvides(context);
 	  unlockFragment.unDravaLorAdapter = new DravaLorAdapter(context,1);
 	  unlockFragment.lockUtils =appLockComponent.createPreferenceStore();
 	  unlockFragment.workManager =(WorkManager) appLockComponent.appSettingsRepositoryProvider.get();
