@@ -8,7 +8,7 @@ import com.zennolix.dravalor.presentation.fragments.LockFragment;
 
 import java.util.List;
 
-import a3.G_2;
+import androidx.lifecycle.Transformations;
 import app.binding.FragmentBinding;
 import factory.FactoryTask;
 import app.flow.LockActionHandler;
@@ -73,7 +73,7 @@ public final class DravaLorObserver extends kotlin.jvm.internal.Lambda implement
                 int initialCount = LockFragment.initialCount;
                 FactoryTask repository = lockFragment.getViewModel().repository;
                 // Builds a LiveData from getApps(true), mapped through a LockActionHandler.
-                LiveData appsLiveData = G_2.k(((PackageChecker) repository.source).appDao.getApps(true), new LockActionHandler(repository, 5));
+                LiveData appsLiveData = Transformations.map(((PackageChecker) repository.source).appDao.getApps(true), new LockActionHandler(repository, 5));
                 LifecycleOwner viewLifecycleOwner = lockFragment.getViewLifecycleOwner();
                 // Each lock-state change observes a new LiveData tied to the view lifecycle with a
                 // kind-0 observer; the one observed before is released first.

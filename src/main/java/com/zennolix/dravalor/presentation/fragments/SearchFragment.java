@@ -47,7 +47,7 @@ import app.support.Navigation;
 import app.lifecycle.FragmentScopeHelper;
 import repository.AppLockStore;
 import support.SearchBinding;
-import support.Transforms;
+import androidx.lifecycle.Transformations;
 import app.ui.AndroidUtilsKt;
 import app.lock.LockViewModel;
 import viewbinding.ViewBindings;
@@ -130,7 +130,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
       }
 
       a2_2 repository = ((LockViewModel) fragment.viewModel.getValue()).analyticsLogger;
-      LiveData apps = Transforms.map(((AppLockStore) repository.n).dao.getAllApps(), new LockActionHandler(repository, 4));
+      LiveData apps = Transformations.map(((AppLockStore) repository.n).dao.getAllApps(), new LockActionHandler(repository, 4));
       // The view lifecycle owner exists only between onCreateView and onDestroyView, so this must
       // be called inside that window.
       LifecycleOwner owner = fragment.getViewLifecycleOwner();

@@ -1,7 +1,0 @@
-package support;
-
-/**
- * The same {@link LiveDataTransforms} under a second name.
- */
-public final class Transforms extends LiveDataTransforms {
-}
