@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -63,10 +64,9 @@ public final class LockFragmentAction extends Lambda implements Function1 {
                 Activity activity = (Activity) obj;
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 androidx.lifecycle.q_2 scope = app.lifecycle.FragmentScopeHelper.lifecycleScope(lockFragment);
-                t5.d_2 dispatcher = n5.H_2.a;
-                // The setup coroutine is launched in the fragment's scope on the s5.o_2.a
+                // The setup coroutine is launched in the fragment's scope on the main
                 // dispatcher.
-                BuildersKt.launch(scope, s5.o_2.a, CoroutineStart.DEFAULT, new LockSetupCoroutine(lockFragment, activity, null));
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LockSetupCoroutine(lockFragment, activity, null));
                 return unit;
         }
     }

@@ -37,11 +37,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import androidx.fragment.app.FragmentActivity;
 
-import n5.H_2;
-
-import s5.o_2;
-
-import t5.d_2;
+import kotlinx.coroutines.Dispatchers;
 
 import bindings.QuestionBinding;
 
@@ -340,10 +336,9 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
                     } else {
                         // Reveal save button
                         androidx.lifecycle.q_2 scope = FragmentScopeHelper.lifecycleScope(this);
-                        d_2 defaultScheduler = H_2.a;
                         // Launched in the lifecycle scope so the reveal is dropped if the fragment
                         // is destroyed first.
-                        BuildersKt.launch(scope, o_2.a, CoroutineStart.DEFAULT, new SaveButtonRevealer(this, null));
+                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveButtonRevealer(this, null));
                     }
                 }
             }
