@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import billing.BillingManager;
 
-import n5.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.PremiumBinding;
 
@@ -63,7 +63,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
             // Comparing boxed values means a missing arguments bundle gives null and never matches
             // TRUE, so it is not treated as coming from the splash screen.
             if (Intrinsics.areEqual(arguments != null ? Boolean.valueOf(arguments.getBoolean("FROM_SPLASH")) : null, Boolean.TRUE)) {
-                z_2.e(fragment).j(2131362318, null);
+                NavHostFragment.findNavController(fragment).navigate(2131362318, null);
                 return;
             }
 
@@ -77,28 +77,28 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
                 // navigation below would also run after the navigation.
                 switch (destination) {
                     case "relock":
-                        z_2.e(fragment).j(2131362322, null);
+                        NavHostFragment.findNavController(fragment).navigate(2131362322, null);
                         return;
                     case "search":
-                        z_2.e(fragment).j(2131362323, null);
+                        NavHostFragment.findNavController(fragment).navigate(2131362323, null);
                         return;
                     case "pin":
-                        z_2.e(fragment).j(2131362321, null);
+                        NavHostFragment.findNavController(fragment).navigate(2131362321, null);
                         return;
                     case "fake":
-                        z_2.e(fragment).j(2131362319, null);
+                        NavHostFragment.findNavController(fragment).navigate(2131362319, null);
                         return;
                     case "home":
-                        z_2.e(fragment).j(2131362320, null);
+                        NavHostFragment.findNavController(fragment).navigate(2131362320, null);
                         return;
                     case "crash":
-                        z_2.e(fragment).j(2131362317, null);
+                        NavHostFragment.findNavController(fragment).navigate(2131362317, null);
                         return;
                 }
             }
 
             // This is reached only when there is no splash flag and no recognised destination.
-            z_2.e(fragment).l();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
 
         @Override
