@@ -134,18 +134,18 @@ public final class DravaLorAdapter extends UnlockAppsAdapter {
                 // names the id that failed.
                 int viewId = 2131362135;
 
-                ImageView lockIcon = (ImageView) B5.j_2.n(view, viewId);
+                ImageView lockIcon = (ImageView) viewbinding.ViewBindings.findChildViewById(view, viewId);
 
                 if (lockIcon != null) {
 
                     viewId = 2131362600;
 
-                    TextView tvLock = (TextView) B5.j_2.n(view, viewId);
+                    TextView tvLock = (TextView) viewbinding.ViewBindings.findChildViewById(view, viewId);
 
                     if (tvLock != null) {
                         viewId = 2131362604;
 
-                        TextView tvName = (TextView) B5.j_2.n(view, viewId);
+                        TextView tvName = (TextView) viewbinding.ViewBindings.findChildViewById(view, viewId);
 
                         if (tvName != null) {
                             // The layout root must be a RelativeLayout, since both holders hand it
@@ -167,18 +167,18 @@ public final class DravaLorAdapter extends UnlockAppsAdapter {
 
                 int altViewId = 2131362135;
 
-                ImageView lockIcon2 = (ImageView) B5.j_2.n(view2, altViewId);
+                ImageView lockIcon2 = (ImageView) viewbinding.ViewBindings.findChildViewById(view2, altViewId);
 
                 if (lockIcon2 != null) {
 
                     altViewId = 2131362600;
 
-                    TextView tvLock2 = (TextView) B5.j_2.n(view2, altViewId);
+                    TextView tvLock2 = (TextView) viewbinding.ViewBindings.findChildViewById(view2, altViewId);
 
                     if (tvLock2 != null) {
                         altViewId = 2131362604;
 
-                        TextView tvName2 = (TextView) B5.j_2.n(view2, altViewId);
+                        TextView tvName2 = (TextView) viewbinding.ViewBindings.findChildViewById(view2, altViewId);
 
                         if (tvName2 != null) {
                             RelativeLayout pRoot2 = (RelativeLayout) view2;

@@ -108,26 +108,26 @@ public final class SearchEngine extends UnlockAppsAdapter {
         // that came back null.
         int viewId = 2131362135;
 
-        ImageView lockIcon = (ImageView) B5.j_2.n(view, viewId);
+        ImageView lockIcon = (ImageView) viewbinding.ViewBindings.findChildViewById(view, viewId);
 
         if (lockIcon != null) {
             viewId = 2131362196;
-            LinearLayout lockBackground = (LinearLayout) B5.j_2.n(view, viewId);
+            LinearLayout lockBackground = (LinearLayout) viewbinding.ViewBindings.findChildViewById(view, viewId);
 
             if (lockBackground != null) {
 
                 viewId = 2131362600;
-                TextView tvLock = (TextView) B5.j_2.n(view, viewId);
+                TextView tvLock = (TextView) viewbinding.ViewBindings.findChildViewById(view, viewId);
 
                 if (tvLock != null) {
 
                     viewId = 2131362604;
-                    TextView tvUnLock = (TextView) B5.j_2.n(view, viewId);
+                    TextView tvUnLock = (TextView) viewbinding.ViewBindings.findChildViewById(view, viewId);
 
                     if (tvUnLock != null) {
                         viewId = 2131362632;
 
-                        TextView tvName = (TextView) B5.j_2.n(view, viewId);
+                        TextView tvName = (TextView) viewbinding.ViewBindings.findChildViewById(view, viewId);
 
                         if (tvName != null) {
                             // The root must be a RelativeLayout, because AppLockRowHolder and

@@ -7,7 +7,7 @@ import app.flow.NavigationHelper;
 import app.di.PermissionClickHandler;
 import app.ui.AndroidUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import B5.j_2;
+import viewbinding.ViewBindings;
 import app.lock.databinding.VaultBinding;
 
 import android.app.AppOpsManager;
@@ -50,34 +50,34 @@ public final class AppLockPermissionUtil extends DialogFragment {
     // Tracks the lookup in progress, so if a view is missing the exception below names the exact
     // resource.
     int id = 2131361921;
-    Button button = (Button) j_2.n(view, 2131361921);
+    Button button = (Button) ViewBindings.findChildViewById(view, 2131361921);
     if (button != null) {
       id = 2131361931;
-      Button button1 = (Button) j_2.n(view, 2131361931);
+      Button button1 = (Button) ViewBindings.findChildViewById(view, 2131361931);
       if (button1 != null) {
         id = 2131362145;
-        ImageView view1 = (ImageView) j_2.n(view, 2131362145);
+        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, 2131362145);
         if (view1 != null) {
           id = 2131362167;
-          ImageView view2 = (ImageView) j_2.n(view, 2131362167);
+          ImageView view2 = (ImageView) ViewBindings.findChildViewById(view, 2131362167);
           if (view2 != null) {
             id = 2131362580;
-            TextView view3 = (TextView) j_2.n(view, 2131362580);
+            TextView view3 = (TextView) ViewBindings.findChildViewById(view, 2131362580);
             if (view3 != null) {
               id = 2131362581;
-              TextView view4 = (TextView) j_2.n(view, 2131362581);
+              TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131362581);
               if (view4 != null) {
                 id = 2131362582;
-                TextView view5 = (TextView) j_2.n(view, 2131362582);
+                TextView view5 = (TextView) ViewBindings.findChildViewById(view, 2131362582);
                 if (view5 != null) {
                   id = 2131362593;
                   // This view must exist in the layout, but the binding does not keep it.
-                  if ((TextView) j_2.n(view, 2131362593) != null) {
+                  if ((TextView) ViewBindings.findChildViewById(view, 2131362593) != null) {
                     id = 2131362610;
-                    TextView view6 = (TextView) j_2.n(view, 2131362610);
+                    TextView view6 = (TextView) ViewBindings.findChildViewById(view, 2131362610);
                     if (view6 != null) {
                       id = 2131362611;
-                      TextView view7 = (TextView) j_2.n(view, 2131362611);
+                      TextView view7 = (TextView) ViewBindings.findChildViewById(view, 2131362611);
                       if (view7 != null) {
                         this.binding = new VaultBinding((RelativeLayout) view, button, button1, view1, view2,
                             view3, view4, view5, view6, view7);

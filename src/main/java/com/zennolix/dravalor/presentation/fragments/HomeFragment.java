@@ -9,7 +9,7 @@ import app.settings.AppSettings;
 import app.ui.AndroidUtilsKt;
 import app.messaging.LockUtils;
 
-import B5.j_2;
+import viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,61 +127,61 @@ public final class HomeFragment extends Hilt_HomeFragment {
         int missingId = 2131361865;
         // Lookups stop at the first null; missingId always holds the id being looked up, so the
         // error below names exactly that view.
-        RelativeLayout backPress = (RelativeLayout) j_2.n(root, 2131361865);
+        RelativeLayout backPress = (RelativeLayout) ViewBindings.findChildViewById(root, 2131361865);
         if (backPress != null) {
             missingId = 2131361896;
-            FrameLayout fragmentContainer = (FrameLayout) j_2.n(root, 2131361896);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131361896);
             if (fragmentContainer != null) {
                 missingId = 2131362037;
                 // Several views are only checked for presence and are not kept in the binding, yet
                 // a missing one still fails inflation.
-                if ((HorizontalScrollView) j_2.n(root, 2131362037) != null) {
+                if ((HorizontalScrollView) ViewBindings.findChildViewById(root, 2131362037) != null) {
                     missingId = 2131362125;
-                    if ((ImageView) j_2.n(root, 2131362125) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(root, 2131362125) != null) {
                         missingId = 2131362126;
-                        if ((ImageView) j_2.n(root, 2131362126) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(root, 2131362126) != null) {
                             missingId = 2131362149;
-                            ImageView moreIcon = (ImageView) j_2.n(root, 2131362149);
+                            ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(root, 2131362149);
                             if (moreIcon != null) {
                                 missingId = 2131362155;
-                                if ((ImageView) j_2.n(root, 2131362155) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(root, 2131362155) != null) {
                                     missingId = 2131362157;
-                                    ImageView moreSeperator = (ImageView) j_2.n(root, 2131362157);
+                                    ImageView moreSeperator = (ImageView) ViewBindings.findChildViewById(root, 2131362157);
                                     if (moreSeperator != null) {
                                         missingId = 2131362158;
-                                        ImageView premium = (ImageView) j_2.n(root, 2131362158);
+                                        ImageView premium = (ImageView) ViewBindings.findChildViewById(root, 2131362158);
                                         if (premium != null) {
                                             missingId = 2131362168;
-                                            if ((ImageView) j_2.n(root, 2131362168) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(root, 2131362168) != null) {
                                                 missingId = 2131362195;
-                                                if ((LinearLayout) j_2.n(root, 2131362195) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362195) != null) {
                                                     missingId = 2131362271;
-                                                    View searchViewRoot = j_2.n(root, 2131362271);
+                                                    View searchViewRoot = ViewBindings.findChildViewById(root, 2131362271);
                                                     if (searchViewRoot != null) {
                                                         // The included search layout is bound as its own
                                                         // binding from its root view.
                                                         AdCallback searchView = AdCallback.bind(searchViewRoot);
                                                         missingId = 2131362370;
-                                                        RelativeLayout tabHelp = (RelativeLayout) j_2.n(root, 2131362370);
+                                                        RelativeLayout tabHelp = (RelativeLayout) ViewBindings.findChildViewById(root, 2131362370);
                                                         if (tabHelp != null) {
                                                             missingId = 2131362371;
-                                                            RelativeLayout tabMore = (RelativeLayout) j_2.n(root, 2131362371);
+                                                            RelativeLayout tabMore = (RelativeLayout) ViewBindings.findChildViewById(root, 2131362371);
                                                             if (tabMore != null) {
                                                                 missingId = 2131362391;
-                                                                RelativeLayout tabPremium = (RelativeLayout) j_2.n(root, 2131362391);
+                                                                RelativeLayout tabPremium = (RelativeLayout) ViewBindings.findChildViewById(root, 2131362391);
                                                                 if (tabPremium != null) {
                                                                     missingId = 2131362402;
-                                                                    if ((RelativeLayout) j_2.n(root, 2131362402) != null) {
+                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(root, 2131362402) != null) {
                                                                         missingId = 2131362406;
-                                                                        RelativeLayout tabsLayout = (RelativeLayout) j_2.n(root, 2131362406);
+                                                                        RelativeLayout tabsLayout = (RelativeLayout) ViewBindings.findChildViewById(root, 2131362406);
                                                                         if (tabsLayout != null) {
                                                                             missingId = 2131362513;
-                                                                            TabLayout tabsTitle = (TabLayout) j_2.n(root, 2131362513);
+                                                                            TabLayout tabsTitle = (TabLayout) ViewBindings.findChildViewById(root, 2131362513);
                                                                             if (tabsTitle != null) {
                                                                                 missingId = 2131362589;
-                                                                                if ((TextView) j_2.n(root, 2131362589) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(root, 2131362589) != null) {
                                                                                     missingId = 2131362646;
-                                                                                    ViewPager2 viewPager = (ViewPager2) j_2.n(root, 2131362646);
+                                                                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, 2131362646);
                                                                                     if (viewPager != null) {
                                                                                         // Only reached when every required view was found;
                                                                                         // the root must be a ConstraintLayout or this cast

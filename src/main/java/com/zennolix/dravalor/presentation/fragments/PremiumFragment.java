@@ -1,6 +1,6 @@
 package com.zennolix.dravalor.presentation.fragments;
 
-import B5.j_2;
+import viewbinding.ViewBindings;
 
 import app.flow.LockActionHandler;
 import app.flow.NavigationHelper;
@@ -124,50 +124,50 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
             // id always holds the view that is being looked up, so the exception below can name
             // the first missing view.
             int id = 2131361874;
-            RelativeLayout adLayout = (RelativeLayout) j_2.n(view, 2131361874);
+            RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361874);
             if (adLayout != null) {
                 id = 2131361875;
-                ImageView btnBack = (ImageView) j_2.n(view, 2131361875);
+                ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, 2131361875);
                 if (btnBack != null) {
                     id = 2131361922;
-                    Button btnContinue = (Button) j_2.n(view, 2131361922);
+                    Button btnContinue = (Button) ViewBindings.findChildViewById(view, 2131361922);
                     if (btnContinue != null) {
                         id = 2131362025;
-                        RelativeLayout header = (RelativeLayout) j_2.n(view, 2131362025);
+                        RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362025);
                         if (header != null) {
                             id = 2131362026;
-                            ImageView ivWhiteTick = (ImageView) j_2.n(view, 2131362026);
+                            ImageView ivWhiteTick = (ImageView) ViewBindings.findChildViewById(view, 2131362026);
                             if (ivWhiteTick != null) {
                                 id = 2131362086;
-                                Guideline guideline7 = (Guideline) j_2.n(view, 2131362086);
+                                Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(view, 2131362086);
                                 if (guideline7 != null) {
                                     id = 2131362123;
-                                    ImageView ivCrown = (ImageView) j_2.n(view, 2131362123);
+                                    ImageView ivCrown = (ImageView) ViewBindings.findChildViewById(view, 2131362123);
                                     if (ivCrown != null) {
                                         id = 2131362149;
-                                        ImageView ivLock = (ImageView) j_2.n(view, 2131362149);
+                                        ImageView ivLock = (ImageView) ViewBindings.findChildViewById(view, 2131362149);
                                         if (ivLock != null) {
                                             id = 2131362193;
-                                            LinearLayout linearLayout = (LinearLayout) j_2.n(view, 2131362193);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362193);
                                             if (linearLayout != null) {
                                                 // The root cast assumes the layout's top element is
                                                 // a ConstraintLayout. Any other root type throws
                                                 // ClassCastException.
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 id = 2131362326;
-                                                LottieAnimationView lottie_lock = (LottieAnimationView) j_2.n(view, 2131362326);
+                                                LottieAnimationView lottie_lock = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131362326);
                                                 if (lottie_lock != null) {
                                                     id = 2131362426;
-                                                    RelativeLayout rlTick = (RelativeLayout) j_2.n(view, 2131362426);
+                                                    RelativeLayout rlTick = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362426);
                                                     if (rlTick != null) {
                                                         id = 2131362427;
-                                                        ImageView tick = (ImageView) j_2.n(view, 2131362427);
+                                                        ImageView tick = (ImageView) ViewBindings.findChildViewById(view, 2131362427);
                                                         if (tick != null) {
                                                             id = 2131362613;
-                                                            TextView tvDesc = (TextView) j_2.n(view, 2131362613);
+                                                            TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, 2131362613);
                                                             if (tvDesc != null) {
                                                                 id = 2131362614;
-                                                                TextView tvDescValue = (TextView) j_2.n(view, 2131362614);
+                                                                TextView tvDescValue = (TextView) ViewBindings.findChildViewById(view, 2131362614);
                                                                 if (tvDescValue != null) {
                                                                     // All the listed views have to be present, but the
                                                                     // binding keeps only the root, the continue button,

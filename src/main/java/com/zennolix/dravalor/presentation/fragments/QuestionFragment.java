@@ -4,7 +4,7 @@ import app.lock.callbacks.SaveButtonRevealer;
 import app.lock.callbacks.QuestionBackAction;
 import app.lock.callbacks.QuestionClickAction;
 
-import B5.j_2;
+import viewbinding.ViewBindings;
 
 import app.lifecycle.FragmentScopeHelper;
 
@@ -86,79 +86,79 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
             // The same fail-fast pattern: id tracks the current lookup so the error names the
             // first missing view.
             int id = 2131361925;
-            Button btnSave = (Button) j_2.n(view, 2131361925);
+            Button btnSave = (Button) ViewBindings.findChildViewById(view, 2131361925);
             if (btnSave != null) {
                 id = 2131362029;
-                EditText etAnswer = (EditText) j_2.n(view, 2131362029);
+                EditText etAnswer = (EditText) ViewBindings.findChildViewById(view, 2131362029);
                 if (etAnswer != null) {
                     id = 2131362121;
-                    ImageView ivBack = (ImageView) j_2.n(view, 2131362121);
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131362121);
                     if (ivBack != null) {
                         id = 2131362332;
-                        RadioButton option1 = (RadioButton) j_2.n(view, 2131362332);
+                        RadioButton option1 = (RadioButton) ViewBindings.findChildViewById(view, 2131362332);
                         if (option1 != null) {
                             id = 2131362333;
-                            RadioButton option2 = (RadioButton) j_2.n(view, 2131362333);
+                            RadioButton option2 = (RadioButton) ViewBindings.findChildViewById(view, 2131362333);
                             if (option2 != null) {
                                 id = 2131362334;
-                                RadioButton option3 = (RadioButton) j_2.n(view, 2131362334);
+                                RadioButton option3 = (RadioButton) ViewBindings.findChildViewById(view, 2131362334);
                                 if (option3 != null) {
                                     id = 2131362339;
-                                    RadioButton option4 = (RadioButton) j_2.n(view, 2131362339);
+                                    RadioButton option4 = (RadioButton) ViewBindings.findChildViewById(view, 2131362339);
                                     if (option4 != null) {
                                         id = 2131362345;
-                                        RadioButton option5 = (RadioButton) j_2.n(view, 2131362345);
+                                        RadioButton option5 = (RadioButton) ViewBindings.findChildViewById(view, 2131362345);
                                         if (option5 != null) {
                                             id = 2131362347;
-                                            RadioButton option6 = (RadioButton) j_2.n(view, 2131362347);
+                                            RadioButton option6 = (RadioButton) ViewBindings.findChildViewById(view, 2131362347);
                                             if (option6 != null) {
                                                 id = 2131362365;
-                                                RelativeLayout layout1 = (RelativeLayout) j_2.n(view, 2131362365);
+                                                RelativeLayout layout1 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362365);
                                                 if (layout1 != null) {
                                                     id = 2131362366;
-                                                    RelativeLayout layout2 = (RelativeLayout) j_2.n(view, 2131362366);
+                                                    RelativeLayout layout2 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362366);
                                                     if (layout2 != null) {
                                                         id = 2131362368;
-                                                        RelativeLayout layout3 = (RelativeLayout) j_2.n(view, 2131362368);
+                                                        RelativeLayout layout3 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362368);
                                                         if (layout3 != null) {
                                                             id = 2131362381;
-                                                            RelativeLayout layout4 = (RelativeLayout) j_2.n(view, 2131362381);
+                                                            RelativeLayout layout4 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362381);
                                                             if (layout4 != null) {
                                                                 id = 2131362393;
-                                                                RelativeLayout layout5 = (RelativeLayout) j_2.n(view, 2131362393);
+                                                                RelativeLayout layout5 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362393);
                                                                 if (layout5 != null) {
                                                                     id = 2131362398;
-                                                                    RelativeLayout layout6 = (RelativeLayout) j_2.n(view, 2131362398);
+                                                                    RelativeLayout layout6 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362398);
                                                                     if (layout6 != null) {
                                                                         id = 2131362402;
-                                                                        RelativeLayout layout7 = (RelativeLayout) j_2.n(view, 2131362402);
+                                                                        RelativeLayout layout7 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362402);
                                                                         if (layout7 != null) {
                                                                             id = 2131362424;
-                                                                            ScrollView scrollView = (ScrollView) j_2.n(view, 2131362424);
+                                                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131362424);
                                                                             if (scrollView != null) {
                                                                                 id = 2131362574;
-                                                                                TextView tv1 = (TextView) j_2.n(view, 2131362574);
+                                                                                TextView tv1 = (TextView) ViewBindings.findChildViewById(view, 2131362574);
                                                                                 if (tv1 != null) {
                                                                                     id = 2131362575;
-                                                                                    TextView tv2 = (TextView) j_2.n(view, 2131362575);
+                                                                                    TextView tv2 = (TextView) ViewBindings.findChildViewById(view, 2131362575);
                                                                                     if (tv2 != null) {
                                                                                         id = 2131362577;
-                                                                                        TextView tv3 = (TextView) j_2.n(view, 2131362577);
+                                                                                        TextView tv3 = (TextView) ViewBindings.findChildViewById(view, 2131362577);
                                                                                         if (tv3 != null) {
                                                                                             id = 2131362604;
-                                                                                            TextView tv4 = (TextView) j_2.n(view, 2131362604);
+                                                                                            TextView tv4 = (TextView) ViewBindings.findChildViewById(view, 2131362604);
                                                                                             if (tv4 != null) {
                                                                                                 id = 2131362618;
-                                                                                                TextView tv5 = (TextView) j_2.n(view, 2131362618);
+                                                                                                TextView tv5 = (TextView) ViewBindings.findChildViewById(view, 2131362618);
                                                                                                 if (tv5 != null) {
                                                                                                     id = 2131362622;
-                                                                                                    TextView tv6 = (TextView) j_2.n(view, 2131362622);
+                                                                                                    TextView tv6 = (TextView) ViewBindings.findChildViewById(view, 2131362622);
                                                                                                     if (tv6 != null) {
                                                                                                         id = 2131362623;
-                                                                                                        TextView tv7 = (TextView) j_2.n(view, 2131362623);
+                                                                                                        TextView tv7 = (TextView) ViewBindings.findChildViewById(view, 2131362623);
                                                                                                         if (tv7 != null) {
                                                                                                             id = 2131362629;
-                                                                                                            TextView tv8 = (TextView) j_2.n(view, 2131362629);
+                                                                                                            TextView tv8 = (TextView) ViewBindings.findChildViewById(view, 2131362629);
                                                                                                             // tv7, tv8, layout7 and scrollView must exist, but
                                                                                                             // they are not passed into the binding.
                                                                                                             if (tv8 != null) {
