@@ -422,7 +422,7 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((F_2) target).j(((kotlin.jvm.functions.Function1) payload).invoke(value));
+                ((MediatorLiveData) target).setValue(((kotlin.jvm.functions.Function1) payload).invoke(value));
                 return unit;
             case 1:
                 {
@@ -525,7 +525,7 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     if (granted) {
                         // Runs only when the permission was granted; a refusal skips the ad
                         // loading and navigation below.
-                        SplashFragment.splashLiveData.j(Boolean.FALSE);
+                        SplashFragment.splashLiveData.setValue(Boolean.FALSE);
                         Activity activity = (Activity) target;
                         if (AndroidUtilsKt.isNetworkConnected(activity)) {
                             SplashFragment fragment = (SplashFragment) payload;

@@ -20,7 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zennolix.dravalor.R;
 
@@ -44,7 +44,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
     public static boolean resumed = true;
     public static String shortDelay = "30";
     public static String longDelay = "45";
-    public static final H_2 splashLiveData = new H_2();
+    public static final MutableLiveData splashLiveData = new MutableLiveData();
 
     /**
      * Routes the user: first launch goes to the language screen, otherwise to premium, saved-pin
