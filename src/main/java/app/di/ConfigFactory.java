@@ -16,7 +16,7 @@ import factory.ViewModelBuilder;
  * Graph node that builds the factory for the two view-model keys, using the app-wide and retained
  * components.
  */
-public final class ConfigFactory implements B1.b_2, B1.g_2, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+public final class ConfigFactory implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
    public final ScopedComponent context;
    public final ConfigFactory self;
    public final AppLockComponent module;
