@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
-import f0.n0_2;
+import fragment.ActivityViewModelProducer;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -67,11 +67,11 @@ public final class HomeFragment extends Hilt_HomeFragment {
         // until the delegate is read.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LockViewModel.class);
 
-        n0_2 storeProducer = new n0_2(1, this);
+        ActivityViewModelProducer storeProducer = new ActivityViewModelProducer(1, this);
 
         StoreProviderLambda extrasProducer = new StoreProviderLambda(this, 0);
 
-        n0_2 factoryProducer = new n0_2(2, this);
+        ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(2, this);
 
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }

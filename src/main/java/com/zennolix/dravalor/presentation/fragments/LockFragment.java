@@ -38,7 +38,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
-import fragment.FragmentLambda;
+import fragment.ActivityViewModelProducer;
 
 import app.binding.FragmentBinding;
 
@@ -59,9 +59,9 @@ public final class LockFragment extends Hilt_LockFragment {
         // lambdas passed in here; no instance exists until getViewModel is called.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LockViewModel.class);
 
-        FragmentLambda storeLambda = new FragmentLambda(3, this);
+        ActivityViewModelProducer storeLambda = new ActivityViewModelProducer(3, this);
         StoreProviderLambda factoryLambda = new StoreProviderLambda(this, 1);
-        FragmentLambda extrasLambda = new FragmentLambda(4, this);
+        ActivityViewModelProducer extrasLambda = new ActivityViewModelProducer(4, this);
 
         this.viewModel = new ViewModelLazy(viewModelClass, storeLambda, extrasLambda, factoryLambda);
     }

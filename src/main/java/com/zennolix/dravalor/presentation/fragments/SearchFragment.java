@@ -39,7 +39,7 @@ import app.ads.client.Checks;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
-import host.ProducerLambda;
+import fragment.ActivityViewModelProducer;
 import app.messaging.LockUtils;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -83,9 +83,9 @@ public final class SearchFragment extends Hilt_SearchFragment {
     */
    public SearchFragment() {
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(LockViewModel.class);
-      ProducerLambda storeProducer = new ProducerLambda(7, this);
+      ActivityViewModelProducer storeProducer = new ActivityViewModelProducer(7, this);
       StoreProviderLambda extrasProducer = new StoreProviderLambda(this, 3);
-      ProducerLambda factoryProducer = new ProducerLambda(8, this);
+      ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(8, this);
       this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       // The query starts empty, which is the same state clearSearchOrGoBack restores.
       this.searchQuery = "";

@@ -42,7 +42,7 @@ import layouts.UnlockAppsLayoutBinding;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
-import fragment.HostProducer;
+import fragment.ActivityViewModelProducer;
 
 import java.util.Iterator;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
     /**
      * The view-model is created on first getValue, not at construction.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LockViewModel.class), new HostProducer(13, this), new HostProducer(14, this), new StoreProviderLambda(this, 6));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LockViewModel.class), new ActivityViewModelProducer(13, this), new ActivityViewModelProducer(14, this), new StoreProviderLambda(this, 6));
     public SharedPreferences preferences;
 
     /**

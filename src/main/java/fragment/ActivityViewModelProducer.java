@@ -1,18 +1,18 @@
-package f0;
+package fragment;
 
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8 lambda group of the producers {@code activityViewModels()} hands to ViewModelLazy: an odd
- * index gives the host activity's ViewModelStore, an even index its default view-model factory.
+ * The producers {@code activityViewModels()} hands to ViewModelLazy: an odd index gives the host
+ * activity's ViewModelStore, an even index its default view-model factory.
  */
-public class n0_2 implements Function0 {
+public class ActivityViewModelProducer implements Function0 {
     public final int index;
     public final Fragment fragment;
 
-    public n0_2(int index, Fragment fragment) {
+    public ActivityViewModelProducer(int index, Fragment fragment) {
         this.index = index;
         this.fragment = fragment;
     }
