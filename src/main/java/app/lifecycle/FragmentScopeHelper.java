@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * lifecycle-runtime-ktx's {@code LifecycleOwner.lifecycleScope} under the names the app calls it by
@@ -13,19 +13,19 @@ public final class FragmentScopeHelper {
     private FragmentScopeHelper() {
     }
 
-    public static q_2 getLifecycleScope(LifecycleOwner owner) {
-        return new q_2(LifecycleOwnerKt.getLifecycleScope(owner));
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
-    public static q_2 lifecycleScope(LifecycleOwner owner) {
+    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
         return getLifecycleScope(owner);
     }
 
-    public static q_2 scopeOf(LifecycleOwner owner) {
+    public static LifecycleCoroutineScope scopeOf(LifecycleOwner owner) {
         return getLifecycleScope(owner);
     }
 
-    public static q_2 getScope(LifecycleOwner owner) {
+    public static LifecycleCoroutineScope getScope(LifecycleOwner owner) {
         return getLifecycleScope(owner);
     }
 }

@@ -14,7 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.zennolix.dravalor.R;
 import com.zennolix.dravalor.presentation.fragments.OpenPinFragment;
@@ -145,7 +145,7 @@ public final class LockInputCallback implements LockInputListener {
                 if (fragment.getSharedPreferences().getBoolean("INCORRECT_VIBRATION", false)) {
                     fragment.vibrate();
                 }
-                q_2 scope = FragmentScopeHelper.lifecycleScope(fragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(fragment);
                 DispatcherHolder dispatcherHolder = Dispatchers.defaultDispatcher;
                 // The error reset runs in the fragment's lifecycle scope on the main dispatcher,
                 // so it is dropped if the fragment is destroyed first.

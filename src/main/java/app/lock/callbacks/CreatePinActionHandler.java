@@ -53,7 +53,7 @@ public final class CreatePinActionHandler extends Lambda implements Function1 {
             default:
                 Activity activity = (Activity) obj;
                 Checks.checkNotNullParameter(activity, "activity");
-                androidx.lifecycle.q_2 scope = FragmentScopeHelper.getLifecycleScope(this.fragment);
+                androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(this.fragment);
                 BackgroundScheduler holder = DispatcherRegistry.defaultDispatcher;
                 // Setup runs inside the fragment's lifecycle scope on the main dispatcher, since
                 // it touches views.

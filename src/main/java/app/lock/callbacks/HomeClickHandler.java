@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.ads.AdManager;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.HomeFragment;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
                 // view.
                 Checks.checkParameterNotNull(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
-                q_2 scope = FragmentScopeHelper.lifecycleScope(homeFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(homeFragment);
                 // The same index goes to both the open lambda and the completion callback so
                 // either path opens the same entry.
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 0);
@@ -57,7 +57,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             case 1: {
                 Checks.checkParameterNotNull(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
-                q_2 scope = FragmentScopeHelper.lifecycleScope(homeFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(homeFragment);
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 1);
                 HomeOpenCallback openCallback = new HomeOpenCallback(homeFragment, 1);
                 AdManager.showAdOrPremiumPrompt(activity, false, sharedPreferences, scope, openLambda, openCallback);
@@ -66,7 +66,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             case 2: {
                 Checks.checkParameterNotNull(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
-                q_2 scope = FragmentScopeHelper.lifecycleScope(homeFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(homeFragment);
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 2);
                 HomeOpenCallback openCallback = new HomeOpenCallback(homeFragment, 2);
                 AdManager.showAdOrPremiumPrompt(activity, false, sharedPreferences, scope, openLambda, openCallback);
@@ -75,7 +75,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             case 3: {
                 Checks.checkParameterNotNull(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
-                q_2 scope = FragmentScopeHelper.lifecycleScope(homeFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(homeFragment);
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 3);
                 HomeOpenCallback openCallback = new HomeOpenCallback(homeFragment, 3);
                 AdManager.showAdOrPremiumPrompt(activity, false, sharedPreferences, scope, openLambda, openCallback);
@@ -84,7 +84,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             default: {
                 Checks.checkParameterNotNull(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
-                q_2 scope = FragmentScopeHelper.lifecycleScope(homeFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(homeFragment);
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 4);
                 HomeOpenCallback openCallback = new HomeOpenCallback(homeFragment, 4);
                 AdManager.showAdOrPremiumPrompt(activity, false, sharedPreferences, scope, openLambda, openCallback);

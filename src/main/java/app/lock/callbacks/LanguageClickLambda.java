@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.ads.AdManager;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.LanguageFragment;
 import com.bumptech.glide.AdState;
@@ -60,7 +60,7 @@ public final class LanguageClickLambda extends Lambda implements Function1 {
                     LanguageFragment.handleLockEnabled(languageFragment);
                 }
                 SharedPreferences sharedPreferences = languageFragment.getSharedPreferences();
-                q_2 scope = FragmentScopeHelper.lifecycleScope(languageFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(languageFragment);
                 LanguageAction languageAction = new LanguageAction(0, languageFragment);
                 LanguageAppliedCallback languageAppliedCallback = new LanguageAppliedCallback(1, languageFragment);
                 AdManager.showAdOrPremiumPrompt(this.activity, true, sharedPreferences, scope, languageAction, languageAppliedCallback);

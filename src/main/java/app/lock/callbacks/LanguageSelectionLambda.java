@@ -3,7 +3,7 @@ package app.lock.callbacks;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.LanguageFragment;
 import coroutines.Dispatchers;
@@ -65,7 +65,7 @@ public final class LanguageSelectionLambda extends Lambda implements Function1 {
             default: {
                 Activity activity = (Activity) obj;
                 Checks.checkParameterNotNull(activity, "activity");
-                q_2 scope = FragmentScopeHelper.lifecycleScope(languageFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(languageFragment);
                 DispatcherHolder dispatcher = Dispatchers.defaultDispatcher;
                 // The job runs on the main dispatcher within the fragment's lifecycle scope, so it
                 // is cancelled with the fragment.

@@ -63,7 +63,7 @@ public final class LockFragmentAction extends Lambda implements Function1 {
             default:
                 Activity activity = (Activity) obj;
                 Intrinsics.checkNotNullParameter(activity, "activity");
-                androidx.lifecycle.q_2 scope = app.lifecycle.FragmentScopeHelper.lifecycleScope(lockFragment);
+                androidx.lifecycle.LifecycleCoroutineScope scope = app.lifecycle.FragmentScopeHelper.lifecycleScope(lockFragment);
                 // The setup coroutine is launched in the fragment's scope on the main
                 // dispatcher.
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LockSetupCoroutine(lockFragment, activity, null));

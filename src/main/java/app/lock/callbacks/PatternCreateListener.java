@@ -94,7 +94,7 @@ public final class PatternCreateListener implements LockInputListener {
                             if (fragmentState.getPreferences().getBoolean("INCORRECT_VIBRATION", false)) {
                                 fragmentState.vibrate();
                             }
-                            androidx.lifecycle.q_2 coroutineScope = FragmentScopeHelper.getLifecycleScope(fragmentState);
+                            androidx.lifecycle.LifecycleCoroutineScope coroutineScope = FragmentScopeHelper.getLifecycleScope(fragmentState);
                             BackgroundScheduler holder = DispatcherRegistry.defaultDispatcher;
                             Checks.launch(coroutineScope, MainDispatcherHolder.dispatcher, new CreatePinErrorTask(currentBinding, fragmentState, null), 2);
                         } else {

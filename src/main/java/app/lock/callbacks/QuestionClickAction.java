@@ -41,7 +41,7 @@ public final class QuestionClickAction extends Lambda implements Function1 {
             default:
                 Activity activity = (Activity) obj;
                 Checks.checkNotNullParameter(activity, "activity");
-                androidx.lifecycle.q_2 lifecycleScope = FragmentScopeHelper.getLifecycleScope(questionFragment);
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = FragmentScopeHelper.getLifecycleScope(questionFragment);
                 DispatcherHolder defaultDispatcher = Dispatchers.defaultDispatcher;
                 // Setup runs on the Main dispatcher inside the fragment's lifecycle scope, so it
                 // is cancelled when that lifecycle ends. The defaultDispatcher read just above is

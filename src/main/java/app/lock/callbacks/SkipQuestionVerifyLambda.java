@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.widget.EditText;
 
 import app.ads.AdManager;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class SkipQuestionVerifyLambda extends Lambda implements Function0 
                 // Hides the keyboard before the prompt so it does not cover the ad.
                 AndroidUtilsKt.hideKeyboard(editText);
                 SharedPreferences sharedPreferences = skipQuestionFragment.getSharedPreferences();
-                q_2 scope = FragmentScopeHelper.lifecycleScope(skipQuestionFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(skipQuestionFragment);
                 SkipQuestionSubmitLambda skipQuestionSubmitLambda = new SkipQuestionSubmitLambda(skipQuestionFragment, 1);
                 SkipQuestionDismissCallback skipQuestionDismissCallback = new SkipQuestionDismissCallback(skipQuestionFragment, 1);
                 // The activity is taken from the constructor, not looked up from the fragment.
@@ -67,7 +67,7 @@ public final class SkipQuestionVerifyLambda extends Lambda implements Function0 
                 Checks.checkExpressionNotNull(editText, "etAnswer");
                 AndroidUtilsKt.hideKeyboard(editText);
                 SharedPreferences sharedPreferences = skipQuestionFragment.getSharedPreferences();
-                q_2 scope = FragmentScopeHelper.lifecycleScope(skipQuestionFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(skipQuestionFragment);
                 SkipQuestionSubmitLambda skipQuestionSubmitLambda = new SkipQuestionSubmitLambda(skipQuestionFragment, 2);
                 SkipQuestionDismissCallback skipQuestionDismissCallback = new SkipQuestionDismissCallback(skipQuestionFragment, 2);
                 // Follow-ups use index 2 here, but every index of those classes navigates to the

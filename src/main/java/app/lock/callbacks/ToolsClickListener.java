@@ -39,7 +39,7 @@ public final class ToolsClickListener extends Lambda implements Function1 {
                 {
                     Checks.checkNotNullParameter(view, "it");
                     SharedPreferences preferences = toolsFragment.getSharedPreferences();
-                    androidx.lifecycle.q_2 scope = FragmentScopeHelper.getLifecycleScope(toolsFragment);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(toolsFragment);
                     ToolsNavigationAction toolsNavigationAction = new ToolsNavigationAction(toolsFragment, 0);
                     // Navigation is passed as the completion callback, so it happens only after
                     // the ad or premium prompt finishes; NoOpAction fills the other callback slot.
@@ -50,7 +50,7 @@ public final class ToolsClickListener extends Lambda implements Function1 {
                 {
                     Checks.checkNotNullParameter(view, "it");
                     SharedPreferences preferences2 = toolsFragment.getSharedPreferences();
-                    androidx.lifecycle.q_2 scope2 = FragmentScopeHelper.getLifecycleScope(toolsFragment);
+                    androidx.lifecycle.LifecycleCoroutineScope scope2 = FragmentScopeHelper.getLifecycleScope(toolsFragment);
                     ToolsNavigationAction toolsNavigationAction2 = new ToolsNavigationAction(toolsFragment, 1);
                     AdManager.showAdOrPremiumPrompt(this.$activity, false, preferences2, scope2, instance, toolsNavigationAction2);
                     return;
@@ -59,7 +59,7 @@ public final class ToolsClickListener extends Lambda implements Function1 {
                 {
                     Checks.checkNotNullParameter(view, "it");
                     SharedPreferences preferences3 = toolsFragment.getSharedPreferences();
-                    androidx.lifecycle.q_2 scope3 = FragmentScopeHelper.getLifecycleScope(toolsFragment);
+                    androidx.lifecycle.LifecycleCoroutineScope scope3 = FragmentScopeHelper.getLifecycleScope(toolsFragment);
                     ToolsNavigationAction toolsNavigationAction3 = new ToolsNavigationAction(toolsFragment, 2);
                     AdManager.showAdOrPremiumPrompt(this.$activity, false, preferences3, scope3, instance, toolsNavigationAction3);
                     return;
@@ -68,7 +68,7 @@ public final class ToolsClickListener extends Lambda implements Function1 {
                 {
                     Checks.checkNotNullParameter(view, "it");
                     SharedPreferences preferences4 = toolsFragment.getSharedPreferences();
-                    androidx.lifecycle.q_2 scope4 = FragmentScopeHelper.getLifecycleScope(toolsFragment);
+                    androidx.lifecycle.LifecycleCoroutineScope scope4 = FragmentScopeHelper.getLifecycleScope(toolsFragment);
                     // Any caseId outside 0 to 2 is sent as 3, which ToolsNavigationAction handles
                     // in its default branch.
                     ToolsNavigationAction toolsNavigationAction4 = new ToolsNavigationAction(toolsFragment, 3);

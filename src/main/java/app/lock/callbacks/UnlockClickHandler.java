@@ -45,7 +45,7 @@ public final class UnlockClickHandler extends Lambda implements Function1 {
                 // setup.
                 UnlockAppsLayoutBinding unlockAppsLayoutBinding = this.fragment.binding;
                 if (unlockAppsLayoutBinding != null) {
-                    androidx.lifecycle.q_2 scope = FragmentScopeHelper.getLifecycleScope(this.fragment);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(this.fragment);
                     BackgroundScheduler holder = DispatcherRegistry.defaultDispatcher;
                     Checks.launch(scope, MainDispatcherHolder.dispatcher, new UnlockScreenSetup(unlockAppsLayoutBinding, this.fragment, activity, null), 2);
                     break;

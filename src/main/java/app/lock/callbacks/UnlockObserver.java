@@ -44,7 +44,7 @@ public final class UnlockObserver extends Lambda implements Function1 {
             case 0:
                 {
                     List list = (List) obj;
-                    androidx.lifecycle.q_2 scope = FragmentScopeHelper.getLifecycleScope(unlockFragment);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(unlockFragment);
                     BackgroundScheduler holder = DispatcherRegistry.defaultDispatcher;
                     Checks.launch(scope, MainDispatcherHolder.dispatcher, new UnlockAppsContinuation(unlockAppsLayoutBinding, list, unlockFragment, null), 2);
                     return unit;

@@ -335,7 +335,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
                         AndroidUtilsKt.setGone(btnSave);
                     } else {
                         // Reveal save button
-                        androidx.lifecycle.q_2 scope = FragmentScopeHelper.lifecycleScope(this);
+                        androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(this);
                         // Launched in the lifecycle scope so the reveal is dropped if the fragment
                         // is destroyed first.
                         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveButtonRevealer(this, null));
