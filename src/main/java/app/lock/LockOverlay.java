@@ -27,8 +27,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import views.ViewFinder;
-import compat.ColorUtils;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import app.lock.databinding.LockScreenBinding;
 import app.messaging.LockUtils;
 
@@ -564,9 +563,8 @@ public final class LockOverlay {
                             patternView2.setDotNormalSize((int) this.context.getResources().getDimension(2131166091));
                             patternView2.setDotSelectedSize((int) this.context.getResources().getDimension(2131166090));
                             patternView2.setPathWidth((int) this.context.getResources().getDimension(2131166513));
-                            Object obj = ContextResources.lock;
-                            patternView2.setNormalStateColor(ColorUtils.getColor(this.context, 2131100259));
-                            patternView2.setCorrectStateColor(ColorUtils.getColor(this.context, 2131100259));
+                            patternView2.setNormalStateColor(ContextCompat.getColor(this.context, 2131100259));
+                            patternView2.setCorrectStateColor(ContextCompat.getColor(this.context, 2131100259));
                             // INVISIBLE_PATTERN hides the drawn path, and TOUCH_VIBRATION controls
                             // pattern haptics the same way it does for PIN keys.
                             patternView2.setInStealthMode(sharedPreferences.getBoolean("INVISIBLE_PATTERN", false));
