@@ -33,7 +33,7 @@ import com.zennolix.dravalor.presentation.AppLockWorker;
 
 import androidx.fragment.app.FragmentActivity;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import layouts.VaultBinding;
 
@@ -65,7 +65,7 @@ public final class LanguageFragment extends Hilt_LanguageFragment {
             }
             return;
         }
-        FragmentNavigation.findNavController(languageFragment).popBackStack();
+        NavHostFragment.findNavController(languageFragment).popBackStack();
     }
 
     public static final void continueFlow(LanguageFragment languageFragment) {
@@ -77,12 +77,12 @@ public final class LanguageFragment extends Hilt_LanguageFragment {
         if (languageScreen != null) {
             // first launch: go on to the lock screen, the pattern setup or the paywall
             if (!Intrinsics.areEqual(languageFragment.getSharedPreferences().getString("LOCK_VALUE", ""), "")) {
-                FragmentNavigation.findNavController(languageFragment).navigate(R.id.action_languageFragment_to_lockFragment, null);
+                NavHostFragment.findNavController(languageFragment).navigate(R.id.action_languageFragment_to_lockFragment, null);
                 return;
             }
             // Premium users with no lock yet skip the paywall and go straight to pattern setup.
             if (languageFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false)) {
-                FragmentNavigation.findNavController(languageFragment).navigate(R.id.action_languageFragment_to_fragmentPattern, null);
+                NavHostFragment.findNavController(languageFragment).navigate(R.id.action_languageFragment_to_fragmentPattern, null);
                 return;
             }
             // The paywall deadline is set one step ahead of now: 84600000 ms is 23.5 hours, so a
@@ -92,10 +92,10 @@ public final class LanguageFragment extends Hilt_LanguageFragment {
             // FROM_SPLASH tells the paywall it was reached from the first-launch flow rather than
             // opened by the user.
             bundle.putBoolean("FROM_SPLASH", true);
-            FragmentNavigation.findNavController(languageFragment).navigate(R.id.action_languageFragment_to_fragmentPayWall, bundle);
+            NavHostFragment.findNavController(languageFragment).navigate(R.id.action_languageFragment_to_fragmentPayWall, bundle);
             return;
         }
-        FragmentNavigation.findNavController(languageFragment).popBackStack();
+        NavHostFragment.findNavController(languageFragment).popBackStack();
     }
 
     /**

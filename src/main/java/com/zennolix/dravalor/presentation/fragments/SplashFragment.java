@@ -26,7 +26,7 @@ import com.zennolix.dravalor.R;
 
 import androidx.fragment.app.FragmentActivity;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.messaging.LockUtils;
 
@@ -63,7 +63,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
             Bundle bundle = new Bundle();
             // Tells the next screen it was opened from the splash flow.
             bundle.putString("LANGUAGE_SCREEN","SPLASH");
-            FragmentNavigation.findController(fragment).navigate(R.id.action_splashFragment_to_taskFragment, bundle);
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_splashFragment_to_taskFragment, bundle);
         } else {
 
             LockUtils utils = fragment.lockUtils;
@@ -86,11 +86,11 @@ public final class SplashFragment extends Hilt_SplashFragment {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("FROM_SPLASH", false);
                 bundle.putString("destination", "pin");
-                FragmentNavigation.findController(fragment).navigate(R.id.action_splash_to_premium, bundle);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_splash_to_premium, bundle);
             } else if (!Checks.areEqual(fragment.getSharedPreferences().getString("LOCK_VALUE", ""), "")) {
-                FragmentNavigation.findController(fragment).navigate(R.id.action_splash_to_oldUserSavePin, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_splash_to_oldUserSavePin, null);
             } else {
-                FragmentNavigation.findController(fragment).navigate(R.id.action_splashFragment_to_oldUserOpenPaternFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_splashFragment_to_oldUserOpenPaternFragment, null);
             }
         }
     }
