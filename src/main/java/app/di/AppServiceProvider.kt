@@ -3,7 +3,7 @@ package app.di
 import androidx.work.WorkManager
 import javax.inject.Provider
 import notifications.ChannelFactory
-import validation.ContextValidator
+import dagger.internal.Preconditions
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.usage.UsageStatsManager
@@ -33,29 +33,29 @@ class AppServiceProvider(
                 val context = module.module.context
                 // Every context-backed branch validates the module context first, before it is
                 // used.
-                ContextValidator.validate(context)
+                Preconditions.checkNotNullFromProvides(context)
                 // Mode 0 is Context.MODE_PRIVATE, so only this app can read the "AppLock"
                 // preferences.
                 context.getSharedPreferences("AppLock", 0)
             }
             2 -> {
                 val context = module.module.context
-                ContextValidator.validate(context)
+                Preconditions.checkNotNullFromProvides(context)
                 FirebaseAnalytics.getInstance(context)
             }
             3 -> {
                 val context = module.module.context
-                ContextValidator.validate(context)
+                Preconditions.checkNotNullFromProvides(context)
                 context.getSystemService("vibrator") as Vibrator
             }
             4 -> {
                 val context = module.module.context
-                ContextValidator.validate(context)
+                Preconditions.checkNotNullFromProvides(context)
                 context.getSystemService("window") as WindowManager
             }
             5 -> {
                 val context = module.module.context
-                ContextValidator.validate(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val x = module.packageStore.get() as NotificationManager
                 val x2 = module.lockStore.get() as PendingIntent
                 // Notification channels exist only from API 26 on, so the channel is created
@@ -74,12 +74,12 @@ class AppServiceProvider(
             }
             6 -> {
                 val context = module.module.context
-                ContextValidator.validate(context)
+                Preconditions.checkNotNullFromProvides(context)
                 context.getSystemService("notification") as NotificationManager
             }
             7 -> {
                 val context = module.module.context
-                ContextValidator.validate(context)
+                Preconditions.checkNotNullFromProvides(context)
                 android.app.PendingIntent.getActivity(
                     context,
                     101,
@@ -89,12 +89,12 @@ class AppServiceProvider(
             }
             8 -> {
                 val context = module.module.context
-                ContextValidator.validate(context)
+                Preconditions.checkNotNullFromProvides(context)
                 context.getSystemService("usagestats") as UsageStatsManager
             }
             9 -> {
                 val context = module.module.context
-                ContextValidator.validate(context)
+                Preconditions.checkNotNullFromProvides(context)
                 // Each call builds a new Room database object for the "AppLock" file.
                 Room.databaseBuilder(
                     context,
@@ -104,7 +104,7 @@ class AppServiceProvider(
             }
             10 -> {
                 val context = module.module.context
-                ContextValidator.validate(context)
+                Preconditions.checkNotNullFromProvides(context)
                 WorkManager.getInstance(context)
             }
             else -> throw java.lang.AssertionError(this.providerId)
