@@ -27,16 +27,12 @@ import com.zennolix.dravalor.presentation.fragments.SplashFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-
-import dispatch.MainDispatchers;
-
-import scheduling.DispatcherHolder;
 
 public final class AdManager {
     public static Context appContext;
@@ -115,10 +111,9 @@ public final class AdManager {
             AdDialogHelper.showLoadingDialog(context);
         }
         try {
-            DispatcherHolder dispatcher = Dispatchers.defaultDispatcher;
             // If the launch fails, the dialog opened above is dismissed so it does not stay on
             // screen.
-            Checks.launch(lifecycleOwner, MainDispatchers.dispatcher, new InterstitialAdCoroutine(sharedPreferences, lifecycleOwner, adCompletionCallback, null), 2);
+            Checks.launch(lifecycleOwner, Dispatchers.getMain(), new InterstitialAdCoroutine(sharedPreferences, lifecycleOwner, adCompletionCallback, null), 2);
         }catch (Exception e) {
 
             Log.d("Ads_","Exception: "+e.getMessage());

@@ -1,6 +1,7 @@
 package app.flow;
 
 import app.lock.callbacks.SkipQuestionSetupTask;
+import kotlinx.coroutines.Dispatchers;
 import app.lock.callbacks.OpenPinClickListener;
 import app.lock.callbacks.PinNavigationAction;
 import app.lock.callbacks.DispatchingClickListener;
@@ -34,9 +35,6 @@ import app.actions.EntryAction;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
-import kt.coroutines.DispatcherPool;
-import dispatch.MainDispatcherHolder;
-import scheduling.DispatcherHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -388,8 +386,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 // The skip-question setup runs as a coroutine on the main dispatcher in the
                 // fragment's scope, so it stops with that scope.
                 androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.getScope(skipQuestionFragment);
-                DispatcherHolder dispatcher = DispatcherPool.defaultDispatcher;
-                Checks.launch(scope, MainDispatcherHolder.main, new SkipQuestionSetupTask(skipQuestionFragment, it, null), 2);
+                Checks.launch(scope, Dispatchers.getMain(), new SkipQuestionSetupTask(skipQuestionFragment, it, null), 2);
                 return;
             default:
                 Checks.checkNotNullParameter(it, "activity");

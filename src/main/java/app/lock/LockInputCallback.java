@@ -23,14 +23,12 @@ import com.bumptech.glide.e_2;
 
 import java.util.ArrayList;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.support.Navigation;
 
-import dispatch.MainDispatchers;
 
 import app.lifecycle.FragmentScopeHelper;
 
-import scheduling.DispatcherHolder;
 
 import app.lock.databinding.LockScreenBinding;
 import app.databinding.PinBinding;
@@ -146,10 +144,9 @@ public final class LockInputCallback implements LockInputListener {
                     fragment.vibrate();
                 }
                 LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(fragment);
-                DispatcherHolder dispatcherHolder = Dispatchers.defaultDispatcher;
                 // The error reset runs in the fragment's lifecycle scope on the main dispatcher,
                 // so it is dropped if the fragment is destroyed first.
-                Checks.launch(scope, MainDispatchers.dispatcher, new OpenPinErrorTask(pinBinding, fragment, null), 2);
+                Checks.launch(scope, Dispatchers.getMain(), new OpenPinErrorTask(pinBinding, fragment, null), 2);
         }
 
     }

@@ -1,17 +1,15 @@
 package app.lock.callbacks;
 
 import android.app.Activity;
+import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 
 import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
-import dispatch.MainDispatcherHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.DispatcherRegistry;
 import app.support.Navigation;
-import scheduling.BackgroundScheduler;
 import app.lifecycle.FragmentScopeHelper;
 
 /**
@@ -54,10 +52,9 @@ public final class CreatePinActionHandler extends Lambda implements Function1 {
                 Activity activity = (Activity) obj;
                 Checks.checkNotNullParameter(activity, "activity");
                 androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(this.fragment);
-                BackgroundScheduler holder = DispatcherRegistry.defaultDispatcher;
                 // Setup runs inside the fragment's lifecycle scope on the main dispatcher, since
                 // it touches views.
-                Checks.launch(scope, MainDispatcherHolder.dispatcher, new CreatePinSetupCoroutine(this.fragment, activity, null), 2);
+                Checks.launch(scope, Dispatchers.getMain(), new CreatePinSetupCoroutine(this.fragment, activity, null), 2);
                 break;
         }
         return runAction;

@@ -1,6 +1,7 @@
 package app.lock.callbacks;
 
 import android.app.Activity;
+import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 
 import com.zennolix.dravalor.R;
@@ -10,7 +11,6 @@ import kotlin.Unit;
 import app.ads.client.Checks;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
-import dispatch.MainDispatchers;
 import kotlin.jvm.internal.Lambda;
 import app.messaging.LockUtils;
 import app.lifecycle.FragmentScopeHelper;
@@ -44,7 +44,7 @@ public final class FakeIconScreenAction extends Lambda implements Function1 {
                     lockUtils.logEvent("fake_icon_screen_created");
                     // The launch is tied to the fragment scope, so loading stops when the fragment
                     // is destroyed.
-                    Checks.launch(FragmentScopeHelper.scopeOf(this.fragment), MainDispatchers.main, new FakeIconSetupCoroutine(this.fragment, activity, null), 2);
+                    Checks.launch(FragmentScopeHelper.scopeOf(this.fragment), Dispatchers.getMain(), new FakeIconSetupCoroutine(this.fragment, activity, null), 2);
                     break;
                 } else {
                     // lockUtils has to be initialized before the screen is created; otherwise this

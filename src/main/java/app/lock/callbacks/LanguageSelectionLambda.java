@@ -6,13 +6,11 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.LanguageFragment;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
-import dispatch.MainDispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.lock.ui.LanguageAdapter;
-import scheduling.DispatcherHolder;
 import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
 
@@ -66,10 +64,9 @@ public final class LanguageSelectionLambda extends Lambda implements Function1 {
                 Activity activity = (Activity) obj;
                 Checks.checkParameterNotNull(activity, "activity");
                 LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(languageFragment);
-                DispatcherHolder dispatcher = Dispatchers.defaultDispatcher;
                 // The job runs on the main dispatcher within the fragment's lifecycle scope, so it
                 // is cancelled with the fragment.
-                Checks.launch(scope, MainDispatchers.main, new LanguageScreenSetupTask(languageFragment, activity, null), 2);
+                Checks.launch(scope, Dispatchers.getMain(), new LanguageScreenSetupTask(languageFragment, activity, null), 2);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package app.lock.callbacks;
 
 import android.app.Activity;
+import kotlinx.coroutines.Dispatchers;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -8,11 +9,8 @@ import android.widget.Toast;
 import app.ads.client.Checks;
 import bindings.PinBinding;
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
-import dispatch.MainDispatcherHolder;
 import app.pattern.LockInputListener;
-import runtime.DispatcherRegistry;
 import app.support.Navigation;
-import scheduling.BackgroundScheduler;
 import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
 
@@ -95,8 +93,7 @@ public final class PatternCreateListener implements LockInputListener {
                                 fragmentState.vibrate();
                             }
                             androidx.lifecycle.LifecycleCoroutineScope coroutineScope = FragmentScopeHelper.getLifecycleScope(fragmentState);
-                            BackgroundScheduler holder = DispatcherRegistry.defaultDispatcher;
-                            Checks.launch(coroutineScope, MainDispatcherHolder.dispatcher, new CreatePinErrorTask(currentBinding, fragmentState, null), 2);
+                            Checks.launch(coroutineScope, Dispatchers.getMain(), new CreatePinErrorTask(currentBinding, fragmentState, null), 2);
                         } else {
                             Checks.throwUninitializedProperty("binding");
                             throw null;

@@ -7,13 +7,11 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.QuestionFragment;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.support.Navigation;
 import kotlin.Unit;
-import dispatch.MainDispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import scheduling.DispatcherHolder;
 import app.lifecycle.FragmentScopeHelper;
 
 /**
@@ -42,11 +40,9 @@ public final class QuestionClickAction extends Lambda implements Function1 {
                 Activity activity = (Activity) obj;
                 Checks.checkNotNullParameter(activity, "activity");
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = FragmentScopeHelper.getLifecycleScope(questionFragment);
-                DispatcherHolder defaultDispatcher = Dispatchers.defaultDispatcher;
                 // Setup runs on the Main dispatcher inside the fragment's lifecycle scope, so it
-                // is cancelled when that lifecycle ends. The defaultDispatcher read just above is
-                // unused.
-                Checks.launch(lifecycleScope, MainDispatchers.Main, new QuestionActivitySetup(questionFragment, activity, null), 2);
+                // is cancelled when that lifecycle ends.
+                Checks.launch(lifecycleScope, Dispatchers.getMain(), new QuestionActivitySetup(questionFragment, activity, null), 2);
                 break;
         }
         return Unit.INSTANCE;

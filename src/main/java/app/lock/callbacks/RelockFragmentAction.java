@@ -1,6 +1,7 @@
 package app.lock.callbacks;
 
 import android.app.Activity;
+import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import bindings.LockScreenBinding;
 import app.ads.client.Checks;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
-import dispatch.MainDispatchers;
 import kotlin.jvm.internal.Lambda;
 import app.messaging.LockUtils;
 import app.lifecycle.FragmentScopeHelper;
@@ -64,7 +64,7 @@ public final class RelockFragmentAction extends Lambda implements Function1 {
                     // Loading runs on the main dispatcher because RelockStateUpdater touches
                     // views; the launch is tied to the fragment scope, so it is cancelled with the
                     // fragment.
-                    Checks.launch(FragmentScopeHelper.scopeOf(relockfragment), MainDispatchers.main, new RelockStateUpdater(relockfragment, activity, null), 2);
+                    Checks.launch(FragmentScopeHelper.scopeOf(relockfragment), Dispatchers.getMain(), new RelockStateUpdater(relockfragment, activity, null), 2);
                     return;
                 }
                 // lockUtils must be set before this callback runs; otherwise this throws and the

@@ -1,17 +1,15 @@
 package app.lock.callbacks;
 
 import android.app.Activity;
+import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 
 import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.UnlockFragment;
-import dispatch.MainDispatcherHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import layouts.UnlockAppsLayoutBinding;
-import runtime.DispatcherRegistry;
-import scheduling.BackgroundScheduler;
 import app.lifecycle.FragmentScopeHelper;
 
 /**
@@ -46,8 +44,7 @@ public final class UnlockClickHandler extends Lambda implements Function1 {
                 UnlockAppsLayoutBinding unlockAppsLayoutBinding = this.fragment.binding;
                 if (unlockAppsLayoutBinding != null) {
                     androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(this.fragment);
-                    BackgroundScheduler holder = DispatcherRegistry.defaultDispatcher;
-                    Checks.launch(scope, MainDispatcherHolder.dispatcher, new UnlockScreenSetup(unlockAppsLayoutBinding, this.fragment, activity, null), 2);
+                    Checks.launch(scope, Dispatchers.getMain(), new UnlockScreenSetup(unlockAppsLayoutBinding, this.fragment, activity, null), 2);
                     break;
                 } else {
                     Checks.throwUninitializedProperty("binding");

@@ -1,9 +1,9 @@
 package app.lock.callbacks;
 
 import app.flow.LockActionHandler;
+import kotlinx.coroutines.Dispatchers;
 import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.UnlockFragment;
-import dispatch.MainDispatcherHolder;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,8 +11,6 @@ import kotlin.jvm.internal.Lambda;
 import layouts.UnlockAppsLayoutBinding;
 import factory.FactoryTask;
 import repository.PackageChecker;
-import runtime.DispatcherRegistry;
-import scheduling.BackgroundScheduler;
 import app.lifecycle.FragmentScopeHelper;
 import androidx.lifecycle.Transformations;
 
@@ -45,8 +43,7 @@ public final class UnlockObserver extends Lambda implements Function1 {
                 {
                     List list = (List) obj;
                     androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(unlockFragment);
-                    BackgroundScheduler holder = DispatcherRegistry.defaultDispatcher;
-                    Checks.launch(scope, MainDispatcherHolder.dispatcher, new UnlockAppsContinuation(unlockAppsLayoutBinding, list, unlockFragment, null), 2);
+                    Checks.launch(scope, Dispatchers.getMain(), new UnlockAppsContinuation(unlockAppsLayoutBinding, list, unlockFragment, null), 2);
                     return unit;
                 }
             default:

@@ -1,6 +1,7 @@
 package com.zennolix.dravalor.presentation.fragments;
 
 import views.ViewLookup;
+import kotlinx.coroutines.Dispatchers;
 
 import app.lock.callbacks.CreatePinActionHandler;
 import app.lock.callbacks.CreatePinFourDigitVerify;
@@ -32,11 +33,8 @@ import com.zennolix.dravalor.utils.Pattern.Pattern;
 
 import androidx.fragment.app.FragmentActivity;
 
-import coroutines.CoroutineDispatchers;
 
-import dispatch.MainDispatchers;
 
-import scheduling.DispatcherHolder;
 
 import bindings.PinBinding;
 
@@ -459,10 +457,9 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
                 // six-digit mode the input passes through length 4 on its way to 6, so this
                 // coroutine runs there too.
                 LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(this);
-                DispatcherHolder dispatcherHolder = CoroutineDispatchers.main;
                 // It runs on the main dispatcher inside the fragment's lifecycle scope, so it is
                 // cancelled with the fragment and may touch views.
-                Checks.launch(scope, MainDispatchers.main, new CreatePinFourDigitVerify(pb, this, null), 2);
+                Checks.launch(scope, Dispatchers.getMain(), new CreatePinFourDigitVerify(pb, this, null), 2);
                 break;
             }
             case 5:
@@ -484,8 +481,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
                 // The six-digit coroutine starts only when the length is exactly 6, and it
                 // receives the same binding and fragment.
                 LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(this);
-                DispatcherHolder dispatcherHolder = CoroutineDispatchers.main;
-                Checks.launch(scope, MainDispatchers.main, new CreatePinSixDigitRetry(pb, this, null), 2);
+                Checks.launch(scope, Dispatchers.getMain(), new CreatePinSixDigitRetry(pb, this, null), 2);
                 break;
             }
         }

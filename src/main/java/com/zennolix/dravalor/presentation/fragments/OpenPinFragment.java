@@ -37,11 +37,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Inject;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.MainDispatchers;
 
-import scheduling.DispatcherHolder;
 
 import app.ads.ui.AdCallback;
 import app.databinding.PinBinding;
@@ -169,10 +167,9 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
             binding.dot6.setImageResource(2131230964);
             androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(fragment);
             // read but not used
-            DispatcherHolder dispatcher = Dispatchers.dispatcher;
             // The four-digit check runs in the fragment's lifecycle scope on the main dispatcher,
             // so it is cancelled with the view and may touch the binding directly.
-            Checks.launch(scope, MainDispatchers.dispatcher, new FourDigitPinRetryTask(binding, fragment, null), 2);
+            Checks.launch(scope, Dispatchers.getMain(), new FourDigitPinRetryTask(binding, fragment, null), 2);
             break;
          }
          case 5:
@@ -194,10 +191,9 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
             binding.dot6.setImageResource(2131230965);
             androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(fragment);
             // read but not used
-            DispatcherHolder dispatcher = Dispatchers.dispatcher;
             // Same launch shape as the four-digit case, so both checks are tied to the fragment
             // lifecycle.
-            Checks.launch(scope, MainDispatchers.dispatcher, new OpenPinSixDigitCheck(binding, fragment, null), 2);
+            Checks.launch(scope, Dispatchers.getMain(), new OpenPinSixDigitCheck(binding, fragment, null), 2);
             break;
          }
          default:

@@ -5,11 +5,9 @@ import app.flow.UiActionHandler;
 import databinding.QuestionBinding;
 import app.lock.callbacks.ShowSaveButtonTask;
 import app.lock.callbacks.SkipQuestionSubmitLambda;
-import coroutines.Dispatchers;
-import dispatch.MainDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import androidx.fragment.app.FragmentActivity;
 import app.messaging.LockUtils;
-import scheduling.Scheduler;
 import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
 import app.ads.client.Checks;
@@ -307,10 +305,9 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
                     return;
                 }
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = FragmentScopeHelper.lifecycleScope(this);
-                Scheduler defaultScheduler = Dispatchers.DEFAULT;
                 // Showing the save button again is launched in the lifecycle scope on the main
                 // dispatcher. The launch is therefore tied to the fragment's lifecycle.
-                Checks.launch(lifecycleScope, MainDispatchers.MAIN, new ShowSaveButtonTask(this, null), 2);
+                Checks.launch(lifecycleScope, Dispatchers.getMain(), new ShowSaveButtonTask(this, null), 2);
             }
         }
     }
