@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import com.zennolix.dravalor.dataModels.AppLock;
 import com.google.android.gms.internal.measurement.a2_2;
 
-import coroutines.DispatcherSet;
+import kotlinx.coroutines.Dispatchers;
 
 import domain.DaoUseCase;
 
@@ -59,12 +59,12 @@ public final class LockViewModel extends ViewModel {
         this.loadingLiveData = new MutableLiveData();
         // Launched inside the constructor, so loading begins before any observer attaches to the
         // LiveData fields.
-        Checks.launch(ViewModelKt.getViewModelScope(this), DispatcherSet.background, new LauncherAppsLoader(this, null), 2);
+        Checks.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), new LauncherAppsLoader(this, null), 2);
     }
 
     public final void toggleLock(AppLock appLock) {
         // Runs on the background dispatcher because the DAO write is blocking; the job ends when
         // the view model scope is cleared.
-        Checks.launch(ViewModelKt.getViewModelScope(this), DispatcherSet.background, new ToggleLockCoroutine(appLock, this, null), 2);
+        Checks.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), new ToggleLockCoroutine(appLock, this, null), 2);
     }
 }

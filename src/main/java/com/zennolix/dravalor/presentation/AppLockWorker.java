@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.JobCancellationException;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import scope.JobScope;
@@ -82,7 +82,7 @@ public final class AppLockWorker extends ListenableWorker {
         this.screenLockReceiver = screenLockReceiver;
 
         // Initialize the coroutine scope
-        this.scope = Checks.createScope(Dispatchers.background);
+        this.scope = Checks.createScope(Dispatchers.getIO());
 
         // Register the screenLockReceiver using the context
         IntentFilter filter = new IntentFilter();
