@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 import creators.MultiCreator;
-import navigation.Navigation;
+import java.util.Objects;
 import safeparcel.AbstractSafeParcelable;
 
 public final class ValuePairParcel extends AbstractSafeParcelable {
@@ -26,7 +26,7 @@ public final class ValuePairParcel extends AbstractSafeParcelable {
     public final boolean equals(Object obj) {
         if (obj != null && (obj instanceof ValuePairParcel)) {
             ValuePairParcel valuePairParcel = (ValuePairParcel) obj;
-            return Navigation.equal(label, valuePairParcel.label) && Navigation.equal(value, valuePairParcel.value);
+            return Objects.equals(label, valuePairParcel.label) && Objects.equals(value, valuePairParcel.value);
         }
         return false;
     }
