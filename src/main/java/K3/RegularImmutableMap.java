@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Guava's {@code RegularImmutableMap} under its R8 name (Guava is not on the classpath): an
+ * Guava's {@code RegularImmutableMap} (Guava is not on the classpath): an
  * unmodifiable map built from alternating keys and values.
  */
 public final class RegularImmutableMap extends AbstractMap<Object, Object> {

@@ -3,7 +3,7 @@ package P4;
 import android.content.Context;
 
 /**
- * Hilt's {@code ApplicationContextModule} under its R8 name (the real one is final and keeps the
+ * Hilt's {@code ApplicationContextModule} (the real one is final and keeps the
  * context private): holds the application context the components build from.
  */
 public final class ApplicationContextModule {

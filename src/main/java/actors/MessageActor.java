@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /**
- * The message actor R8 merged into UiActionHandler kind 0 (DataStore's single-consumer actor):
+ * The message actor behind UiActionHandler kind 0 (DataStore's single-consumer actor):
  * only its unbounded message queue, which kind 0 closes and drains when the actor completes.
  */
 public final class MessageActor {

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Hilt base of the app's two activities (R8 merged Hilt_MainActivity and Hilt_AllowPermission;
+ * Hilt base of the app's two activities (one base for Hilt_MainActivity and Hilt_AllowPermission;
  * the int tells them apart: 1 MainActivity, 0 AllowPermission). It holds the activity component,
  * injects sharedPreferences once the context is available, and hands out Hilt's view-model
  * factory.

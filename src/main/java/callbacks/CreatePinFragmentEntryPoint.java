@@ -1,7 +1,7 @@
 package callbacks;
 
 /**
- * Hilt injector marker of CreatePinFragment (its inject method was stripped by R8); the fragment component implements it.
+ * Hilt injector marker of CreatePinFragment (it declares no inject method); the fragment component implements it.
  */
 public interface CreatePinFragmentEntryPoint {
 }

@@ -1,7 +1,7 @@
 package callbacks;
 
 /**
- * Hilt injector marker of FakeIconFragment (its inject method was stripped by R8); the fragment component implements it.
+ * Hilt injector marker of FakeIconFragment (it declares no inject method); the fragment component implements it.
  */
 public interface FakeIconFragmentEntryPoint {
 }

@@ -1,7 +1,7 @@
 package callbacks;
 
 /**
- * Empty Hilt entry-point marker the fragment component implements (stripped by R8).
+ * Empty Hilt entry-point marker the fragment component implements.
  */
 public interface ReceiverMarker {
 }

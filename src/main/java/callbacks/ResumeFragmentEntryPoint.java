@@ -1,7 +1,7 @@
 package callbacks;
 
 /**
- * Empty Hilt injector marker the fragment component implements (its inject method was stripped by R8).
+ * Empty Hilt injector marker the fragment component implements (it declares no inject method).
  */
 public interface ResumeFragmentEntryPoint {
 }

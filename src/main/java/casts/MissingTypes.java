@@ -1,8 +1,7 @@
 package casts;
 
 /**
- * What R8 left where a class was missing at shrink time: a null check on the value the missing code
- * would have used (the caller throws right after).
+ * A null check on a value whose code is not in the app (the caller throws right after).
  */
 public final class MissingTypes {
     private MissingTypes() {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The file-backed preferences DataStore under the name R8 gave it: delegates to the library's
+ * The file-backed preferences DataStore: delegates to the library's
  * DataStoreImpl over a FileStorage of the produced file, with the given init tasks, corruption
  * handler and scope (a single-process file coordinator, no tracer: the library defaults).
  */

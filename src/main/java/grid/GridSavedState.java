@@ -2,7 +2,7 @@ package grid;
 
 import java.util.List;
 
-/** A staggered grid's saved state, as ParcelDispatchCreator kind 7 fills it (library code R8 merged into the app). */
+/** A staggered grid's saved state, as ParcelDispatchCreator kind 7 fills it (library code kept in the app). */
 public final class GridSavedState {
     public int anchorPosition;
     public int visibleAnchor;

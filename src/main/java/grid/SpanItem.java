@@ -1,6 +1,6 @@
 package grid;
 
-/** A staggered grid's full-span item, as ParcelDispatchCreator kind 6 fills it (library code R8 merged into the app). */
+/** A staggered grid's full-span item, as ParcelDispatchCreator kind 6 fills it (library code kept in the app). */
 public final class SpanItem {
     public int position;
     public int direction;

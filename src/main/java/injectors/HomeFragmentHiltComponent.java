@@ -1,7 +1,7 @@
 package injectors;
 
 /**
- * Hilt injector marker of HomeFragment (its inject method was stripped by R8); the fragment component implements it.
+ * Hilt injector marker of HomeFragment (it declares no inject method); the fragment component implements it.
  */
 public interface HomeFragmentHiltComponent {
 }

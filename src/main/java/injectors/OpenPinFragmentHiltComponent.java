@@ -1,7 +1,7 @@
 package injectors;
 
 /**
- * Hilt injector marker of OpenPinFragment (its inject method was stripped by R8); the fragment component implements it.
+ * Hilt injector marker of OpenPinFragment (it declares no inject method); the fragment component implements it.
  */
 public interface OpenPinFragmentHiltComponent {
 }

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 /**
  * A flatbuffer table: its position in the buffer and the field lookup through its vtable, the way
- * the emoji metadata R8 merged into LockUtils reads it.
+ * the emoji metadata code in LockUtils reads it.
  */
 public class MetaBuffer {
     public int position;

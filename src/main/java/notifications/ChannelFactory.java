@@ -11,7 +11,7 @@ public final class ChannelFactory {
     }
 
     /**
-     * Left over from an R8 outline; nothing to prepare.
+     * Nothing to prepare.
      */
     public static void init() {
     }

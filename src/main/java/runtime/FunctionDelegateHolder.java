@@ -1,8 +1,8 @@
 package runtime;
 
 /**
- * Kotlin's {@code kotlin.jvm.internal.FunctionAdapter} marker as R8 left it (its {@code getFunctionDelegate()} was
- * removed as unused): SAM wrappers of Kotlin lambdas implement it so that equals() compares the wrapped functions.
+ * Kotlin's {@code kotlin.jvm.internal.FunctionAdapter} marker (without its unused
+ * {@code getFunctionDelegate()}): SAM wrappers of Kotlin lambdas implement it so that equals() compares the wrapped functions.
  */
 public interface FunctionDelegateHolder {
 }

@@ -11,7 +11,7 @@ import repository.AppLockStore;
 
 /**
  * Use case over the lock repository (saving launcher apps into the app's database); LockViewModel
- * takes two of them. Kind 20 is Hilt's component supplier of the application (R8 merged the two).
+ * takes two of them. Kind 20 is Hilt's component supplier of the application (one class serves both).
  */
 public final class SharedSupplier implements ComponentSupplier {
     public final AppLockStore appLockRepository;

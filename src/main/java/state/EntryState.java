@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 /**
  * A navigation back-stack entry's saved state, as ParcelDispatchCreator kind 4 rebuilds it
- * (library code R8 merged into the app): id, destination id, arguments and saved state.
+ * (library code kept in the app): id, destination id, arguments and saved state.
  */
 public final class EntryState {
     public final String id;

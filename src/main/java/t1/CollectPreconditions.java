@@ -1,7 +1,7 @@
 package t1;
 
 /**
- * Guava's {@code CollectPreconditions} under its R8 name (Guava is not on the classpath).
+ * Guava's {@code CollectPreconditions} (Guava is not on the classpath).
  */
 public final class CollectPreconditions {
     private CollectPreconditions() {

@@ -1,7 +1,7 @@
 package validation;
 
 /**
- * Null check R8 left for an unboxed enum (FrameworkSQLiteOpenHelper's CallbackName, stored as
+ * Null check for an unboxed enum (FrameworkSQLiteOpenHelper's CallbackName, stored as
  * ordinal + 1): 0 stands for null.
  */
 public final class CallbackNames {

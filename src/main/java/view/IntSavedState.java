@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * A view's saved state holding one int, as ParcelDispatchCreator kind 3 rebuilds it (library code
- * R8 merged into the app): the view's base state, then the value.
+ * kept in the app): the view's base state, then the value.
  */
 public final class IntSavedState extends View.BaseSavedState {
     public int savedValue;
