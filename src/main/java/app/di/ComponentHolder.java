@@ -13,7 +13,7 @@ import app.lock.LockOverlay;
 
 import com.zennolix.dravalor.presentation.AppLockWorker;
 
-import h0.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 import repository.AppLockStore;
 

@@ -10,7 +10,7 @@ import billing.BillingManager;
 
 import com.zennolix.dravalor.utils.BaseApp;
 
-import h0.HiltWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 import K3.RegularImmutableMap;
 

@@ -5,7 +5,7 @@ import app.di.LockAppBase;
 
 import app.ads.AppOpenManager;
 
-import h0.HiltWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 import purchase.PurchaseResultHandler;
 

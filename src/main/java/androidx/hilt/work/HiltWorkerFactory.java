@@ -1,4 +1,4 @@
-package h0;
+package androidx.hilt.work;
 
 import android.content.Context;
 
