@@ -1,11 +1,11 @@
 package D0;
 
 /**
- * The part of androidx.sqlite's SupportSQLiteStatement the app keeps: only the insert (A) and
- * update/delete (p) executions that E0.FrameworkSQLiteStatement implements.
+ * The part of androidx.sqlite's SupportSQLiteStatement the app keeps: only the insert and
+ * update/delete executions that E0.FrameworkSQLiteStatement implements.
  */
 public interface SupportSQLiteStatement {
-    long A();
+    long executeInsert();
 
-    int p();
+    int executeUpdateDelete();
 }

@@ -19,12 +19,12 @@ public final class FrameworkSQLiteStatement extends FrameworkSQLiteProgram imple
    }
 
    @Override
-   public final long A() {
+   public final long executeInsert() {
       return this.delegate.executeInsert();
    }
 
    @Override
-   public final int p() {
+   public final int executeUpdateDelete() {
       return this.delegate.executeUpdateDelete();
    }
 }
