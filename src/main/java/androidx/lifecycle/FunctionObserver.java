@@ -5,12 +5,12 @@ import app.ads.client.Checks;
 /**
  * Observer that forwards each change to a wrapped function; every kind behaves the same way.
  */
-public final class e0_2 implements Observer, runtime.FunctionDelegateHolder {
+public final class FunctionObserver implements Observer, runtime.FunctionDelegateHolder {
     public final int kind;
 
     public final kotlin.jvm.functions.Function1 function;
 
-    public e0_2(int kind, kotlin.jvm.functions.Function1 function) {
+    public FunctionObserver(int kind, kotlin.jvm.functions.Function1 function) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -77,38 +77,38 @@ public final class e0_2 implements Observer, runtime.FunctionDelegateHolder {
         boolean z = false;
         switch (i) {
             case 0:
-                if ((obj instanceof Observer) && (obj instanceof e0_2)) {
-                    z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
+                if ((obj instanceof Observer) && (obj instanceof FunctionObserver)) {
+                    z = Checks.areEqual(fn, ((FunctionObserver) obj).function);
                 }
                 break;
             case 1:
-                if ((obj instanceof Observer) && (obj instanceof e0_2)) {
-                    z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
+                if ((obj instanceof Observer) && (obj instanceof FunctionObserver)) {
+                    z = Checks.areEqual(fn, ((FunctionObserver) obj).function);
                 }
                 break;
             case 2:
-                if ((obj instanceof Observer) && (obj instanceof e0_2)) {
-                    z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
+                if ((obj instanceof Observer) && (obj instanceof FunctionObserver)) {
+                    z = Checks.areEqual(fn, ((FunctionObserver) obj).function);
                 }
                 break;
             case 3:
-                if ((obj instanceof Observer) && (obj instanceof e0_2)) {
-                    z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
+                if ((obj instanceof Observer) && (obj instanceof FunctionObserver)) {
+                    z = Checks.areEqual(fn, ((FunctionObserver) obj).function);
                 }
                 break;
             case 4:
-                if ((obj instanceof Observer) && (obj instanceof e0_2)) {
-                    z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
+                if ((obj instanceof Observer) && (obj instanceof FunctionObserver)) {
+                    z = Checks.areEqual(fn, ((FunctionObserver) obj).function);
                 }
                 break;
             case 5:
-                if ((obj instanceof Observer) && (obj instanceof e0_2)) {
-                    z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
+                if ((obj instanceof Observer) && (obj instanceof FunctionObserver)) {
+                    z = Checks.areEqual(fn, ((FunctionObserver) obj).function);
                 }
                 break;
             default:
-                if ((obj instanceof Observer) && (obj instanceof e0_2)) {
-                    z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
+                if ((obj instanceof Observer) && (obj instanceof FunctionObserver)) {
+                    z = Checks.areEqual(fn, ((FunctionObserver) obj).function);
                 }
                 break;
         }

@@ -15,7 +15,7 @@ import app.flow.LockActionHandler;
 import repository.PackageChecker;
 import app.ui.AndroidUtilsKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -82,7 +82,7 @@ public final class DravaLorObserver extends kotlin.jvm.internal.Lambda implement
                 }
                 this.appsLiveData = appsLiveData;
                 DravaLorObserver dravaLorObserver = new DravaLorObserver(binding, lockFragment);
-                appsLiveData.observe(viewLifecycleOwner, new e0_2(3, dravaLorObserver));
+                appsLiveData.observe(viewLifecycleOwner, new FunctionObserver(3, dravaLorObserver));
                 return unit;
         }
     }

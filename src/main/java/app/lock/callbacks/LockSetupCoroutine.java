@@ -11,7 +11,7 @@ import app.lock.ui.DravaLorAdapter;
 import app.binding.FragmentBinding;
 import app.ui.AndroidUtilsKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -65,7 +65,7 @@ public final class LockSetupCoroutine extends SuspendLambda implements Function2
         LiveData lockState = lockFragment.getViewModel().lockedAppsLiveData;
         LifecycleOwner viewLifecycleOwner = lockFragment.getViewLifecycleOwner();
         DravaLorObserver dravaLorObserver = new DravaLorObserver(lockFragment, binding);
-        lockState.observe(viewLifecycleOwner, new e0_2(3, dravaLorObserver));
+        lockState.observe(viewLifecycleOwner, new FunctionObserver(3, dravaLorObserver));
         DravaLorAdapter adapter = lockFragment.getDravaLorAdapter();
         AppLockActionCallback callback = new AppLockActionCallback(activity, lockFragment);
         // Both branches give the same listener, so adapter.kind does not change the result.

@@ -37,7 +37,7 @@ class SplashFragmentHandler(private val fragment: SplashFragment, private val mo
                 val lifecycleOwner = fragment.viewLifecycleOwner
                 SplashFragment.splashLiveData.observe(
                     lifecycleOwner,
-                    androidx.lifecycle.e0_2(5, androidx.lifecycle.d0_2(activity, 13, fragment))
+                    androidx.lifecycle.FunctionObserver(5, androidx.lifecycle.d0_2(activity, 13, fragment))
                 )
                 // Mode 0 runs once consent is settled (CONSENT_DONE), so ads may be requested: the
                 // observer above loads them and starts the timer that moves on.

@@ -57,7 +57,7 @@ public final class UnlockObserver extends Lambda implements Function1 {
                     // A case-0 observer is built here, so each emitted list goes to the rendering
                     // branch.
                     UnlockObserver observer = new UnlockObserver(unlockFragment, unlockAppsLayoutBinding, 0);
-                    apps.observe(owner, new androidx.lifecycle.e0_2(6, observer));
+                    apps.observe(owner, new androidx.lifecycle.FunctionObserver(6, observer));
                     return unit;
                 }
         }

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lock.ui.DravaLorAdapter;
@@ -74,7 +74,7 @@ public final class UnlockScreenSetup extends SuspendLambda implements Function2<
         // destroyed, so the binding is not touched after that.
         LifecycleOwner viewLifecycleOwner = unlockFragment.getViewLifecycleOwner();
         UnlockObserver lockScreenSetup = new UnlockObserver(unlockFragment, unlockAppsLayoutBinding, 1);
-        liveData.observe(viewLifecycleOwner, new e0_2(6, lockScreenSetup));
+        liveData.observe(viewLifecycleOwner, new FunctionObserver(6, lockScreenSetup));
         Checks.checkNotNullExpressionValue((Button) unlockAppsLayoutBinding.btnLock, "btnLock");
         AndroidUtilsKt.setOnClick((Button) unlockAppsLayoutBinding.btnLock, new UnlockClickHandler(unlockFragment, 0));
         // The field is read again here rather than reusing the local, so it is checked for null a

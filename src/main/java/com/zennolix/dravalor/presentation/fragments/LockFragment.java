@@ -26,7 +26,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -73,7 +73,7 @@ public final class LockFragment extends Hilt_LockFragment {
         LifecycleOwner viewLifecycleOwner = lockFragment.getViewLifecycleOwner();
 
         LockFragmentAction observer = new LockFragmentAction(lockFragment, 0);
-        liveDataAppsCount.observe(viewLifecycleOwner, new e0_2(3, observer));
+        liveDataAppsCount.observe(viewLifecycleOwner, new FunctionObserver(3, observer));
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,7 +135,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
       // be called inside that window.
       LifecycleOwner owner = fragment.getViewLifecycleOwner();
       SearchResultsUpdater updater = new SearchResultsUpdater(fragment, binding);
-      apps.observe(owner, new e0_2(4, updater));
+      apps.observe(owner, new FunctionObserver(4, updater));
    }
 
    /**
