@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 /**
  * Child-view lookup used by the app's view bindings (what androidx.viewbinding.ViewBindings does; that
- * library is not on the classpath). {@code findChildView} is the name some callers use for the same lookup.
+ * library is not on the classpath).
  */
 public class ViewBindings {
 
@@ -22,10 +22,6 @@ public class ViewBindings {
             }
         }
         return null;
-    }
-
-    public static <T extends View> T findChildView(View rootView, int id) {
-        return findChildViewById(rootView, id);
     }
 
     /** The null check merged into this class (EventRouter calls it): returns the reference, or throws if null. */

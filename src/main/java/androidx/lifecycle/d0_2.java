@@ -27,7 +27,7 @@ import app.flow.UiActionHandler;
 import app.ads.client.Checks;
 import common.NativeAdOptionsParcel;
 
-import views.ViewLookup;
+import viewbinding.ViewBindings;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.lock.ui.DravaLorAdapter;
 import bindings.PinBinding;
@@ -140,40 +140,40 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     Checks.checkParameter(activity, "activity");
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     View dialogView = LayoutInflater.from(activity).inflate(2131558452, null, false);
-                    TextView titleView = (TextView) ViewLookup.findChildViewById(dialogView, 2131361912);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(dialogView, 2131361912);
                     l1: {
                         if (titleView != null) {
-                            Button button = (Button) ViewLookup.findChildViewById(dialogView, 2131361913);
+                            Button button = (Button) ViewBindings.findChildViewById(dialogView, 2131361913);
                             if (button != null) {
                                 nextId = 2131362337;
-                                RadioButton radio1 = (RadioButton) ViewLookup.findChildViewById(dialogView, 2131362337);
+                                RadioButton radio1 = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131362337);
                                 if (radio1 != null) {
                                     nextId = 2131362343;
-                                    RadioButton radio2 = (RadioButton) ViewLookup.findChildViewById(dialogView, 2131362343);
+                                    RadioButton radio2 = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131362343);
                                     if (radio2 != null) {
                                         nextId = 2131362346;
-                                        RadioButton radio3 = (RadioButton) ViewLookup.findChildViewById(dialogView, 2131362346);
+                                        RadioButton radio3 = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131362346);
                                         if (radio3 != null) {
                                             nextId = 2131362375;
-                                            RelativeLayout layout = (RelativeLayout) ViewLookup.findChildViewById(dialogView, 2131362375);
+                                            RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(dialogView, 2131362375);
                                             if (layout != null) {
                                                 nextId = 2131362386;
-                                                RelativeLayout layout1 = (RelativeLayout) ViewLookup.findChildViewById(dialogView, 2131362386);
+                                                RelativeLayout layout1 = (RelativeLayout) ViewBindings.findChildViewById(dialogView, 2131362386);
                                                 if (layout1 != null) {
                                                     nextId = 2131362396;
-                                                    RelativeLayout layout2 = (RelativeLayout) ViewLookup.findChildViewById(dialogView,
+                                                    RelativeLayout layout2 = (RelativeLayout) ViewBindings.findChildViewById(dialogView,
                                                             2131362396);
                                                     if (layout2 != null) {
                                                         nextId = 2131362592;
-                                                        if ((TextView) ViewLookup.findChildViewById(dialogView, 2131362592) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(dialogView, 2131362592) != null) {
                                                             // From here the failing id is tracked in missingId
                                                             // directly rather than through nextId, which the
                                                             // final assignment would otherwise copy over.
-                                                            if ((TextView) ViewLookup.findChildViewById(dialogView, 2131362593) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(dialogView, 2131362593) != null) {
                                                                 missingId = 2131362609;
-                                                                if ((TextView) ViewLookup.findChildViewById(dialogView, 2131362609) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(dialogView, 2131362609) != null) {
                                                                     missingId = 2131362621;
-                                                                    if ((TextView) ViewLookup.findChildViewById(dialogView, 2131362621) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(dialogView, 2131362621) != null) {
                                                                         RelativeLayout content;
                                                                         // The inflated root must be a RelativeLayout; any
                                                                         // other layout root makes this cast throw
@@ -264,24 +264,24 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         Checks.checkParameter(activity, "activity");
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         View dialogView = LayoutInflater.from(activity).inflate(2131558457, null, false);
-                        TextView titleView = (TextView) ViewLookup.findChildViewById(dialogView, 2131361912);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(dialogView, 2131361912);
                         // Same lookup chain as the lock type dialog, but a failed lookup is
                         // reported by assigning nextId in each else branch instead of breaking
                         // out.
                         if (titleView != null) {
-                            Button button = (Button) ViewLookup.findChildViewById(dialogView, 2131361913);
+                            Button button = (Button) ViewBindings.findChildViewById(dialogView, 2131361913);
                             if (button != null) {
                                 nextId = 2131361937;
-                                if ((CardView) ViewLookup.findChildViewById(dialogView, 2131361937) != null) {
+                                if ((CardView) ViewBindings.findChildViewById(dialogView, 2131361937) != null) {
                                     nextId = 2131362134;
-                                    ImageView view3 = (ImageView) ViewLookup.findChildViewById(dialogView, 2131362134);
+                                    ImageView view3 = (ImageView) ViewBindings.findChildViewById(dialogView, 2131362134);
                                     if (view3 != null) {
-                                        if ((TextView) ViewLookup.findChildViewById(dialogView, 2131362593) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(dialogView, 2131362593) != null) {
                                             missingId = 2131362604;
-                                            TextView view4 = (TextView) ViewLookup.findChildViewById(dialogView, 2131362604);
+                                            TextView view4 = (TextView) ViewBindings.findChildViewById(dialogView, 2131362604);
                                             if (view4 != null) {
                                                 missingId = 2131362623;
-                                                if ((TextView) ViewLookup.findChildViewById(dialogView, 2131362623) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(dialogView, 2131362623) != null) {
                                                     builder.setView((RelativeLayout) dialogView);
                                                     AlertDialog dialog = builder.create();
                                                     dialog.setCancelable(true);

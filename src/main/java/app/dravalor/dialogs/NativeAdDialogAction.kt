@@ -36,7 +36,7 @@ import app.lock.callbacks.MultiActionClickListener
 import placeholder.PlaceholderBinding
 import rating.RatingViews as RatingDialogBinding
 import app.messaging.LockUtils as AppPreferences
-import viewbinding.ViewBindings as ViewLookup
+import viewbinding.ViewBindings
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -66,33 +66,33 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
                 val root = inflater.inflate(2131558433, null, false)
                 // id of the view that is checked next, reported when it is missing
                 var missingId = 2131361865
-                val layout = ViewLookup.findChildView(root, 2131361865) as LinearLayout?
+                val layout = ViewBindings.findChildViewById(root, 2131361865) as LinearLayout?
                 if (layout != null) {
                     missingId = 2131362119
-                    val appIcon = ViewLookup.findChildView(root, 2131362119) as ImageView?
+                    val appIcon = ViewBindings.findChildViewById(root, 2131362119) as ImageView?
                     if (appIcon != null) {
                         missingId = 2131362187
-                        val layout1 = ViewLookup.findChildView(root, 2131362187) as LinearLayout?
+                        val layout1 = ViewBindings.findChildViewById(root, 2131362187) as LinearLayout?
                         if (layout1 != null) {
                             missingId = 2131362190
-                            val closeLayout = ViewLookup.findChildView(root, 2131362190) as LinearLayout?
+                            val closeLayout = ViewBindings.findChildViewById(root, 2131362190) as LinearLayout?
                             if (closeLayout != null) {
                                 missingId = 2131362193
-                                val layout3 = ViewLookup.findChildView(root, 2131362193) as LinearLayout?
+                                val layout3 = ViewBindings.findChildViewById(root, 2131362193) as LinearLayout?
                                 if (layout3 != null) {
                                     missingId = 2131362204
-                                    val doneLayout = ViewLookup.findChildView(root, 2131362204) as LinearLayout?
+                                    val doneLayout = ViewBindings.findChildViewById(root, 2131362204) as LinearLayout?
                                     if (doneLayout != null) {
                                         missingId = 2131362271
-                                        val adRoot = ViewLookup.findChildView<View>(root, 2131362271)
+                                        val adRoot = ViewBindings.findChildViewById<View>(root, 2131362271)
                                         if (adRoot != null) {
                                             val adBinding = LayoutBinding.bind(adRoot)
                                             missingId = 2131362593
-                                            val textView = ViewLookup.findChildView(root, 2131362593) as TextView?
+                                            val textView = ViewBindings.findChildViewById(root, 2131362593) as TextView?
                                             if (textView != null) {
                                                 missingId = 2131362604
                                                 val titleViewField =
-                                                    ViewLookup.findChildView(root, 2131362604) as TextView?
+                                                    ViewBindings.findChildViewById(root, 2131362604) as TextView?
                                                 if (titleViewField != null) {
                                                     val rootLayout = root as RelativeLayout
                                                     val binding = LayoutBinding(
