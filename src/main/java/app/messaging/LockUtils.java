@@ -51,7 +51,7 @@ import time.Durations;
 import eval.Evaluator;
 import text.CodepointMap;
 import text.CodepointNode;
-import check.ResultKt;
+import androidx.core.util.Preconditions;
 import meta.MetaBuffer;
 import meta.MetaTable;
 import androidx.collection.ArrayMap;
@@ -185,7 +185,7 @@ public final class LockUtils {
             Character.toChars(codepointOffset != 0 ? metadataItem.buffer.getInt(codepointOffset + metadataItem.position) : 0, (char[]) this.slotB, i2 * 2);
             // An entry with no codepoints aborts the whole construction before it is put.
             // Otherwise it is indexed over positions 0 to length - 1.
-            ResultKt.checkArgument("invalid metadata codepoint length", codepointNode.codepointsLength() > 0);
+            Preconditions.checkArgument(codepointNode.codepointsLength() > 0, "invalid metadata codepoint length");
             ((CodepointMap) this.slotC).put(codepointNode, 0, codepointNode.codepointsLength() - 1);
         }
     }

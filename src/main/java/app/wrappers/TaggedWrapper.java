@@ -19,7 +19,7 @@ import app.parcel.OutcomeCallback;
 
 import androidx.core.util.Pools;
 
-import check.ResultKt;
+import androidx.core.util.Preconditions;
 
 import clips.PlatformInputContent;
 
@@ -109,7 +109,7 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
 
    public TaggedWrapper(TextView textView) {
       this.kind = 11;
-      ResultKt.checkNotNull(textView, "textView cannot be null");
+      Preconditions.checkNotNull(textView, "textView cannot be null");
       this.target = new EmojiTextViewHelper(textView);
    }
 
