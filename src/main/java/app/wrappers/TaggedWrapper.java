@@ -66,7 +66,7 @@ import loaders.ContentLoader;
 import loaders.Loader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import pools.CreatePinFinishTask;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import providers.ValueProvider;
 
@@ -235,11 +235,11 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
    @Override
    public final boolean writeStreamToFile(Object data, File file, Options options) {
       final InputStream inputStream = (InputStream) data;
-      final CreatePinFinishTask arrayPool = (CreatePinFinishTask) this.target;
+      final ArrayPool arrayPool = (ArrayPool) this.target;
 
       // The 64 KiB buffer is borrowed from the pool and returned in finally, whether the copy
       // succeeds or fails.
-      final byte[] buffer = (byte[]) arrayPool.acquire(65536, byte[].class);
+      final byte[] buffer = arrayPool.get(65536, byte[].class);
 
       boolean success = false;
       OutputStream os = null;
@@ -265,7 +265,7 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
                // ignored
             }
          }
-         arrayPool.release(buffer);
+         arrayPool.put(buffer);
       }
       return success;
    }
