@@ -1,6 +1,7 @@
 package app.flow;
 
 import app.lock.callbacks.SkipQuestionSetupTask;
+import kotlinx.coroutines.Dispatchers;
 import app.lock.callbacks.OpenPinClickListener;
 import app.lock.callbacks.PinNavigationAction;
 import app.lock.callbacks.DispatchingClickListener;
@@ -20,8 +21,7 @@ import app.messaging.LockUtils;
 import app.databinding.PinBinding;
 import app.ads.ui.AdCallback;
 import app.databinding.PremiumBinding;
-import compat.ColorUtils;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import factory.FactoryTask;
 import queue.TaskQueue;
 import app.view.ViewTags;
@@ -35,9 +35,6 @@ import app.actions.EntryAction;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
-import kt.coroutines.DispatcherPool;
-import dispatch.MainDispatcherHolder;
-import scheduling.DispatcherHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -231,7 +228,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                                 AndroidUtilsKt.setGone(imageView2);
                                 Checks.checkNotNullValue(imageView, "ivSix");
                                 AndroidUtilsKt.setGone(imageView);
-                                textView2.setText(openPinFragment.q(R.string.enter_pin));
+                                textView2.setText(openPinFragment.getString(R.string.enter_pin));
                                 View linearLayout3 = pinBinding4.clPin;
                                 Checks.checkNotNullValue(linearLayout3, "clPin");
                                 AndroidUtilsKt.setVisible(linearLayout3);
@@ -250,14 +247,14 @@ public final class LockActionHandler extends Lambda implements Function1 {
                             AndroidUtilsKt.setGone(imageView2);
                             Checks.checkNotNullValue(imageView, "ivSix");
                             AndroidUtilsKt.setGone(imageView);
-                            textView2.setText(openPinFragment.q(R.string.enter_pattern));
+                            textView2.setText(openPinFragment.getString(R.string.enter_pattern));
                             Checks.checkNotNullValue(pattern, "pattern");
                             AndroidUtilsKt.setVisible(pattern);
                         }
                     } else if (string.equals("SIX_DIGIT_PIN")) {
                         Checks.checkNotNullValue(pattern, "pattern");
                         AndroidUtilsKt.setGone(pattern);
-                        textView2.setText(openPinFragment.q(R.string.enter_pin));
+                        textView2.setText(openPinFragment.getString(R.string.enter_pin));
                         View linearLayout5 = pinBinding4.clPin;
                         Checks.checkNotNullValue(linearLayout5, "clPin");
                         AndroidUtilsKt.setVisible(linearLayout5);
@@ -318,9 +315,8 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 pattern2.setDotNormalSize((int) it.getResources().getDimension(R.dimen.margin_20));
                 pattern2.setDotSelectedSize((int) it.getResources().getDimension(R.dimen.margin_18));
                 pattern2.setPathWidth((int) it.getResources().getDimension(R.dimen.margin_30));
-                Object lock = ContextHelper.lock;
-                pattern2.setNormalStateColor(ColorUtils.getColor(it, R.color.security_cards_color));
-                pattern2.setCorrectStateColor(ColorUtils.getColor(it, R.color.security_cards_color));
+                pattern2.setNormalStateColor(ContextCompat.getColor(it, R.color.security_cards_color));
+                pattern2.setCorrectStateColor(ContextCompat.getColor(it, R.color.security_cards_color));
                 pattern2.setInStealthMode(openPinFragment.getSharedPreferences().getBoolean("INVISIBLE_PATTERN", false));
                 pattern2.setTactileFeedbackEnabled(openPinFragment.getSharedPreferences().getBoolean("TOUCH_VIBRATION", false));
                 pattern2.setInputEnabled(true);
@@ -389,9 +385,8 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 final SkipQuestionFragment skipQuestionFragment = (SkipQuestionFragment) obj;
                 // The skip-question setup runs as a coroutine on the main dispatcher in the
                 // fragment's scope, so it stops with that scope.
-                androidx.lifecycle.q_2 scope = FragmentScopeHelper.getScope(skipQuestionFragment);
-                DispatcherHolder dispatcher = DispatcherPool.defaultDispatcher;
-                Checks.launch(scope, MainDispatcherHolder.main, new SkipQuestionSetupTask(skipQuestionFragment, it, null), 2);
+                androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.getScope(skipQuestionFragment);
+                Checks.launch(scope, Dispatchers.getMain(), new SkipQuestionSetupTask(skipQuestionFragment, it, null), 2);
                 return;
             default:
                 Checks.checkNotNullParameter(it, "activity");

@@ -14,7 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.zennolix.dravalor.R;
 import com.zennolix.dravalor.presentation.fragments.OpenPinFragment;
@@ -23,14 +23,12 @@ import com.bumptech.glide.e_2;
 
 import java.util.ArrayList;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.support.Navigation;
 
-import dispatch.MainDispatchers;
 
 import app.lifecycle.FragmentScopeHelper;
 
-import scheduling.DispatcherHolder;
 
 import app.lock.databinding.LockScreenBinding;
 import app.databinding.PinBinding;
@@ -145,11 +143,10 @@ public final class LockInputCallback implements LockInputListener {
                 if (fragment.getSharedPreferences().getBoolean("INCORRECT_VIBRATION", false)) {
                     fragment.vibrate();
                 }
-                q_2 scope = FragmentScopeHelper.lifecycleScope(fragment);
-                DispatcherHolder dispatcherHolder = Dispatchers.defaultDispatcher;
+                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(fragment);
                 // The error reset runs in the fragment's lifecycle scope on the main dispatcher,
                 // so it is dropped if the fragment is destroyed first.
-                Checks.launch(scope, MainDispatchers.dispatcher, new OpenPinErrorTask(pinBinding, fragment, null), 2);
+                Checks.launch(scope, Dispatchers.getMain(), new OpenPinErrorTask(pinBinding, fragment, null), 2);
         }
 
     }

@@ -26,9 +26,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
-import compat.ColorUtils;
-import compat.ContextResources;
+import viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
 import app.lock.databinding.LockScreenBinding;
 import app.messaging.LockUtils;
 
@@ -88,109 +87,109 @@ public final class LockOverlay {
         // i always holds the ID currently being looked up, so the exception message can name the
         // missing view.
         int i = R.id.btnFive;
-        Button button = (Button) ViewFinder.findChildView(inflate, R.id.btnFive);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnFive);
         if (button != null) {
             i = R.id.btnFour;
-            Button button2 = (Button) ViewFinder.findChildView(inflate, R.id.btnFour);
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnFour);
             if (button2 != null) {
                 i = R.id.btnNine;
-                Button button3 = (Button) ViewFinder.findChildView(inflate, R.id.btnNine);
+                Button button3 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnNine);
                 if (button3 != null) {
                     i = R.id.btnOne;
-                    Button button4 = (Button) ViewFinder.findChildView(inflate, R.id.btnOne);
+                    Button button4 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnOne);
                     if (button4 != null) {
                         i = R.id.btnSeven;
-                        Button button5 = (Button) ViewFinder.findChildView(inflate, R.id.btnSeven);
+                        Button button5 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnSeven);
                         if (button5 != null) {
                             i = R.id.btnSix;
-                            Button button6 = (Button) ViewFinder.findChildView(inflate, R.id.btnSix);
+                            Button button6 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnSix);
                             if (button6 != null) {
                                 i = R.id.btnThree;
-                                ImageButton imageButton = (ImageButton) ViewFinder.findChildView(inflate, R.id.btnThree);
+                                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnThree);
                                 if (imageButton != null) {
                                     i = R.id.btnTwo;
-                                    Button button7 = (Button) ViewFinder.findChildView(inflate, R.id.btnTwo);
+                                    Button button7 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnTwo);
                                     if (button7 != null) {
                                         i = R.id.btnZero;
-                                        Button button8 = (Button) ViewFinder.findChildView(inflate, R.id.btnZero);
+                                        Button button8 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnZero);
                                         if (button8 != null) {
                                             i = R.id.first;
-                                            Button button9 = (Button) ViewFinder.findChildView(inflate, R.id.first);
+                                            Button button9 = (Button) ViewBindings.findChildViewById(inflate, R.id.first);
                                             if (button9 != null) {
                                                 i = R.id.forth;
-                                                Button button10 = (Button) ViewFinder.findChildView(inflate, R.id.forth);
+                                                Button button10 = (Button) ViewBindings.findChildViewById(inflate, R.id.forth);
                                                 if (button10 != null) {
                                                     i = R.id.getAppsHeader;
-                                                    Button button11 = (Button) ViewFinder.findChildView(inflate, R.id.getAppsHeader);
+                                                    Button button11 = (Button) ViewBindings.findChildViewById(inflate, R.id.getAppsHeader);
                                                     if (button11 != null) {
                                                         i = R.id.main;
-                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(inflate, R.id.main);
+                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.main);
                                                         if (constraintLayout != null) {
                                                             i = R.id.nothing;
-                                                            View findViewById = ViewFinder.findChildView(inflate, R.id.nothing);
+                                                            View findViewById = ViewBindings.findChildViewById(inflate, R.id.nothing);
                                                             if (findViewById != null) {
                                                                 i = R.id.rvInviteFriends;
-                                                                ImageView imageView = (ImageView) ViewFinder.findChildView(inflate, R.id.rvInviteFriends);
+                                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.rvInviteFriends);
                                                                 if (imageView != null) {
                                                                     i = R.id.second;
-                                                                    ImageView imageView2 = (ImageView) ViewFinder.findChildView(inflate, R.id.second);
+                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.second);
                                                                     if (imageView2 != null) {
                                                                         i = R.id.third;
-                                                                        ImageView imageView3 = (ImageView) ViewFinder.findChildView(inflate, R.id.third);
+                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.third);
                                                                         if (imageView3 != null) {
                                                                             i = R.id.forth22;
-                                                                            ImageView imageView4 = (ImageView) ViewFinder.findChildView(inflate, R.id.forth22);
+                                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.forth22);
                                                                             if (imageView4 != null) {
                                                                                 i = R.id.ivFive;
-                                                                                ImageView imageView5 = (ImageView) ViewFinder.findChildView(inflate, R.id.ivFive);
+                                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivFive);
                                                                                 if (imageView5 != null) {
                                                                                     i = R.id.ivSix;
-                                                                                    ImageView imageView6 = (ImageView) ViewFinder.findChildView(inflate, R.id.ivSix);
+                                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSix);
                                                                                     if (imageView6 != null) {
                                                                                         i = R.id.lock_header;
-                                                                                        ImageView imageView7 = (ImageView) ViewFinder.findChildView(inflate, R.id.lock_header);
+                                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.lock_header);
                                                                                         if (imageView7 != null) {
                                                                                             i = R.id.lock_header2;
-                                                                                            ImageView imageView8 = (ImageView) ViewFinder.findChildView(inflate, R.id.lock_header2);
+                                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.lock_header2);
                                                                                             if (imageView8 != null) {
                                                                                                 i = R.id.lock_header3;
-                                                                                                ImageView imageView9 = (ImageView) ViewFinder.findChildView(inflate, R.id.lock_header3);
+                                                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.lock_header3);
                                                                                                 if (imageView9 != null) {
                                                                                                     i = R.id.llPin;
-                                                                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llPin);
+                                                                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llPin);
                                                                                                     if (linearLayout != null) {
                                                                                                         i = R.id.llPin22;
-                                                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(inflate, R.id.llPin22);
+                                                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.llPin22);
                                                                                                         if (constraintLayout2 != null) {
                                                                                                             i = R.id.patternView;
-                                                                                                            Pattern pattern = (Pattern) ViewFinder.findChildView(inflate, R.id.patternView);
+                                                                                                            Pattern pattern = (Pattern) ViewBindings.findChildViewById(inflate, R.id.patternView);
                                                                                                             if (pattern != null) {
                                                                                                                 i = R.id.rlFakeCrash;
-                                                                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(inflate, R.id.rlFakeCrash);
+                                                                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlFakeCrash);
                                                                                                                 if (relativeLayout != null) {
                                                                                                                     i = R.id.rlForward;
-                                                                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildView(inflate, R.id.rlForward);
+                                                                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlForward);
                                                                                                                     if (relativeLayout2 != null) {
                                                                                                                         i = R.id.rlMainPin;
-                                                                                                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildView(inflate, R.id.rlMainPin);
+                                                                                                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlMainPin);
                                                                                                                         if (relativeLayout3 != null) {
                                                                                                                             i = R.id.tvAppName;
-                                                                                                                            TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.tvAppName);
+                                                                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAppName);
                                                                                                                             if (textView != null) {
                                                                                                                                 i = R.id.tvCancel;
-                                                                                                                                TextView textView2 = (TextView) ViewFinder.findChildView(inflate, R.id.tvCancel);
+                                                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCancel);
                                                                                                                                 if (textView2 != null) {
                                                                                                                                     i = R.id.tvEnterPin;
-                                                                                                                                    TextView textView3 = (TextView) ViewFinder.findChildView(inflate, R.id.tvEnterPin);
+                                                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvEnterPin);
                                                                                                                                     if (textView3 != null) {
                                                                                                                                         i = R.id.tvForward;
-                                                                                                                                        TextView textView4 = (TextView) ViewFinder.findChildView(inflate, R.id.tvForward);
+                                                                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvForward);
                                                                                                                                         if (textView4 != null) {
                                                                                                                                             i = R.id.tvForward22;
-                                                                                                                                            TextView textView5 = (TextView) ViewFinder.findChildView(inflate, R.id.tvForward22);
+                                                                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvForward22);
                                                                                                                                             if (textView5 != null) {
                                                                                                                                                 i = R.id.tv_name;
-                                                                                                                                                TextView textView6 = (TextView) ViewFinder.findChildView(inflate, R.id.tv_name);
+                                                                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                                                                                                                                                 if (textView6 != null) {
                                                                                                                                                     // The binding takes the views in this exact
                                                                                                                                                     // positional order. Reordering the lookups or the
@@ -564,9 +563,8 @@ public final class LockOverlay {
                             patternView2.setDotNormalSize((int) this.context.getResources().getDimension(2131166091));
                             patternView2.setDotSelectedSize((int) this.context.getResources().getDimension(2131166090));
                             patternView2.setPathWidth((int) this.context.getResources().getDimension(2131166513));
-                            Object obj = ContextResources.lock;
-                            patternView2.setNormalStateColor(ColorUtils.getColor(this.context, 2131100259));
-                            patternView2.setCorrectStateColor(ColorUtils.getColor(this.context, 2131100259));
+                            patternView2.setNormalStateColor(ContextCompat.getColor(this.context, 2131100259));
+                            patternView2.setCorrectStateColor(ContextCompat.getColor(this.context, 2131100259));
                             // INVISIBLE_PATTERN hides the drawn path, and TOUCH_VIBRATION controls
                             // pattern haptics the same way it does for PIN keys.
                             patternView2.setInStealthMode(sharedPreferences.getBoolean("INVISIBLE_PATTERN", false));

@@ -8,16 +8,16 @@ import com.zennolix.dravalor.presentation.fragments.LockFragment;
 
 import java.util.List;
 
-import a3.G_2;
+import androidx.lifecycle.Transformations;
 import app.binding.FragmentBinding;
 import factory.FactoryTask;
 import app.flow.LockActionHandler;
 import repository.PackageChecker;
 import app.ui.AndroidUtilsKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.lifecycle.LifecycleOwner;
-import V2.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -53,17 +53,17 @@ public final class DravaLorObserver extends kotlin.jvm.internal.Lambda implement
                 // is the other way round, and only then is the adapter given the list.
                 if (((List) value).isEmpty()) {
                     RecyclerView rvDravaLor = (RecyclerView) binding.rvDravaLor;
-                    k1_2.i(rvDravaLor, "rvDravaLor");
+                    Intrinsics.checkNotNullExpressionValue(rvDravaLor, "rvDravaLor");
                     AndroidUtilsKt.setGone(rvDravaLor);
                     LinearLayout llNoApps = (LinearLayout) binding.llNoApps;
-                    k1_2.i(llNoApps, "llNoApps");
+                    Intrinsics.checkNotNullExpressionValue(llNoApps, "llNoApps");
                     AndroidUtilsKt.setVisible(llNoApps);
                 } else {
                     LinearLayout llNoApps2 = (LinearLayout) binding.llNoApps;
-                    k1_2.i(llNoApps2, "llNoApps");
+                    Intrinsics.checkNotNullExpressionValue(llNoApps2, "llNoApps");
                     AndroidUtilsKt.setGone(llNoApps2);
                     RecyclerView rvDravaLor2 = (RecyclerView) binding.rvDravaLor;
-                    k1_2.i(rvDravaLor2, "rvDravaLor");
+                    Intrinsics.checkNotNullExpressionValue(rvDravaLor2, "rvDravaLor");
                     AndroidUtilsKt.setVisible(rvDravaLor2);
                     lockFragment.getDravaLorAdapter().submitList((List) value);
                 }
@@ -73,7 +73,7 @@ public final class DravaLorObserver extends kotlin.jvm.internal.Lambda implement
                 int initialCount = LockFragment.initialCount;
                 FactoryTask repository = lockFragment.getViewModel().repository;
                 // Builds a LiveData from getApps(true), mapped through a LockActionHandler.
-                LiveData appsLiveData = G_2.k(((PackageChecker) repository.source).appDao.getApps(true), new LockActionHandler(repository, 5));
+                LiveData appsLiveData = Transformations.map(((PackageChecker) repository.source).appDao.getApps(true), new LockActionHandler(repository, 5));
                 LifecycleOwner viewLifecycleOwner = lockFragment.getViewLifecycleOwner();
                 // Each lock-state change observes a new LiveData tied to the view lifecycle with a
                 // kind-0 observer; the one observed before is released first.
@@ -82,7 +82,7 @@ public final class DravaLorObserver extends kotlin.jvm.internal.Lambda implement
                 }
                 this.appsLiveData = appsLiveData;
                 DravaLorObserver dravaLorObserver = new DravaLorObserver(binding, lockFragment);
-                appsLiveData.observe(viewLifecycleOwner, new e0_2(3, dravaLorObserver));
+                appsLiveData.observe(viewLifecycleOwner, new FunctionObserver(3, dravaLorObserver));
                 return unit;
         }
     }

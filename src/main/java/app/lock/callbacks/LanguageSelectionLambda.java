@@ -3,16 +3,14 @@ package app.lock.callbacks;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.LanguageFragment;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
-import dispatch.MainDispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.lock.ui.LanguageAdapter;
-import scheduling.DispatcherHolder;
 import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
 
@@ -65,11 +63,10 @@ public final class LanguageSelectionLambda extends Lambda implements Function1 {
             default: {
                 Activity activity = (Activity) obj;
                 Checks.checkParameterNotNull(activity, "activity");
-                q_2 scope = FragmentScopeHelper.lifecycleScope(languageFragment);
-                DispatcherHolder dispatcher = Dispatchers.defaultDispatcher;
+                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(languageFragment);
                 // The job runs on the main dispatcher within the fragment's lifecycle scope, so it
                 // is cancelled with the fragment.
-                Checks.launch(scope, MainDispatchers.main, new LanguageScreenSetupTask(languageFragment, activity, null), 2);
+                Checks.launch(scope, Dispatchers.getMain(), new LanguageScreenSetupTask(languageFragment, activity, null), 2);
                 return Unit.INSTANCE;
             }
         }

@@ -11,9 +11,9 @@ import app.lock.ui.DravaLorAdapter;
 import app.binding.FragmentBinding;
 import app.ui.AndroidUtilsKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.lifecycle.LifecycleOwner;
-import V2.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -58,14 +58,14 @@ public final class LockSetupCoroutine extends SuspendLambda implements Function2
         LockFragment lockFragment = fragment;
         FragmentBinding binding = lockFragment.binding;
         if (binding == null) {
-            k1_2.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding.rvDravaLor).setAdapter(lockFragment.getDravaLorAdapter());
         LiveData lockState = lockFragment.getViewModel().lockedAppsLiveData;
         LifecycleOwner viewLifecycleOwner = lockFragment.getViewLifecycleOwner();
         DravaLorObserver dravaLorObserver = new DravaLorObserver(lockFragment, binding);
-        lockState.observe(viewLifecycleOwner, new e0_2(3, dravaLorObserver));
+        lockState.observe(viewLifecycleOwner, new FunctionObserver(3, dravaLorObserver));
         DravaLorAdapter adapter = lockFragment.getDravaLorAdapter();
         AppLockActionCallback callback = new AppLockActionCallback(activity, lockFragment);
         // Both branches give the same listener, so adapter.kind does not change the result.
@@ -78,7 +78,7 @@ public final class LockSetupCoroutine extends SuspendLambda implements Function2
                 break;
         }
         Button btnLock = (Button) binding.btnLock;
-        k1_2.i(btnLock, "btnLock");
+        Intrinsics.checkNotNullExpressionValue(btnLock, "btnLock");
         AndroidUtilsKt.setOnClick(btnLock, new LockFragmentAction(lockFragment, 1));
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.lock.callbacks;
 
 import app.flow.LockActionHandler;
+import kotlinx.coroutines.Dispatchers;
 import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.UnlockFragment;
-import dispatch.MainDispatcherHolder;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,10 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import layouts.UnlockAppsLayoutBinding;
 import factory.FactoryTask;
 import repository.PackageChecker;
-import runtime.DispatcherRegistry;
-import scheduling.BackgroundScheduler;
 import app.lifecycle.FragmentScopeHelper;
-import support.LiveDataTransforms;
+import androidx.lifecycle.Transformations;
 
 import java.util.List;
 
@@ -44,9 +42,8 @@ public final class UnlockObserver extends Lambda implements Function1 {
             case 0:
                 {
                     List list = (List) obj;
-                    androidx.lifecycle.q_2 scope = FragmentScopeHelper.getLifecycleScope(unlockFragment);
-                    BackgroundScheduler holder = DispatcherRegistry.defaultDispatcher;
-                    Checks.launch(scope, MainDispatcherHolder.dispatcher, new UnlockAppsContinuation(unlockAppsLayoutBinding, list, unlockFragment, null), 2);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(unlockFragment);
+                    Checks.launch(scope, Dispatchers.getMain(), new UnlockAppsContinuation(unlockAppsLayoutBinding, list, unlockFragment, null), 2);
                     return unit;
                 }
             default:
@@ -55,12 +52,12 @@ public final class UnlockObserver extends Lambda implements Function1 {
                     FactoryTask provider = UnlockFragment.getViewModel(unlockFragment).repository;
                     // getApps(false) is mapped through LockActionHandler and then observed with
                     // the view lifecycle owner, so updates stop when the view is destroyed.
-                    androidx.lifecycle.LiveData apps = LiveDataTransforms.map(((PackageChecker) provider.source).appDao.getApps(false), new LockActionHandler(provider, 5));
+                    androidx.lifecycle.LiveData apps = Transformations.map(((PackageChecker) provider.source).appDao.getApps(false), new LockActionHandler(provider, 5));
                     LifecycleOwner owner = unlockFragment.getViewLifecycleOwner();
                     // A case-0 observer is built here, so each emitted list goes to the rendering
                     // branch.
                     UnlockObserver observer = new UnlockObserver(unlockFragment, unlockAppsLayoutBinding, 0);
-                    apps.observe(owner, new androidx.lifecycle.e0_2(6, observer));
+                    apps.observe(owner, new androidx.lifecycle.FunctionObserver(6, observer));
                     return unit;
                 }
         }

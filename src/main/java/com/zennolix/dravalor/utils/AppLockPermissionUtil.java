@@ -8,8 +8,8 @@ import app.lock.callbacks.PermissionNavigationAction;
 import app.flow.NavigationHelper;
 import app.di.PermissionClickHandler;
 import app.ui.AndroidUtilsKt;
-import V2.k1_2;
-import B5.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import viewbinding.ViewBindings;
 import app.lock.databinding.VaultBinding;
 
 import android.app.AppOpsManager;
@@ -48,40 +48,40 @@ public final class AppLockPermissionUtil extends DialogFragment {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    k1_2.j(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     LayoutInflater layoutInflater = getLayoutInflater();
     View view = layoutInflater.inflate(R.layout.dialog_permission, null, false);
     // Tracks the lookup in progress, so if a view is missing the exception below names the exact
     // resource.
     int id = R.id.btnOverlay;
-    Button btnOverlay = (Button) j_2.n(view, R.id.btnOverlay);
+    Button btnOverlay = (Button) ViewBindings.findChildViewById(view, R.id.btnOverlay);
     if (btnOverlay != null) {
       id = R.id.btnUsageAccess;
-      Button btnUsageAccess = (Button) j_2.n(view, R.id.btnUsageAccess);
+      Button btnUsageAccess = (Button) ViewBindings.findChildViewById(view, R.id.btnUsageAccess);
       if (btnUsageAccess != null) {
         id = R.id.id_0161;
-        ImageView ivOverlay = (ImageView) j_2.n(view, R.id.id_0161);
+        ImageView ivOverlay = (ImageView) ViewBindings.findChildViewById(view, R.id.id_0161);
         if (ivOverlay != null) {
           id = R.id.id_0177;
-          ImageView ivUsageAccess = (ImageView) j_2.n(view, R.id.id_0177);
+          ImageView ivUsageAccess = (ImageView) ViewBindings.findChildViewById(view, R.id.id_0177);
           if (ivUsageAccess != null) {
             id = R.id.id_0314;
-            TextView tvOverlayTitle = (TextView) j_2.n(view, R.id.id_0314);
+            TextView tvOverlayTitle = (TextView) ViewBindings.findChildViewById(view, R.id.id_0314);
             if (tvOverlayTitle != null) {
               id = R.id.id_0315;
-              TextView tvOverlayDesc = (TextView) j_2.n(view, R.id.id_0315);
+              TextView tvOverlayDesc = (TextView) ViewBindings.findChildViewById(view, R.id.id_0315);
               if (tvOverlayDesc != null) {
                 id = R.id.id_0316;
-                TextView tvTitle = (TextView) j_2.n(view, R.id.id_0316);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.id_0316);
                 if (tvTitle != null) {
                   id = R.id.tvTitle_;
                   // This view must exist in the layout, but the binding does not keep it.
-                  if ((TextView) j_2.n(view, R.id.tvTitle_) != null) {
+                  if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle_) != null) {
                     id = R.id.id_0332;
-                    TextView tvUsageTitle = (TextView) j_2.n(view, R.id.id_0332);
+                    TextView tvUsageTitle = (TextView) ViewBindings.findChildViewById(view, R.id.id_0332);
                     if (tvUsageTitle != null) {
                       id = R.id.id_0333;
-                      TextView tvUsageDesc = (TextView) j_2.n(view, R.id.id_0333);
+                      TextView tvUsageDesc = (TextView) ViewBindings.findChildViewById(view, R.id.id_0333);
                       if (tvUsageDesc != null) {
                         this.binding = new VaultBinding((RelativeLayout) view, btnOverlay, btnUsageAccess, ivOverlay, ivUsageAccess,
                             tvOverlayTitle, tvOverlayDesc, tvTitle, tvUsageTitle, tvUsageDesc);
@@ -97,7 +97,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
                             layout = (RelativeLayout) root;
                             break;
                         }
-                        k1_2.i(layout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                         return layout;
                       }
                     }
@@ -123,7 +123,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
     if (this.scheduledExecutorService != null) {
       ScheduledExecutorService service = this.scheduledExecutorService;
       if (service == null) {
-        k1_2.w("scheduledExecutorService");
+        Intrinsics.throwUninitializedPropertyAccessException("scheduledExecutorService");
         throw null;
       }
 
@@ -164,7 +164,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
             new PermissionNavigationAction(activity, this, onPermissionGranted);
         // A new executor is needed each time because a shut-down executor cannot accept new tasks.
         ScheduledExecutorService newService = Executors.newSingleThreadScheduledExecutor();
-        k1_2.i(newService, "newSingleThreadScheduledExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(newService, "newSingleThreadScheduledExecutor(...)");
         this.scheduledExecutorService = newService;
 
         // Runs the permission watcher every 200 ms; each run is posted to the main thread, since
@@ -178,7 +178,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    k1_2.j(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     Window window;
     Dialog dialog = getDialog();
     if (dialog != null) {
@@ -204,19 +204,19 @@ public final class AppLockPermissionUtil extends DialogFragment {
       dialog.setCancelable(true);
     }
     Button btnOverlay = getBinding().btnOverlay;
-    k1_2.i(btnOverlay, "btnOverlay");
+    Intrinsics.checkNotNullExpressionValue(btnOverlay, "btnOverlay");
     // The two buttons share one handler type. The second argument selects overlay (0) or usage
     // access (1).
     AndroidUtilsKt.setOnClick(btnOverlay, new PermissionClickHandler(this, 0));
     Button btnUsageAccess = getBinding().btnUsageAccess;
-    k1_2.i(btnUsageAccess, "btnUsageAccess");
+    Intrinsics.checkNotNullExpressionValue(btnUsageAccess, "btnUsageAccess");
     AndroidUtilsKt.setOnClick(btnUsageAccess, new PermissionClickHandler(this, 1));
 
   }
 
   @Override
   public final void show(FragmentManager manager, String tag) {
-    k1_2.j(manager, "manager");
+    Intrinsics.checkNotNullParameter(manager, "manager");
     // Ignores repeat show requests while the dialog is already up. The flag is cleared in
     // onDismiss.
     if (this.isShowing) {
@@ -230,7 +230,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
     VaultBinding vaultBinding = this.binding;
     // Throws if called before the view is created or after the binding was never set.
     if (vaultBinding == null) {
-      k1_2.w("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     return vaultBinding;
@@ -239,7 +239,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
 
   @Override
   public final void onDismiss(DialogInterface dialog) {
-    k1_2.j(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
     super.onDismiss(dialog);
     // Resets the guard so the dialog can be shown again after being dismissed.
     isShowing = false;

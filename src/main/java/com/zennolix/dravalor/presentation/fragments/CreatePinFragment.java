@@ -2,7 +2,8 @@ package com.zennolix.dravalor.presentation.fragments;
 
 import com.zennolix.dravalor.R;
 
-import views.ViewLookup;
+import viewbinding.ViewBindings;
+import kotlinx.coroutines.Dispatchers;
 
 import app.lock.callbacks.CreatePinActionHandler;
 import app.lock.callbacks.CreatePinFourDigitVerify;
@@ -26,7 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.ui.AndroidUtilsKt;
 
@@ -34,11 +35,8 @@ import com.zennolix.dravalor.utils.Pattern.Pattern;
 
 import androidx.fragment.app.FragmentActivity;
 
-import coroutines.CoroutineDispatchers;
 
-import dispatch.MainDispatchers;
 
-import scheduling.DispatcherHolder;
 
 import bindings.PinBinding;
 
@@ -63,12 +61,12 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
     public static final int screenMode = 0;
 
     @Override
-    public final void C(final Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View D(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
         Checks.checkNotNullParameter(inflater, "inflater");
 
@@ -76,7 +74,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
         // locale. "en" is the default when nothing is stored.
         final String lang = getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (lang != null) {
-            FragmentActivity activity = j();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, lang);
             }
@@ -87,87 +85,87 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
         // lookup.
         final View view = inflater.inflate(R.layout.fragment_create_pin, container, false);
         int id = R.id.btnDigitExtra;
-        if ((Button) ViewLookup.findChildViewById(view, R.id.btnDigitExtra) != null) {
+        if ((Button) ViewBindings.findChildViewById(view, R.id.btnDigitExtra) != null) {
             id = R.id.btnEight;
-            final Button btnDigit8 = (Button) ViewLookup.findChildViewById(view, R.id.btnEight);
+            final Button btnDigit8 = (Button) ViewBindings.findChildViewById(view, R.id.btnEight);
             if (btnDigit8 != null) {
                 id = R.id.btnFive_;
-                final Button btnDigit5 = (Button) ViewLookup.findChildViewById(view, R.id.btnFive_);
+                final Button btnDigit5 = (Button) ViewBindings.findChildViewById(view, R.id.btnFive_);
                 if (btnDigit5 != null) {
                     id = R.id.btnFour_;
-                    final Button btnDigit4 = (Button) ViewLookup.findChildViewById(view, R.id.btnFour_);
+                    final Button btnDigit4 = (Button) ViewBindings.findChildViewById(view, R.id.btnFour_);
                     if (btnDigit4 != null) {
                         id = R.id.btnNine_;
-                        final Button btnDigit9 = (Button) ViewLookup.findChildViewById(view, R.id.btnNine_);
+                        final Button btnDigit9 = (Button) ViewBindings.findChildViewById(view, R.id.btnNine_);
                         if (btnDigit9 != null) {
                             id = R.id.btnOne_;
-                            final Button btnDigit1 = (Button) ViewLookup.findChildViewById(view, R.id.btnOne_);
+                            final Button btnDigit1 = (Button) ViewBindings.findChildViewById(view, R.id.btnOne_);
                             if (btnDigit1 != null) {
                                 id = R.id.btnDelete;
-                                final ImageButton btnDelete = (ImageButton) ViewLookup.findChildViewById(view, R.id.btnDelete);
+                                final ImageButton btnDelete = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnDelete);
                                 if (btnDelete != null) {
                                     id = R.id.btnReset;
-                                    final Button btnReset = (Button) ViewLookup.findChildViewById(view, R.id.btnReset);
+                                    final Button btnReset = (Button) ViewBindings.findChildViewById(view, R.id.btnReset);
                                     if (btnReset != null) {
                                         id = R.id.btnSeven_;
-                                        final Button btnDigit7 = (Button) ViewLookup.findChildViewById(view, R.id.btnSeven_);
+                                        final Button btnDigit7 = (Button) ViewBindings.findChildViewById(view, R.id.btnSeven_);
                                         if (btnDigit7 != null) {
                                             id = R.id.btnSix_;
-                                            final Button btnDigit6 = (Button) ViewLookup.findChildViewById(view, R.id.btnSix_);
+                                            final Button btnDigit6 = (Button) ViewBindings.findChildViewById(view, R.id.btnSix_);
                                             if (btnDigit6 != null) {
                                                 id = R.id.btnThree_;
-                                                final Button btnDigit3 = (Button) ViewLookup.findChildViewById(view, R.id.btnThree_);
+                                                final Button btnDigit3 = (Button) ViewBindings.findChildViewById(view, R.id.btnThree_);
                                                 if (btnDigit3 != null) {
                                                     id = R.id.btnTwo_;
-                                                    final Button btnDigit2 = (Button) ViewLookup.findChildViewById(view, R.id.btnTwo_);
+                                                    final Button btnDigit2 = (Button) ViewBindings.findChildViewById(view, R.id.btnTwo_);
                                                     if (btnDigit2 != null) {
                                                         id = R.id.btnZero_;
-                                                        final Button btnDigit0 = (Button) ViewLookup.findChildViewById(view, R.id.btnZero_);
+                                                        final Button btnDigit0 = (Button) ViewBindings.findChildViewById(view, R.id.btnZero_);
                                                         if (btnDigit0 != null) {
                                                             id = R.id.clPin;
-                                                            final ConstraintLayout clPin = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.clPin);
+                                                            final ConstraintLayout clPin = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPin);
                                                             if (clPin != null) {
                                                                 id = R.id.ivBack;
-                                                                final ImageView ivIcon = (ImageView) ViewLookup.findChildViewById(view, R.id.ivBack);
+                                                                final ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                                                                 if (ivIcon != null) {
                                                                     id = R.id.ivFive_;
-                                                                    final ImageView ivFive = (ImageView) ViewLookup.findChildViewById(view, R.id.ivFive_);
+                                                                    final ImageView ivFive = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFive_);
                                                                     if (ivFive != null) {
                                                                         id = R.id.ivFour_;
-                                                                        final ImageView ivFour = (ImageView) ViewLookup.findChildViewById(view, R.id.ivFour_);
+                                                                        final ImageView ivFour = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFour_);
                                                                         if (ivFour != null) {
                                                                             id = R.id.ivOne;
-                                                                            final ImageView ivOne = (ImageView) ViewLookup.findChildViewById(view, R.id.ivOne);
+                                                                            final ImageView ivOne = (ImageView) ViewBindings.findChildViewById(view, R.id.ivOne);
                                                                             if (ivOne != null) {
                                                                                 id = R.id.ivSix_;
-                                                                                final ImageView ivSix = (ImageView) ViewLookup.findChildViewById(view, R.id.ivSix_);
+                                                                                final ImageView ivSix = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSix_);
                                                                                 if (ivSix != null) {
                                                                                     id = R.id.ivThree;
-                                                                                    final ImageView ivThree = (ImageView) ViewLookup.findChildViewById(view, R.id.ivThree);
+                                                                                    final ImageView ivThree = (ImageView) ViewBindings.findChildViewById(view, R.id.ivThree);
                                                                                     if (ivThree != null) {
                                                                                         id = R.id.ivTwo;
-                                                                                        final ImageView ivTwo = (ImageView) ViewLookup.findChildViewById(view, R.id.ivTwo);
+                                                                                        final ImageView ivTwo = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTwo);
                                                                                         if (ivTwo != null) {
                                                                                             id = R.id.llPinDots;
-                                                                                            final LinearLayout llPin = (LinearLayout) ViewLookup.findChildViewById(view, R.id.llPinDots);
+                                                                                            final LinearLayout llPin = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llPinDots);
                                                                                             if (llPin != null) {
                                                                                                 id = R.id.llType;
-                                                                                                final LinearLayout llTop = (LinearLayout) ViewLookup.findChildViewById(view, R.id.llType);
+                                                                                                final LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llType);
                                                                                                 if (llTop != null) {
                                                                                                     id = R.id.pattern;
-                                                                                                    final Pattern pattern = (Pattern) ViewLookup.findChildViewById(view, R.id.pattern);
+                                                                                                    final Pattern pattern = (Pattern) ViewBindings.findChildViewById(view, R.id.pattern);
                                                                                                     if (pattern != null) {
                                                                                                         id = R.id.tvError;
-                                                                                                        final TextView tvError = (TextView) ViewLookup.findChildViewById(view, R.id.tvError);
+                                                                                                        final TextView tvError = (TextView) ViewBindings.findChildViewById(view, R.id.tvError);
                                                                                                         if (tvError != null) {
                                                                                                             id = R.id.tvTitle_;
-                                                                                                            final TextView tvSubtitle = (TextView) ViewLookup.findChildViewById(view, R.id.tvTitle_);
+                                                                                                            final TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle_);
                                                                                                             if (tvSubtitle != null) {
                                                                                                                 id = R.id.tvPinTitle;
-                                                                                                                final TextView tvTitle = (TextView) ViewLookup.findChildViewById(view, R.id.tvPinTitle);
+                                                                                                                final TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvPinTitle);
                                                                                                                 if (tvTitle != null) {
                                                                                                                     id = R.id.tvHint;
-                                                                                                                    final TextView tvHint = (TextView) ViewLookup.findChildViewById(view, R.id.tvHint);
+                                                                                                                    final TextView tvHint = (TextView) ViewBindings.findChildViewById(view, R.id.tvHint);
                                                                                                                     if (tvHint != null) {
                                                                                                                         final ConstraintLayout root = (ConstraintLayout) view;
                                                                                                                         // The binding is built only after all views were
@@ -214,7 +212,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
      * alive.
      */
     @Override
-    public final void O(final View view) {
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         AndroidUtilsKt.runIfActivityAlive(this, new CreatePinActionHandler(this, 2));
     }
@@ -259,8 +257,8 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
      * would still refer to this fragment after the view goes away.
      */
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroy() {
+        super.onDestroy();
         LockInputListener listener = patternListener;
         // The listener can be null if it was never set, and then there is nothing to remove.
         if (listener != null) {
@@ -270,14 +268,14 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
     }
 
     @Override
-    public final void K() {
-        super.K();
+    public final void onResume() {
+        super.onResume();
 
         // The locale is applied again here so a language changed elsewhere also takes effect when
         // this screen comes back.
         final String lang = getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (lang != null) {
-            FragmentActivity activity = j();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, lang);
             }
@@ -290,7 +288,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
      */
     public static final void switchLockType(final CreatePinFragment fragment, final String typeLabel) {
         // The label shown on screen is localized: it is turned back into its stored key first.
-        final String type = typeLabel.equals(fragment.q(2131886192)) ? "FOUR_DIGIT_PIN" : typeLabel.equals(fragment.q(2131886193)) ? "SIX_DIGIT_PIN" : typeLabel.equals(fragment.q(2131886188)) ? "PATTERN" : typeLabel;
+        final String type = typeLabel.equals(fragment.getString(2131886192)) ? "FOUR_DIGIT_PIN" : typeLabel.equals(fragment.getString(2131886193)) ? "SIX_DIGIT_PIN" : typeLabel.equals(fragment.getString(2131886188)) ? "PATTERN" : typeLabel;
         final PinBinding pb = fragment.binding;
 
         AndroidUtilsKt.setInvisible(pb.tvError);
@@ -326,9 +324,9 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
             case "4-Digit Pin":
 
             case "FOUR_DIGIT_PIN":
-                pb.tvSubtitle.setText(fragment.q(2131886335));
+                pb.tvSubtitle.setText(fragment.getString(2131886335));
                 pb.tvTitle.setText("4-Digit Pin");
-                ((TextView) pb.tvHint).setText(fragment.q(2131886192));
+                ((TextView) pb.tvHint).setText(fragment.getString(2131886192));
 
                 // Four-digit mode hides the fifth and sixth dots with gone, so the remaining four
                 // dots take up the row.
@@ -342,9 +340,9 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
             case "6-Digit Pin":
 
             case "SIX_DIGIT_PIN":
-                pb.tvSubtitle.setText(fragment.q(2131886335));
+                pb.tvSubtitle.setText(fragment.getString(2131886335));
                 pb.tvTitle.setText("6-Digit Pin");
-                ((TextView) pb.tvHint).setText(fragment.q(2131886193));
+                ((TextView) pb.tvHint).setText(fragment.getString(2131886193));
 
                 AndroidUtilsKt.setGone(pb.pattern);
                 AndroidUtilsKt.setVisible(pb.clPin);
@@ -356,9 +354,9 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
             case "Pattern":
 
             case "PATTERN":
-                pb.tvSubtitle.setText(fragment.q(2131886335));
+                pb.tvSubtitle.setText(fragment.getString(2131886335));
                 pb.tvTitle.setText("Pattern");
-                ((TextView) pb.tvHint).setText(fragment.q(2131886188));
+                ((TextView) pb.tvHint).setText(fragment.getString(2131886188));
 
                 // In pattern mode the PIN areas are made invisible rather than gone, so they still
                 // hold their space in the layout while the pattern view is shown.
@@ -460,11 +458,10 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
                 // The check starts only when the length is exactly 4, whatever the lock type. In
                 // six-digit mode the input passes through length 4 on its way to 6, so this
                 // coroutine runs there too.
-                q_2 scope = FragmentScopeHelper.lifecycleScope(this);
-                DispatcherHolder dispatcherHolder = CoroutineDispatchers.main;
+                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(this);
                 // It runs on the main dispatcher inside the fragment's lifecycle scope, so it is
                 // cancelled with the fragment and may touch views.
-                Checks.launch(scope, MainDispatchers.main, new CreatePinFourDigitVerify(pb, this, null), 2);
+                Checks.launch(scope, Dispatchers.getMain(), new CreatePinFourDigitVerify(pb, this, null), 2);
                 break;
             }
             case 5:
@@ -485,9 +482,8 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
 
                 // The six-digit coroutine starts only when the length is exactly 6, and it
                 // receives the same binding and fragment.
-                q_2 scope = FragmentScopeHelper.lifecycleScope(this);
-                DispatcherHolder dispatcherHolder = CoroutineDispatchers.main;
-                Checks.launch(scope, MainDispatchers.main, new CreatePinSixDigitRetry(pb, this, null), 2);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(this);
+                Checks.launch(scope, Dispatchers.getMain(), new CreatePinSixDigitRetry(pb, this, null), 2);
                 break;
             }
         }

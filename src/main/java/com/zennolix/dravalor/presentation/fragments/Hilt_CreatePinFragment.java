@@ -8,9 +8,9 @@ import app.di.RepositoryComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -24,14 +24,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import support.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base class that injects CreatePinFragment's fields on its first attach and supplies the wrapped
  * context.
  */
 public abstract class Hilt_CreatePinFragment extends Fragment
-        implements ComponentManagerOwner {
+        implements GeneratedComponentManager<Object> {
 
     public FragmentContextWrapper componentManager;
     public boolean contextWrapperDisabled;
@@ -121,6 +121,6 @@ public abstract class Hilt_CreatePinFragment extends Fragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,9 +10,9 @@ import androidx.work.WorkManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -26,14 +26,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import support.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base class that injects the preferences, the worker and the settings repository into
  * FakeCrashFragment on its first attach.
  */
 public abstract class Hilt_FakeCrashFragment extends Fragment
-        implements ComponentManagerOwner {
+        implements GeneratedComponentManager<Object> {
 
     public FragmentContextWrapper componentManager;
     public boolean contextWrapperDisabled;
@@ -120,6 +120,6 @@ public abstract class Hilt_FakeCrashFragment extends Fragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,16 +4,16 @@ import app.di.AppLockComponent;
 import app.di.RepositoryComponent;
 import app.lock.callbacks.VideoVaultFragmentEntryPoint;
 
-import O4.g_2;
-import O4.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
-import Q4.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import R2.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import U2.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import V2.l0_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,14 +21,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import f0.B_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base class that provides the component context for {@link VideoVaultFragment} and injects its fields once.
  */
-public abstract class Hilt_VideoVaultFragment extends B_2 implements b_2 {
+public abstract class Hilt_VideoVaultFragment extends Fragment implements GeneratedComponentManager<Object> {
 
 
 
@@ -36,10 +36,10 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements b_2 {
 	 * Lock object used only while creating componentManager, so two threads never both build one.
 	 */
 	public final Object componentManagerLock = new Object();
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
 
-	public j_2 componentContext;
+	public FragmentContextWrapper componentContext;
 
 	public boolean componentContextReady;
 
@@ -47,46 +47,46 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements b_2 {
 
 
 	@Override
-  public final Object c() {
+  public final Object generatedComponent() {
         // Double-checked creation: the volatile field is read once without the lock, then checked
         // again under it.
         if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new g_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final void A(Activity activity) {
-    super.A(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     // The fragment must not be attached again to a different activity.
-    l0_2.l(componentContext == null
-        || g_2.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
 
-    // The component context must exist before injectOnce, which resolves dependencies through c().
+    // The component context must exist before injectOnce, which resolves dependencies through generatedComponent().
     initComponentContext();
     injectOnce();
   }
 
 	@Override
-	public final void B(Context context) {
-		super.B(context);
-		// Runs after the superclass attach so super.l() already returns the attached context.
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		// Runs after the superclass attach so super.getContext() already returns the attached context.
 		initComponentContext();
 		injectOnce();
 	}
 
 	public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new j_2(super.l(), this);
-      componentContextReady = h_2.k(super.l());
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements b_2 {
 	  // The flag is set before any field is assigned, so a second attach never injects again.
 	  if (!injected){
         injected = true;
-      VideoVaultFragmentEntryPoint entryPoint = (VideoVaultFragmentEntryPoint) c();
+      VideoVaultFragmentEntryPoint entryPoint = (VideoVaultFragmentEntryPoint) generatedComponent();
       VideoVaultFragment videoVaultFragment = (VideoVaultFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).app;
 	  videoVaultFragment.sharedPreferences =(SharedPreferences) appLockComponent.sharedPreferences.get();
 	  // The store is created but not assigned to any field of the fragment.
@@ -102,10 +102,10 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements b_2 {
       }
     }
 	@Override
-  public final Context l() {
+  public final Context getContext() {
     // Before attach, with no base context and no readiness recorded, callers get null rather than
     // a new wrapper.
-    if (super.l() == null && !componentContextReady) {
+    if (super.getContext() == null && !componentContextReady) {
       return null;
     }
     initComponentContext();
@@ -113,17 +113,17 @@ public abstract class Hilt_VideoVaultFragment extends B_2 implements b_2 {
   }
 
 	@Override
-  public final LayoutInflater H(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.H(savedInstanceState);
-      // The inflater is cloned around a j_2 wrapper so views inflated here see this fragment's
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+      // The inflater is cloned around a FragmentContextWrapper so views inflated here see this fragment's
       // component context.
-      return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+      return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
   }
 
 
 
 	@Override
-	public final i0_2 m() {
-		return c_2.g(this,super.m());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -11,15 +11,15 @@ import app.settings.AppSettings;
 import app.ui.AndroidUtilsKt;
 import app.messaging.LockUtils;
 
-import B5.j_2;
+import viewbinding.ViewBindings;
 
-import V2.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
-import f0.n0_2;
+import fragment.ActivityViewModelProducer;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -69,17 +69,17 @@ public final class HomeFragment extends Hilt_HomeFragment {
         // until the delegate is read.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LockViewModel.class);
 
-        n0_2 storeProducer = new n0_2(1, this);
+        ActivityViewModelProducer storeProducer = new ActivityViewModelProducer(1, this);
 
         StoreProviderLambda extrasProducer = new StoreProviderLambda(this, 0);
 
-        n0_2 factoryProducer = new n0_2(2, this);
+        ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(2, this);
 
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
-     * Throws through k1_2.w when called before injection has set the field, instead of returning
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException when called before injection has set the field, instead of returning
      * null.
      */
     public final SharedPreferences getSharedPreferences() {
@@ -88,7 +88,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
             return sharedPreferences;
         }
 
-        k1_2.w("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 
@@ -101,21 +101,21 @@ public final class HomeFragment extends Hilt_HomeFragment {
             return lockUtils;
         }
 
-        k1_2.w("lockUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
         throw null;
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        k1_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The saved language defaults to "en" when nothing is stored, and it is applied before
         // inflation so the new views use that locale.
         String lang = this.getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (lang != null) {
             // The locale is only applied while the fragment has a host activity; otherwise this
             // step is skipped.
-            FragmentActivity activity = this.j();
+            FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, lang);
             }
@@ -129,61 +129,61 @@ public final class HomeFragment extends Hilt_HomeFragment {
         int missingId = R.id.adLay;
         // Lookups stop at the first null; missingId always holds the id being looked up, so the
         // error below names exactly that view.
-        RelativeLayout adLay = (RelativeLayout) j_2.n(root, R.id.adLay);
+        RelativeLayout adLay = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.adLay);
         if (adLay != null) {
             missingId = R.id.bannerFrag;
-            FrameLayout bannerFrag = (FrameLayout) j_2.n(root, R.id.bannerFrag);
+            FrameLayout bannerFrag = (FrameLayout) ViewBindings.findChildViewById(root, R.id.bannerFrag);
             if (bannerFrag != null) {
                 missingId = R.id.hsvTabs;
                 // Several views are only checked for presence and are not kept in the binding, yet
                 // a missing one still fails inflation.
-                if ((HorizontalScrollView) j_2.n(root, R.id.hsvTabs) != null) {
+                if ((HorizontalScrollView) ViewBindings.findChildViewById(root, R.id.hsvTabs) != null) {
                     missingId = R.id.ivIconA;
-                    if ((ImageView) j_2.n(root, R.id.ivIconA) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivIconA) != null) {
                         missingId = R.id.ivIconB;
-                        if ((ImageView) j_2.n(root, R.id.ivIconB) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivIconB) != null) {
                             missingId = R.id.ivPremium;
-                            ImageView ivPremium = (ImageView) j_2.n(root, R.id.ivPremium);
+                            ImageView ivPremium = (ImageView) ViewBindings.findChildViewById(root, R.id.ivPremium);
                             if (ivPremium != null) {
                                 missingId = R.id.ivIconE;
-                                if ((ImageView) j_2.n(root, R.id.ivIconE) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivIconE) != null) {
                                     missingId = R.id.ivSearch;
-                                    ImageView ivSearch = (ImageView) j_2.n(root, R.id.ivSearch);
+                                    ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(root, R.id.ivSearch);
                                     if (ivSearch != null) {
                                         missingId = R.id.ivSetting;
-                                        ImageView ivSetting = (ImageView) j_2.n(root, R.id.ivSetting);
+                                        ImageView ivSetting = (ImageView) ViewBindings.findChildViewById(root, R.id.ivSetting);
                                         if (ivSetting != null) {
                                             missingId = R.id.ivTabIcon;
-                                            if ((ImageView) j_2.n(root, R.id.ivTabIcon) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivTabIcon) != null) {
                                                 missingId = R.id.llHomeRow;
-                                                if ((LinearLayout) j_2.n(root, R.id.llHomeRow) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.llHomeRow) != null) {
                                                     missingId = R.id.nativeLayout;
-                                                    View includedView = j_2.n(root, R.id.nativeLayout);
+                                                    View includedView = ViewBindings.findChildViewById(root, R.id.nativeLayout);
                                                     if (includedView != null) {
                                                         // The included native ad layout is bound as its own
                                                         // binding from its root view.
                                                         AdCallback nativeLayout = AdCallback.bind(includedView);
                                                         missingId = R.id.rlFake;
-                                                        RelativeLayout rlFake = (RelativeLayout) j_2.n(root, R.id.rlFake);
+                                                        RelativeLayout rlFake = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlFake);
                                                         if (rlFake != null) {
                                                             missingId = R.id.rlFakeCrash_;
-                                                            RelativeLayout rlFakeCrash = (RelativeLayout) j_2.n(root, R.id.rlFakeCrash_);
+                                                            RelativeLayout rlFakeCrash = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlFakeCrash_);
                                                             if (rlFakeCrash != null) {
                                                                 missingId = R.id.rlRelock;
-                                                                RelativeLayout rlRelock = (RelativeLayout) j_2.n(root, R.id.rlRelock);
+                                                                RelativeLayout rlRelock = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlRelock);
                                                                 if (rlRelock != null) {
                                                                     missingId = R.id.rlHeader;
-                                                                    if ((RelativeLayout) j_2.n(root, R.id.rlHeader) != null) {
+                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlHeader) != null) {
                                                                         missingId = R.id.rlVault;
-                                                                        RelativeLayout rlVault = (RelativeLayout) j_2.n(root, R.id.rlVault);
+                                                                        RelativeLayout rlVault = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlVault);
                                                                         if (rlVault != null) {
                                                                             missingId = R.id.tabLayout;
-                                                                            TabLayout tabLayout = (TabLayout) j_2.n(root, R.id.tabLayout);
+                                                                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabLayout);
                                                                             if (tabLayout != null) {
                                                                                 missingId = R.id.tvHomeTitle;
-                                                                                if ((TextView) j_2.n(root, R.id.tvHomeTitle) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(root, R.id.tvHomeTitle) != null) {
                                                                                     missingId = R.id.viewPager;
-                                                                                    ViewPager2 viewPager = (ViewPager2) j_2.n(root, R.id.viewPager);
+                                                                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.viewPager);
                                                                                     if (viewPager != null) {
                                                                                         // Only reached when every required view was found;
                                                                                         // the root must be a ConstraintLayout or this cast
@@ -193,7 +193,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
                                                                                                 adLay, bannerFrag, ivPremium, ivSearch, ivSetting,
                                                                                                 nativeLayout, rlFake, rlFakeCrash, rlRelock, rlVault,
                                                                                                 tabLayout, viewPager);
-                                                                                        k1_2.i(rootLayout, "getRoot(...)");
+                                                                                        Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                                         return rootLayout;
                                                                                     }
                                                                                 }
@@ -222,14 +222,14 @@ public final class HomeFragment extends Hilt_HomeFragment {
     }
 
     @Override
-    public final void K() {
+    public final void onResume() {
         // Sets the inherited flag before reapplying the locale on resume.
-        super.K();
+        super.onResume();
         // The language is applied again here so a change made while the fragment was paused takes
         // effect on return.
         String lang = this.getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (lang != null) {
-            FragmentActivity activity = this.j();
+            FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 AndroidUtilsKt.setLocale(activity, lang);
             }
@@ -239,8 +239,8 @@ public final class HomeFragment extends Hilt_HomeFragment {
     }
 
     @Override
-    public final void O(View view) {
-        k1_2.j(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Setup runs through runIfActivityAlive, so it is skipped when the host activity is no
         // longer alive.
         AndroidUtilsKt.runIfActivityAlive(this, new HomeFragmentCallback(this, 2));

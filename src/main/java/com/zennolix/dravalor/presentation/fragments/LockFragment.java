@@ -26,7 +26,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -38,7 +38,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
-import fragment.FragmentLambda;
+import fragment.ActivityViewModelProducer;
 
 import app.binding.FragmentBinding;
 
@@ -59,9 +59,9 @@ public final class LockFragment extends Hilt_LockFragment {
         // lambdas passed in here; no instance exists until getViewModel is called.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LockViewModel.class);
 
-        FragmentLambda storeLambda = new FragmentLambda(3, this);
+        ActivityViewModelProducer storeLambda = new ActivityViewModelProducer(3, this);
         StoreProviderLambda factoryLambda = new StoreProviderLambda(this, 1);
-        FragmentLambda extrasLambda = new FragmentLambda(4, this);
+        ActivityViewModelProducer extrasLambda = new ActivityViewModelProducer(4, this);
 
         this.viewModel = new ViewModelLazy(viewModelClass, storeLambda, extrasLambda, factoryLambda);
     }
@@ -73,7 +73,7 @@ public final class LockFragment extends Hilt_LockFragment {
         LifecycleOwner viewLifecycleOwner = lockFragment.getViewLifecycleOwner();
 
         LockFragmentAction observer = new LockFragmentAction(lockFragment, 0);
-        liveDataAppsCount.observe(viewLifecycleOwner, new e0_2(3, observer));
+        liveDataAppsCount.observe(viewLifecycleOwner, new FunctionObserver(3, observer));
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class LockFragment extends Hilt_LockFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Work that needs the activity runs only if it is still alive when the view is created.
         AndroidUtilsKt.runIfActivityAlive(this, new LockFragmentAction(this, 2));
     }

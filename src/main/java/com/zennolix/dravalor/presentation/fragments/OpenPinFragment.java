@@ -39,11 +39,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Inject;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.MainDispatchers;
 
-import scheduling.DispatcherHolder;
 
 import app.ads.ui.AdCallback;
 import app.databinding.PinBinding;
@@ -169,12 +167,11 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
             binding.dot4.setImageResource(R.drawable.pin_dot_filled);
             binding.dot5.setImageResource(R.drawable.pin_dot_background);
             binding.dot6.setImageResource(R.drawable.pin_dot_background);
-            androidx.lifecycle.q_2 scope = FragmentScopeHelper.lifecycleScope(fragment);
+            androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(fragment);
             // read but not used
-            DispatcherHolder dispatcher = Dispatchers.dispatcher;
             // The four-digit check runs in the fragment's lifecycle scope on the main dispatcher,
             // so it is cancelled with the view and may touch the binding directly.
-            Checks.launch(scope, MainDispatchers.dispatcher, new FourDigitPinRetryTask(binding, fragment, null), 2);
+            Checks.launch(scope, Dispatchers.getMain(), new FourDigitPinRetryTask(binding, fragment, null), 2);
             break;
          }
          case 5:
@@ -194,12 +191,11 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
             binding.dot4.setImageResource(R.drawable.pin_dot_filled);
             binding.dot5.setImageResource(R.drawable.pin_dot_filled);
             binding.dot6.setImageResource(R.drawable.pin_dot_filled);
-            androidx.lifecycle.q_2 scope = FragmentScopeHelper.lifecycleScope(fragment);
+            androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(fragment);
             // read but not used
-            DispatcherHolder dispatcher = Dispatchers.dispatcher;
             // Same launch shape as the four-digit case, so both checks are tied to the fragment
             // lifecycle.
-            Checks.launch(scope, MainDispatchers.dispatcher, new OpenPinSixDigitCheck(binding, fragment, null), 2);
+            Checks.launch(scope, Dispatchers.getMain(), new OpenPinSixDigitCheck(binding, fragment, null), 2);
             break;
          }
          default:
@@ -382,7 +378,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Checks.checkNotNullParameter(view, "view");
       // Setup runs only while the host activity is alive.
       AndroidUtilsKt.runIfActivityAlive(this, new LockActionHandler(this, 8));

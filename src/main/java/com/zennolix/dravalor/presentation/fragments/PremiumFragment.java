@@ -2,13 +2,13 @@ package com.zennolix.dravalor.presentation.fragments;
 
 import com.zennolix.dravalor.R;
 
-import B5.j_2;
+import viewbinding.ViewBindings;
 
 import app.flow.LockActionHandler;
 import app.flow.NavigationHelper;
 import app.ui.AndroidUtilsKt;
 
-import V2.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import billing.BillingManager;
 
-import n5.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.PremiumBinding;
 
@@ -64,8 +64,8 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
             BaseBundle arguments = fragment.getArguments();
             // Comparing boxed values means a missing arguments bundle gives null and never matches
             // TRUE, so it is not treated as coming from the splash screen.
-            if (k1_2.d(arguments != null ? Boolean.valueOf(arguments.getBoolean("FROM_SPLASH")) : null, Boolean.TRUE)) {
-                z_2.e(fragment).j(R.id.action_premium_to_createPin, null);
+            if (Intrinsics.areEqual(arguments != null ? Boolean.valueOf(arguments.getBoolean("FROM_SPLASH")) : null, Boolean.TRUE)) {
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_premium_to_createPin, null);
                 return;
             }
 
@@ -79,44 +79,44 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
                 // navigation below would also run after the navigation.
                 switch (destination) {
                     case "relock":
-                        z_2.e(fragment).j(R.id.action_premium_to_relock, null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_premium_to_relock, null);
                         return;
                     case "search":
-                        z_2.e(fragment).j(R.id.action_premium_to_search, null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_premium_to_search, null);
                         return;
                     case "pin":
-                        z_2.e(fragment).j(R.id.action_premium_to_pin, null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_premium_to_pin, null);
                         return;
                     case "fake":
-                        z_2.e(fragment).j(R.id.action_premium_to_fake, null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_premium_to_fake, null);
                         return;
                     case "home":
-                        z_2.e(fragment).j(R.id.action_premium_to_home, null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_premium_to_home, null);
                         return;
                     case "crash":
-                        z_2.e(fragment).j(R.id.action_premium_to_crash, null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_premium_to_crash, null);
                         return;
                 }
             }
 
             // This is reached only when there is no splash flag and no recognised destination.
-            z_2.e(fragment).l();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
 
         @Override
-        public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            k1_2.j(inflater, "inflater");
+        public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
 
             SharedPreferences preferences = this.sharedPreferences;
-            // An injected field that is still null here fails at once through k1_2.w, and the
+            // An injected field that is still null here fails at once through Intrinsics.throwUninitializedPropertyAccessException, and the
             // throw is never reached.
             if (preferences == null) {
-                k1_2.w("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             String language = preferences.getString("LANGUAGE_NAME", "en");
             if (language != null) {
-                FragmentActivity activity = j();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, language);
                 }
@@ -126,56 +126,56 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
             // id always holds the view that is being looked up, so the exception below can name
             // the first missing view.
             int id = R.id.adLayout;
-            RelativeLayout adLayout = (RelativeLayout) j_2.n(view, R.id.adLayout);
+            RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.adLayout);
             if (adLayout != null) {
                 id = R.id.btnBack;
-                ImageView btnBack = (ImageView) j_2.n(view, R.id.btnBack);
+                ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
                 if (btnBack != null) {
                     id = R.id.btnContinue;
-                    Button btnContinue = (Button) j_2.n(view, R.id.btnContinue);
+                    Button btnContinue = (Button) ViewBindings.findChildViewById(view, R.id.btnContinue);
                     if (btnContinue != null) {
                         id = R.id.header;
-                        RelativeLayout header = (RelativeLayout) j_2.n(view, R.id.header);
+                        RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.header);
                         if (header != null) {
                             id = R.id.ivWhiteTick;
-                            ImageView ivWhiteTick = (ImageView) j_2.n(view, R.id.ivWhiteTick);
+                            ImageView ivWhiteTick = (ImageView) ViewBindings.findChildViewById(view, R.id.ivWhiteTick);
                             if (ivWhiteTick != null) {
                                 id = R.id.guideline7;
-                                Guideline guideline7 = (Guideline) j_2.n(view, R.id.guideline7);
+                                Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline7);
                                 if (guideline7 != null) {
                                     id = R.id.ivClose;
-                                    ImageView ivClose = (ImageView) j_2.n(view, R.id.ivClose);
+                                    ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
                                     if (ivClose != null) {
                                         id = R.id.ivPremium;
-                                        ImageView ivPremium = (ImageView) j_2.n(view, R.id.ivPremium);
+                                        ImageView ivPremium = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPremium);
                                         if (ivPremium != null) {
                                             id = R.id.llFeatures;
-                                            LinearLayout llFeatures = (LinearLayout) j_2.n(view, R.id.llFeatures);
+                                            LinearLayout llFeatures = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llFeatures);
                                             if (llFeatures != null) {
                                                 // The root cast assumes the layout's top element is
                                                 // a ConstraintLayout. Any other root type throws
                                                 // ClassCastException.
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 id = R.id.lottieLock;
-                                                LottieAnimationView lottieLock = (LottieAnimationView) j_2.n(view, R.id.lottieLock);
+                                                LottieAnimationView lottieLock = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieLock);
                                                 if (lottieLock != null) {
                                                     id = R.id.rlTick;
-                                                    RelativeLayout rlTick = (RelativeLayout) j_2.n(view, R.id.rlTick);
+                                                    RelativeLayout rlTick = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlTick);
                                                     if (rlTick != null) {
                                                         id = R.id.ivTick;
-                                                        ImageView ivTick = (ImageView) j_2.n(view, R.id.ivTick);
+                                                        ImageView ivTick = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTick);
                                                         if (ivTick != null) {
                                                             id = R.id.tvDesc;
-                                                            TextView tvDesc = (TextView) j_2.n(view, R.id.tvDesc);
+                                                            TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, R.id.tvDesc);
                                                             if (tvDesc != null) {
                                                                 id = R.id.tvOffer;
-                                                                TextView tvOffer = (TextView) j_2.n(view, R.id.tvOffer);
+                                                                TextView tvOffer = (TextView) ViewBindings.findChildViewById(view, R.id.tvOffer);
                                                                 if (tvOffer != null) {
                                                                     // All the listed views have to be present, but the
                                                                     // binding keeps only the root, the continue button,
                                                                     // the crown and the description value.
                                                                     this.binding = new PremiumBinding(root, btnContinue, ivClose, tvOffer);
-                                                                    k1_2.i(root, "getRoot(...)");
+                                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                     return root;
                                                                 }
                                                             }
@@ -199,18 +199,18 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
         }
 
         @Override
-        public final void K() {
+        public final void onResume() {
             // Marks that the superclass resume step ran, as the fragment lifecycle requires.
-            super.K();
+            super.onResume();
 
             SharedPreferences preferences = this.sharedPreferences;
             if (preferences == null) {
-                k1_2.w("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             String language = preferences.getString("LANGUAGE_NAME", "en");
             if (language != null) {
-                FragmentActivity activity = j();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, language);
                 }
@@ -218,8 +218,8 @@ public final class PremiumFragment extends Hilt_PremiumFragment {
         }
 
         @Override
-        public final void O(View view) {
-            k1_2.j(view, "view");
+        public final void onViewCreated(View view, Bundle savedInstanceState) {
+            Intrinsics.checkNotNullParameter(view, "view");
             AndroidUtilsKt.runIfActivityAlive(this, new LockActionHandler(this, 10));
             AndroidUtilsKt.runWhenReady(this, new NavigationHelper(this, 11));
         }

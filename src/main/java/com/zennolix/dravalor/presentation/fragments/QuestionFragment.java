@@ -6,13 +6,15 @@ import app.lock.callbacks.SaveButtonRevealer;
 import app.lock.callbacks.QuestionBackAction;
 import app.lock.callbacks.QuestionClickAction;
 
-import B5.j_2;
+import viewbinding.ViewBindings;
 
 import app.lifecycle.FragmentScopeHelper;
 
 import app.ui.AndroidUtilsKt;
 
-import V2.k1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.flow.UiActionHandler;
 
@@ -38,11 +40,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import androidx.fragment.app.FragmentActivity;
 
-import n5.H_2;
-
-import s5.o_2;
-
-import t5.d_2;
+import kotlinx.coroutines.Dispatchers;
 
 import bindings.QuestionBinding;
 
@@ -76,12 +74,12 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         }
 
         @Override
-        public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            k1_2.j(inflater, "inflater");
+        public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
 
             String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
             if (language != null) {
-                FragmentActivity activity = j();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, language);
                 }
@@ -91,79 +89,79 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
             // The same fail-fast pattern: id tracks the current lookup so the error names the
             // first missing view.
             int id = R.id.btnSave;
-            Button btnSave = (Button) j_2.n(view, R.id.btnSave);
+            Button btnSave = (Button) ViewBindings.findChildViewById(view, R.id.btnSave);
             if (btnSave != null) {
                 id = R.id.etAnswer_;
-                EditText etAnswer = (EditText) j_2.n(view, R.id.etAnswer_);
+                EditText etAnswer = (EditText) ViewBindings.findChildViewById(view, R.id.etAnswer_);
                 if (etAnswer != null) {
                     id = R.id.ivBack;
-                    ImageView ivBack = (ImageView) j_2.n(view, R.id.ivBack);
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                     if (ivBack != null) {
                         id = R.id.rbBirthday;
-                        RadioButton rbBirthday = (RadioButton) j_2.n(view, R.id.rbBirthday);
+                        RadioButton rbBirthday = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbBirthday);
                         if (rbBirthday != null) {
                             id = R.id.rbBorn;
-                            RadioButton rbBorn = (RadioButton) j_2.n(view, R.id.rbBorn);
+                            RadioButton rbBorn = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbBorn);
                             if (rbBorn != null) {
                                 id = R.id.rbColor;
-                                RadioButton rbColor = (RadioButton) j_2.n(view, R.id.rbColor);
+                                RadioButton rbColor = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbColor);
                                 if (rbColor != null) {
                                     id = R.id.rbName;
-                                    RadioButton rbName = (RadioButton) j_2.n(view, R.id.rbName);
+                                    RadioButton rbName = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbName);
                                     if (rbName != null) {
                                         id = R.id.rbSchool;
-                                        RadioButton rbSchool = (RadioButton) j_2.n(view, R.id.rbSchool);
+                                        RadioButton rbSchool = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbSchool);
                                         if (rbSchool != null) {
                                             id = R.id.rbSport;
-                                            RadioButton rbSport = (RadioButton) j_2.n(view, R.id.rbSport);
+                                            RadioButton rbSport = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbSport);
                                             if (rbSport != null) {
                                                 id = R.id.rlBirthday;
-                                                RelativeLayout rlBirthday = (RelativeLayout) j_2.n(view, R.id.rlBirthday);
+                                                RelativeLayout rlBirthday = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlBirthday);
                                                 if (rlBirthday != null) {
                                                     id = R.id.rlBorn;
-                                                    RelativeLayout rlBorn = (RelativeLayout) j_2.n(view, R.id.rlBorn);
+                                                    RelativeLayout rlBorn = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlBorn);
                                                     if (rlBorn != null) {
                                                         id = R.id.rlColor;
-                                                        RelativeLayout rlColor = (RelativeLayout) j_2.n(view, R.id.rlColor);
+                                                        RelativeLayout rlColor = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlColor);
                                                         if (rlColor != null) {
                                                             id = R.id.rlName;
-                                                            RelativeLayout rlName = (RelativeLayout) j_2.n(view, R.id.rlName);
+                                                            RelativeLayout rlName = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlName);
                                                             if (rlName != null) {
                                                                 id = R.id.rlSchool;
-                                                                RelativeLayout rlSchool = (RelativeLayout) j_2.n(view, R.id.rlSchool);
+                                                                RelativeLayout rlSchool = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlSchool);
                                                                 if (rlSchool != null) {
                                                                     id = R.id.rlSport;
-                                                                    RelativeLayout rlSport = (RelativeLayout) j_2.n(view, R.id.rlSport);
+                                                                    RelativeLayout rlSport = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlSport);
                                                                     if (rlSport != null) {
                                                                         id = R.id.rlHeader;
-                                                                        RelativeLayout rlHeader = (RelativeLayout) j_2.n(view, R.id.rlHeader);
+                                                                        RelativeLayout rlHeader = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlHeader);
                                                                         if (rlHeader != null) {
                                                                             id = R.id.scrollView;
-                                                                            ScrollView scrollView = (ScrollView) j_2.n(view, R.id.scrollView);
+                                                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                                                                             if (scrollView != null) {
                                                                                 id = R.id.tvBirthday;
-                                                                                TextView tvBirthday = (TextView) j_2.n(view, R.id.tvBirthday);
+                                                                                TextView tvBirthday = (TextView) ViewBindings.findChildViewById(view, R.id.tvBirthday);
                                                                                 if (tvBirthday != null) {
                                                                                     id = R.id.tvBorn;
-                                                                                    TextView tvBorn = (TextView) j_2.n(view, R.id.tvBorn);
+                                                                                    TextView tvBorn = (TextView) ViewBindings.findChildViewById(view, R.id.tvBorn);
                                                                                     if (tvBorn != null) {
                                                                                         id = R.id.tvColor;
-                                                                                        TextView tvColor = (TextView) j_2.n(view, R.id.tvColor);
+                                                                                        TextView tvColor = (TextView) ViewBindings.findChildViewById(view, R.id.tvColor);
                                                                                         if (tvColor != null) {
                                                                                             id = R.id.tvName;
-                                                                                            TextView tvName = (TextView) j_2.n(view, R.id.tvName);
+                                                                                            TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                                                                                             if (tvName != null) {
                                                                                                 id = R.id.tvSchool;
-                                                                                                TextView tvSchool = (TextView) j_2.n(view, R.id.tvSchool);
+                                                                                                TextView tvSchool = (TextView) ViewBindings.findChildViewById(view, R.id.tvSchool);
                                                                                                 if (tvSchool != null) {
                                                                                                     id = R.id.tvSport;
-                                                                                                    TextView tvSport = (TextView) j_2.n(view, R.id.tvSport);
+                                                                                                    TextView tvSport = (TextView) ViewBindings.findChildViewById(view, R.id.tvSport);
                                                                                                     if (tvSport != null) {
                                                                                                         id = R.id.tvHint;
-                                                                                                        TextView tvHint = (TextView) j_2.n(view, R.id.tvHint);
+                                                                                                        TextView tvHint = (TextView) ViewBindings.findChildViewById(view, R.id.tvHint);
                                                                                                         if (tvHint != null) {
                                                                                                             id = R.id.tvHeader;
-                                                                                                            TextView tvHeader = (TextView) j_2.n(view, R.id.tvHeader);
+                                                                                                            TextView tvHeader = (TextView) ViewBindings.findChildViewById(view, R.id.tvHeader);
                                                                                                             // tvHint, tvHeader, rlHeader and scrollView must exist, but
                                                                                                             // they are not passed into the binding.
                                                                                                             if (tvHeader != null) {
@@ -175,7 +173,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
                                                                                                                         rbName, rbSchool, rbSport, rlBirthday, rlBorn, rlColor,
                                                                                                                         rlName, rlSchool, rlSport, tvBirthday, tvBorn, tvColor, tvName, tvSchool, tvSport
                                                                                                                 );
-                                                                                                                k1_2.i(root, "getRoot(...)");
+                                                                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                 return root;
                                                                                                             }
                                                                                                         }
@@ -208,19 +206,19 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         }
 
         @Override
-        public final void E() {
-            super.E();
+        public final void onDestroy() {
+            super.onDestroy();
             QuestionBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                k1_2.w("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // binding must already be set when the view was created. If it is null, the call fails
             // before any keyboard work.
             EditText et = currentBinding.etAnswer;
-            k1_2.i(et, "etAnswer");
+            Intrinsics.checkNotNullExpressionValue(et, "etAnswer");
             AndroidUtilsKt.hideKeyboard(et);
-            Activity activity = j();
+            Activity activity = getActivity();
             Window window = (activity != null) ? activity.getWindow() : null;
             if (window != null) {
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
@@ -228,9 +226,9 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         }
 
         @Override
-        public final void J() {
-            super.J();
-            Activity activity = j();
+        public final void onPause() {
+            super.onPause();
+            Activity activity = getActivity();
             Window window = (activity != null) ? activity.getWindow() : null;
             if (window != null) {
                 View decorView = window.getDecorView();
@@ -247,17 +245,17 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         }
 
         @Override
-        public final void K() {
-            super.K();
+        public final void onResume() {
+            super.onResume();
             String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
             if (language != null) {
-                FragmentActivity activity = j();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AndroidUtilsKt.setLocale(activity, language);
                 }
             }
 
-            Activity activity = j();
+            Activity activity = getActivity();
             Window window = (activity != null) ? activity.getWindow() : null;
             if (window != null) {
                 View decorView = window.getDecorView();
@@ -274,8 +272,8 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         }
 
         @Override
-        public final void O(View view) {
-            k1_2.j(view, "view");
+        public final void onViewCreated(View view, Bundle savedInstanceState) {
+            Intrinsics.checkNotNullParameter(view, "view");
             AndroidUtilsKt.runIfActivityAlive(this, new QuestionClickAction(this, 1));
             AndroidUtilsKt.runWhenReady(this, new QuestionBackAction(this, 2));
         }
@@ -286,7 +284,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         public final LockUtils getLockUtils() {
             LockUtils utils = this.lockUtils;
             if (utils == null) {
-                k1_2.w("lockUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                 throw null;
             }
             return utils;
@@ -298,7 +296,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         public final SharedPreferences getSharedPreferences() {
             SharedPreferences preferences = this.sharedPreferences;
             if (preferences == null) {
-                k1_2.w("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             return preferences;
@@ -307,7 +305,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
         @Override
         public final void onGlobalLayout() {
             Rect rect = new Rect();
-            Activity activity = j();
+            Activity activity = getActivity();
             Window window = (activity != null) ? activity.getWindow() : null;
             View decorView = (window != null) ? window.getDecorView() : null;
             View rootView = (decorView != null) ? decorView.getRootView() : null;
@@ -331,19 +329,18 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
                         // Hide save button
                         QuestionBinding currentBinding = this.binding;
                         if (currentBinding == null) {
-                            k1_2.w("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Button btnSave = currentBinding.btnSave;
-                        k1_2.i(btnSave, "btnSave");
+                        Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
                         AndroidUtilsKt.setGone(btnSave);
                     } else {
                         // Reveal save button
-                        androidx.lifecycle.q_2 scope = FragmentScopeHelper.lifecycleScope(this);
-                        d_2 defaultScheduler = H_2.a;
+                        androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(this);
                         // Launched in the lifecycle scope so the reveal is dropped if the fragment
                         // is destroyed first.
-                        k1_2.o(scope, o_2.a, new SaveButtonRevealer(this, null), 2);
+                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveButtonRevealer(this, null));
                     }
                 }
             }

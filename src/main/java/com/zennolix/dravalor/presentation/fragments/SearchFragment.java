@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +41,7 @@ import app.ads.client.Checks;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
-import host.ProducerLambda;
+import fragment.ActivityViewModelProducer;
 import app.messaging.LockUtils;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -49,7 +49,7 @@ import app.support.Navigation;
 import app.lifecycle.FragmentScopeHelper;
 import repository.AppLockStore;
 import support.SearchBinding;
-import support.Transforms;
+import androidx.lifecycle.Transformations;
 import app.ui.AndroidUtilsKt;
 import app.lock.LockViewModel;
 import viewbinding.ViewBindings;
@@ -85,9 +85,9 @@ public final class SearchFragment extends Hilt_SearchFragment {
     */
    public SearchFragment() {
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(LockViewModel.class);
-      ProducerLambda storeProducer = new ProducerLambda(7, this);
+      ActivityViewModelProducer storeProducer = new ActivityViewModelProducer(7, this);
       StoreProviderLambda extrasProducer = new StoreProviderLambda(this, 3);
-      ProducerLambda factoryProducer = new ProducerLambda(8, this);
+      ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(8, this);
       this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       // The query starts empty, which is the same state clearSearchOrGoBack restores.
       this.searchQuery = "";
@@ -132,12 +132,12 @@ public final class SearchFragment extends Hilt_SearchFragment {
       }
 
       a2_2 repository = ((LockViewModel) fragment.viewModel.getValue()).analyticsLogger;
-      LiveData apps = Transforms.map(((AppLockStore) repository.n).dao.getAllApps(), new LockActionHandler(repository, 4));
+      LiveData apps = Transformations.map(((AppLockStore) repository.n).dao.getAllApps(), new LockActionHandler(repository, 4));
       // The view lifecycle owner exists only between onCreateView and onDestroyView, so this must
       // be called inside that window.
       LifecycleOwner owner = fragment.getViewLifecycleOwner();
       SearchResultsUpdater updater = new SearchResultsUpdater(fragment, binding);
-      apps.observe(owner, new e0_2(4, updater));
+      apps.observe(owner, new FunctionObserver(4, updater));
    }
 
    /**
@@ -349,7 +349,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       AndroidUtilsKt.runIfActivityAlive(this, new SearchFragmentAction(this, 1));
    }
 

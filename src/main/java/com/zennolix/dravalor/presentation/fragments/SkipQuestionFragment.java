@@ -7,11 +7,9 @@ import app.flow.UiActionHandler;
 import databinding.QuestionBinding;
 import app.lock.callbacks.ShowSaveButtonTask;
 import app.lock.callbacks.SkipQuestionSubmitLambda;
-import coroutines.Dispatchers;
-import dispatch.MainDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import androidx.fragment.app.FragmentActivity;
 import app.messaging.LockUtils;
-import scheduling.Scheduler;
 import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
 import app.ads.client.Checks;
@@ -190,7 +188,7 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         // The first action runs only while the host activity is alive. The submit handling is
         // posted through runWhenReady.
@@ -309,11 +307,10 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
                     AndroidUtilsKt.setGone(btnSave);
                     return;
                 }
-                androidx.lifecycle.q_2 lifecycleScope = FragmentScopeHelper.lifecycleScope(this);
-                Scheduler defaultScheduler = Dispatchers.DEFAULT;
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = FragmentScopeHelper.lifecycleScope(this);
                 // Showing the save button again is launched in the lifecycle scope on the main
                 // dispatcher. The launch is therefore tied to the fragment's lifecycle.
-                Checks.launch(lifecycleScope, MainDispatchers.MAIN, new ShowSaveButtonTask(this, null), 2);
+                Checks.launch(lifecycleScope, Dispatchers.getMain(), new ShowSaveButtonTask(this, null), 2);
             }
         }
     }

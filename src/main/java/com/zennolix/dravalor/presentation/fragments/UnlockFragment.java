@@ -44,7 +44,7 @@ import layouts.UnlockAppsLayoutBinding;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
-import fragment.HostProducer;
+import fragment.ActivityViewModelProducer;
 
 import java.util.Iterator;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
     /**
      * The view-model is created on first getValue, not at construction.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LockViewModel.class), new HostProducer(13, this), new HostProducer(14, this), new StoreProviderLambda(this, 6));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LockViewModel.class), new ActivityViewModelProducer(13, this), new ActivityViewModelProducer(14, this), new StoreProviderLambda(this, 6));
     public SharedPreferences preferences;
 
     /**
@@ -151,7 +151,7 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Click handlers are wired only while the activity is alive.
         AndroidUtilsKt.runIfActivityAlive(this, new UnlockClickHandler(this, 1));
     }
