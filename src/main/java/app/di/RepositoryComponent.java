@@ -1,9 +1,9 @@
 package app.di;
 
 import callbacks.ActivityEntryPoint;
-import app.lock.callbacks.EmptyPinMarker;
+import app.lock.callbacks.SplashFragmentEntryPoint;
 import app.lock.callbacks.HomeFragmentEntryPoint;
-import app.lock.callbacks.LockMarker;
+import app.lock.callbacks.ToolsFragmentEntryPoint;
 import app.lock.callbacks.MarkerInterface;
 import app.lock.callbacks.MarkerInterfaceFour;
 import app.lock.callbacks.MarkerInterfaceOne;
@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * fragment, service and receiver can be injected from this one object. It keeps only the app
  * component and the ConfigFactory graph, and it adds no state of its own.
  */
-public final class RepositoryComponent implements ActivityEntryPoint, ServiceMarker, ReceiverMarker, HomeFragmentEntryPoint, MarkerInterface, PlaceholderMarker, OpenPinFragmentEntryPoint, SettingsMarker, MarkerInterfaceOne, MarkerInterfaceTwo, QuestionFragmentEntryPoint, RelockFragmentEntryPoint, SearchFragmentEntryPoint, SharedCallbackMarker, ResumeFragmentEntryPoint, EmptyPinMarker, LockMarker, MarkerInterfaceThree, MarkerInterfaceFour, callbacks.CreatePinFragmentEntryPoint, callbacks.FakeCrashFragmentEntryPoint, callbacks.FakeIconFragmentEntryPoint, injectors.HomeFragmentHiltComponent, injectors.LanguageFragmentHiltComponent, injectors.LockFragmentHiltComponent, injectors.OpenPinFragmentHiltComponent, injectors.PhotoVaultFragmentHiltComponent, injectors.PremiumFragmentHiltComponent, injectors.QuestionFragmentHiltComponent, injectors.RelockFragmentHiltComponent, injectors.SearchFragmentHiltComponent, injectors.SettingFragmentHiltComponent, app.lock.callbacks.SkipQuestionFragmentEntryPoint, app.lock.callbacks.UnlockFragmentEntryPoint, app.lock.callbacks.VaultFragmentEntryPoint, app.lock.callbacks.VideoVaultFragmentEntryPoint, FragmentComponent, N4.b_2, GeneratedComponent {
+public final class RepositoryComponent implements ActivityEntryPoint, ServiceMarker, ReceiverMarker, HomeFragmentEntryPoint, MarkerInterface, PlaceholderMarker, OpenPinFragmentEntryPoint, SettingsMarker, MarkerInterfaceOne, MarkerInterfaceTwo, QuestionFragmentEntryPoint, RelockFragmentEntryPoint, SearchFragmentEntryPoint, SharedCallbackMarker, ResumeFragmentEntryPoint, SplashFragmentEntryPoint, ToolsFragmentEntryPoint, MarkerInterfaceThree, MarkerInterfaceFour, callbacks.CreatePinFragmentEntryPoint, callbacks.FakeCrashFragmentEntryPoint, callbacks.FakeIconFragmentEntryPoint, injectors.HomeFragmentHiltComponent, injectors.LanguageFragmentHiltComponent, injectors.LockFragmentHiltComponent, injectors.OpenPinFragmentHiltComponent, injectors.PhotoVaultFragmentHiltComponent, injectors.PremiumFragmentHiltComponent, injectors.QuestionFragmentHiltComponent, injectors.RelockFragmentHiltComponent, injectors.SearchFragmentHiltComponent, injectors.SettingFragmentHiltComponent, app.lock.callbacks.SkipQuestionFragmentEntryPoint, app.lock.callbacks.UnlockFragmentEntryPoint, app.lock.callbacks.VaultFragmentEntryPoint, app.lock.callbacks.VideoVaultFragmentEntryPoint, FragmentComponent, N4.b_2, GeneratedComponent {
    public final ConfigFactory graph;
    public final AppLockComponent app;
 

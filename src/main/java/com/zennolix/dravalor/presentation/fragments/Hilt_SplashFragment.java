@@ -2,7 +2,7 @@ package com.zennolix.dravalor.presentation.fragments;
 
 import app.di.AppLockComponent;
 import app.di.RepositoryComponent;
-import app.lock.callbacks.EmptyPinMarker;
+import app.lock.callbacks.SplashFragmentEntryPoint;
 
 import O4.g_2;
 import O4.j_2;
@@ -95,7 +95,7 @@ public abstract class Hilt_SplashFragment extends B_2 implements b_2 {
 	  // The flag is set before any field is assigned, so a second attach never injects again.
 	  if (!injected){
         injected = true;
-      EmptyPinMarker entryPoint = (EmptyPinMarker) c();
+      SplashFragmentEntryPoint entryPoint = (SplashFragmentEntryPoint) c();
       SplashFragment splashFragment = (SplashFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).app;
 	  splashFragment.preferences =(SharedPreferences) appLockComponent.sharedPreferences.get();
 	  splashFragment.lockUtils =appLockComponent.createPreferenceStore();

@@ -3,7 +3,7 @@ package com.zennolix.dravalor.presentation.fragments;
 import androidx.work.WorkManager;
 import app.di.AppLockComponent;
 import app.di.RepositoryComponent;
-import app.lock.callbacks.LockMarker;
+import app.lock.callbacks.ToolsFragmentEntryPoint;
 
 import O4.g_2;
 import O4.j_2;
@@ -96,7 +96,7 @@ public abstract class Hilt_ToolsFragment extends B_2 implements b_2 {
 	  // The flag is set before any field is assigned, so a second attach never injects again.
 	  if (!injected){
         injected = true;
-      LockMarker entryPoint = (LockMarker) c();
+      ToolsFragmentEntryPoint entryPoint = (ToolsFragmentEntryPoint) c();
       ToolsFragment toolsFragment = (ToolsFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).app;
 	  toolsFragment.sharedPreferences =(SharedPreferences) appLockComponent.sharedPreferences.get();
 	  toolsFragment.lockUtils =appLockComponent.createPreferenceStore();

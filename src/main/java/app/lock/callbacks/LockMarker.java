@@ -1,6 +1,0 @@
-package app.lock.callbacks;
-
-/**
- * Empty marker interface.
- */
-public interface LockMarker {}
