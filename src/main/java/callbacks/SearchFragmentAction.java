@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.lock.callbacks.SearchEditorActionListener;
 import app.lock.callbacks.SearchFragmentHolder;
 import app.lock.callbacks.SearchResultsUpdater;
-import app.lock.ui.SearchEngine;
+import app.lock.ui.SearchAdapter;
 import app.ui.AndroidUtilsKt;
 import com.zennolix.dravalor.presentation.fragments.SearchFragment;
 
@@ -41,7 +41,7 @@ public final class SearchFragmentAction extends Lambda implements Function1 {
     public final Object invoke(Object activity) {
         final SearchFragment fragment = this.fragment;
         final SearchBinding binding = fragment.binding;
-        SearchEngine adapter = fragment.getSearchAdapter();
+        SearchAdapter adapter = fragment.getSearchAdapter();
         if (adapter.context == null) {
             adapter.context = (Activity) activity;
         }

@@ -26,7 +26,7 @@ import app.lock.callbacks.QuestionBackAction
 import app.lock.callbacks.SkipQuestionVerifyLambda
 import app.lock.LockViewModel
 import app.lock.ui.AppLockRowHolder
-import app.lock.ui.SearchEngine
+import app.lock.ui.SearchAdapter
 import com.zennolix.dravalor.presentation.fragments.FakeCrashFragment
 import com.zennolix.dravalor.presentation.fragments.QuestionFragment
 import com.zennolix.dravalor.presentation.fragments.RelockFragment
@@ -156,7 +156,7 @@ class UiActionHandler(
     fun onClick(it: View) {
         when (type) {
             3 -> {
-                val config = first as SearchEngine
+                val config = first as SearchAdapter
                 val onAppClick = config.lockHelper
 
                 val holder = second as AppLockRowHolder

@@ -7,15 +7,15 @@ import rating.RatingViews;
 import recycler.ItemHolder;
 
 /**
- * Row holder for SearchEngine. It keeps the adapter so binding can read its context.
+ * Row holder for SearchAdapter. It keeps the adapter so binding can read its context.
  */
 public final class AppLockRowHolder extends ItemHolder {
-    public final SearchEngine adapter;
+    public final SearchAdapter adapter;
     public final RatingViews binding;
 
-    public AppLockRowHolder(SearchEngine searchEngine, RatingViews ratingViews) {
+    public AppLockRowHolder(SearchAdapter searchAdapter, RatingViews ratingViews) {
         super(bindingRoot(ratingViews));
-        this.adapter = searchEngine;
+        this.adapter = searchAdapter;
         this.binding = ratingViews;
     }
 

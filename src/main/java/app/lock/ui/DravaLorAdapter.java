@@ -39,9 +39,9 @@ public final class DravaLorAdapter extends UnlockAppsAdapter {
     public final Context context;
 
     public DravaLorAdapter(Context context, int viewType) {
-        // Both callbacks match items by package. Only viewType 1 gets AppLockDiffCallbackThree;
+        // Both callbacks match items by package. Only viewType 1 gets UnlockAppDiffCallback;
         // every other value, including 0, gets AppLockDiffCallback.
-        super(viewType != 1 ? AppLockDiffCallback.INSTANCE : AppLockDiffCallbackThree.INSTANCE);
+        super(viewType != 1 ? AppLockDiffCallback.INSTANCE : UnlockAppDiffCallback.INSTANCE);
         this.viewType = viewType;
         this.context = context;
     }

@@ -9,8 +9,8 @@ import injectors.SearchFragmentHiltComponent;
 import app.di.AppLockComponent;
 import app.di.RepositoryComponent;
 
-import app.lock.ui.SearchEngine;
-import app.lock.ui.SearchSourceRegistry;
+import app.lock.ui.SearchAdapter;
+import app.lock.ui.SearchDiffCallback;
 
 import O4.g_2;
 import O4.j_2;
@@ -106,13 +106,13 @@ public abstract class Hilt_SearchFragment extends B_2 implements b_2 {
         searchFragment.sharedPreferences = (SharedPreferences) appLockComponent.sharedPreferences.get();
         Context context = appLockComponent.module.applicationContext;
         d_2.b(context);
-        // Each fragment gets its own engine over the shared registry instance, with its context
+        // Each fragment gets its own adapter over the shared diff callback, with its context
         // set before the fragment receives it.
-        SearchEngine searchEngine = new SearchEngine(SearchSourceRegistry.INSTANCE);
-        searchEngine.context = context;
+        SearchAdapter adapter = new SearchAdapter(SearchDiffCallback.INSTANCE);
+        adapter.context = context;
         // The list is created and dropped; nothing keeps a reference to it.
         new ArrayList<>();
-        searchFragment.searchAdapter = searchEngine;
+        searchFragment.searchAdapter = adapter;
         searchFragment.lockUtils = appLockComponent.createPreferenceStore();
         searchFragment.workManager = (WorkManager) appLockComponent.appSettingsRepositoryProvider.get();
     }

@@ -30,7 +30,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import app.flow.LockActionHandler;
-import app.lock.ui.SearchEngine;
+import app.lock.ui.SearchAdapter;
 import app.lock.callbacks.StoreProviderLambda;
 import app.lock.callbacks.ShowKeyboardTask;
 import callbacks.SearchFragmentAction;
@@ -70,7 +70,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
    public WorkManager workManager;
    public final ViewModelLazy viewModel;
    public SearchBinding binding;
-   public SearchEngine searchAdapter;
+   public SearchAdapter searchAdapter;
    public String searchQuery;
 
    static {
@@ -354,8 +354,8 @@ public final class SearchFragment extends Hilt_SearchFragment {
    /**
     * Throws if the adapter is read before it has been assigned during view setup.
     */
-   public final SearchEngine getSearchAdapter() {
-      SearchEngine searchAdapter = this.searchAdapter;
+   public final SearchAdapter getSearchAdapter() {
+      SearchAdapter searchAdapter = this.searchAdapter;
       if (searchAdapter == null) {
          Checks.throwUninitialized("searchAdapter");
          throw null;

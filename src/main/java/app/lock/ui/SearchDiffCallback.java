@@ -10,8 +10,8 @@ import recycler.ItemDiff;
  * Rows match by package name. A matched row is redrawn only when Checks.areEqual finds the whole
  * AppLock objects different.
  */
-public final class SearchSourceRegistry extends ItemDiff {
-    public static final SearchSourceRegistry INSTANCE = new SearchSourceRegistry();
+public final class SearchDiffCallback extends ItemDiff {
+    public static final SearchDiffCallback INSTANCE = new SearchDiffCallback();
 
     @Override // recycler.ItemDiff
     public final boolean contentsSame(Object obj, Object obj2) {

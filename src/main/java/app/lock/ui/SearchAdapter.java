@@ -32,11 +32,11 @@ import recycler.UnlockAppsAdapter;
  * Search results list. Every row uses one layout and shows either a lock or an unlock action.
  * context must be set before the first holder is created.
  */
-public final class SearchEngine extends UnlockAppsAdapter {
+public final class SearchAdapter extends UnlockAppsAdapter {
     public Context context;
     public SearchFragmentHolder lockHelper;
 
-    public SearchEngine(ItemDiff diffUtilCallback) {
+    public SearchAdapter(ItemDiff diffUtilCallback) {
         super(diffUtilCallback);
     }
 
@@ -48,7 +48,7 @@ public final class SearchEngine extends UnlockAppsAdapter {
         Checks.checkNotNullValue(obj, "getItem(...)");
         final AppLock appLock = (AppLock) obj;
         RatingViews binding = appLockRowHolderAt.binding;
-        final SearchEngine adapter = appLockRowHolderAt.adapter;
+        final SearchAdapter adapter = appLockRowHolderAt.adapter;
         // An uninstalled package makes getApplicationIcon throw. The icon is cleared, so a recycled
         // row shows no other app's icon, and the name, actions and click handler still bind.
         try {

@@ -7,10 +7,11 @@ import com.zennolix.dravalor.dataModels.AppLock;
 import recycler.ItemDiff;
 
 /**
- * Same matching rules as AppLockDiffCallback. DravaLorAdapter uses this one only for viewType 1.
+ * Same matching rules as AppLockDiffCallback. DravaLorAdapter uses this one only for viewType 1, the
+ * unlock screen's list.
  */
-public final class AppLockDiffCallbackThree extends ItemDiff {
-    public static final AppLockDiffCallbackThree INSTANCE = new AppLockDiffCallbackThree();
+public final class UnlockAppDiffCallback extends ItemDiff {
+    public static final UnlockAppDiffCallback INSTANCE = new UnlockAppDiffCallback();
 
     @Override // recycler.ItemDiff
     public final boolean contentsSame(Object obj, Object obj2) {
