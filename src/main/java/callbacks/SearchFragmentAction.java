@@ -45,7 +45,7 @@ public final class SearchFragmentAction extends Lambda implements Function1 {
         if (adapter.context == null) {
             adapter.context = (Activity) activity;
         }
-        adapter.lockHelper = new SearchFragmentHolder(fragment);
+        adapter.fragmentHolder = new SearchFragmentHolder(fragment);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         recyclerView.setAdapter(adapter);
         SearchFragment.observeApps(fragment);

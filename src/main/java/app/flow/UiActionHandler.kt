@@ -157,7 +157,7 @@ class UiActionHandler(
         when (type) {
             3 -> {
                 val config = first as SearchAdapter
-                val onAppClick = config.lockHelper
+                val onAppClick = config.fragmentHolder
 
                 val holder = second as AppLockRowHolder
                 val position = holder.absoluteAdapterPosition

@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FakeIconBinder extends Lambda implements Function2 {
     public final int mode;
-    public final Object this$0;
+    public final Object receiver;
 
     public FakeIconBinder(Object receiver, int i) {
         super(2);
         this.mode = i;
-        this.this$0 = receiver;
+        this.receiver = receiver;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class FakeIconBinder extends Lambda implements Function2 {
                 TextView textView = (TextView) obj2;
                 Checks.requireParam(imageView, "ivIcon");
                 Checks.requireParam(textView, "tvName");
-                FakeIconFragment fakeIconFragment = (FakeIconFragment) this.this$0;
+                FakeIconFragment fakeIconFragment = (FakeIconFragment) this.receiver;
                 // Shows whatever the last FakeIconOptionClickListener stored; with no selection
                 // yet the fields hold their initial values.
                 imageView.setImageResource(fakeIconFragment.selectedIconIndex);
@@ -48,7 +48,7 @@ public final class FakeIconBinder extends Lambda implements Function2 {
                 int intValue = ((Number) obj).intValue();
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 CoroutineContext.Key key = element.getKey();
-                CoroutineContext.Element u = ((SafeCollector) this.this$0).collectContext.get(key);
+                CoroutineContext.Element u = ((SafeCollector) this.receiver).collectContext.get(key);
                 // For keys other than the job, any element that differs from the collector's marks
                 // a mismatch with Integer.MIN_VALUE; an equal one adds 1 to the count.
                 if (key != Job.Key) {

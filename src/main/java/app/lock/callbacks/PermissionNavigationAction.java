@@ -35,29 +35,29 @@ import app.ui.AdConfig;
 import java.util.concurrent.ExecutorService;
 
 /**
- * One class for several no-argument callbacks. What $binding and $instance hold depends on caseId,
+ * One class for several no-argument callbacks. What binding and instance hold depends on caseId,
  * and the casts in runCase rely on the constructor that was used.
  */
 public final class PermissionNavigationAction extends Lambda implements Function0 {
     public final int caseId;
-    public final Object $binding;
-    public final Activity $context;
-    public final Object $instance;
+    public final Object binding;
+    public final Activity activity;
+    public final Object instance;
 
     public PermissionNavigationAction(int i, Activity activity, Fragment baseFragment, Object questionBinding) {
         super(0);
         this.caseId = i;
-        this.$binding = questionBinding;
-        this.$context = activity;
-        this.$instance = baseFragment;
+        this.binding = questionBinding;
+        this.activity = activity;
+        this.instance = baseFragment;
     }
 
     // Case 0: create-pin back press, 1: home back press, 2/3: saving the security answer,
     // default: re-checks overlay and usage-access permissions.
     public final void runCase() {
-        Object obj = this.$instance;
-        Object obj2 = this.$binding;
-        Activity activity = this.$context;
+        Object obj = this.instance;
+        Object obj2 = this.binding;
+        Activity activity = this.activity;
         switch (this.caseId) {
             case 0:
                 CreatePinFragment createPinFragment = (CreatePinFragment) obj2;
@@ -193,26 +193,26 @@ public final class PermissionNavigationAction extends Lambda implements Function
 
     /**
      * Permission-polling variant: caseId is fixed at 4, so runCase takes the default branch, and
-     * $instance must be a Function0 for the delayed callback.
+     * instance must be a Function0 for the delayed callback.
      */
     public PermissionNavigationAction(FragmentActivity hostActivity, AppLockPermissionUtil appLockPermissionUtil, NavigationHelper grantedAction) {
         super(0);
         this.caseId = 4;
-        this.$context = hostActivity;
-        this.$binding = appLockPermissionUtil;
-        this.$instance = grantedAction;
+        this.activity = hostActivity;
+        this.binding = appLockPermissionUtil;
+        this.instance = grantedAction;
     }
 
     /**
-     * Here the fragment comes first (held in $binding) and the binding second (held in $instance),
-     * as the create-pin screen passes them. Case 0 relies on that, casting $binding to the fragment
-     * and $instance to PinBinding.
+     * Here the fragment comes first (held in binding) and the binding second (held in instance),
+     * as the create-pin screen passes them. Case 0 relies on that, casting binding to the fragment
+     * and instance to PinBinding.
      */
     public PermissionNavigationAction(Object obj, Object obj2, Activity activity, int i) {
         super(0);
         this.caseId = i;
-        this.$binding = obj;
-        this.$instance = obj2;
-        this.$context = activity;
+        this.binding = obj;
+        this.instance = obj2;
+        this.activity = activity;
     }
 }

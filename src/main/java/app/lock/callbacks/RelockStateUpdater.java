@@ -32,20 +32,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that loads the relock settings into the screen and wires all its listeners.
  */
 public final class RelockStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Activity $this_apply;
-    public final RelockFragment this$0;
+    public final Activity activity;
+    public final RelockFragment fragment;
 
     public RelockStateUpdater(RelockFragment relockfragment, Activity activity, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = relockfragment;
-        this.$this_apply = activity;
+        this.fragment = relockfragment;
+        this.activity = activity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh copy bound to the given continuation, keeping the same fragment
         // and activity.
-        return new RelockStateUpdater(this.this$0, this.$this_apply, continuation);
+        return new RelockStateUpdater(this.fragment, this.activity, continuation);
     }
 
     @Override
@@ -60,10 +60,10 @@ public final class RelockStateUpdater extends SuspendLambda implements Function2
         TextView textView2;
         // Rethrows a failure passed in on resume before any view is touched.
         ResultKt.throwOnFailure(obj);
-        LockScreenBinding lockscreenbinding = this.this$0.binding;
+        LockScreenBinding lockscreenbinding = this.fragment.binding;
         if (lockscreenbinding != null) {
             Switch switchR = (Switch) lockscreenbinding.switchRelock;
-            RelockFragment relockfragment = this.this$0;
+            RelockFragment relockfragment = this.fragment;
             textView = lockscreenbinding.tvSelect;
             textView2 = lockscreenbinding.tvStatus;
             // The switch mirrors the stored RELOCK flag, which defaults to off when absent; the
@@ -153,7 +153,7 @@ public final class RelockStateUpdater extends SuspendLambda implements Function2
                 AndroidUtilsKt.hide(button);
             }
             ((RelativeLayout) lockscreenbinding.rlSwitch).setOnClickListener(new MultiActionClickListener(lockscreenbinding, 4));
-            ((Switch) lockscreenbinding.switchRelock).setOnCheckedChangeListener(new ToggleCheckedListener(1, this.$this_apply, relockfragment, lockscreenbinding));
+            ((Switch) lockscreenbinding.switchRelock).setOnCheckedChangeListener(new ToggleCheckedListener(1, this.activity, relockfragment, lockscreenbinding));
             ImageView imageView = lockscreenbinding.ivBack;
             Checks.requireValue(imageView, "ivBack");
             AndroidUtilsKt.setOnClick(imageView, new RelockFragmentAction(relockfragment, 0));
@@ -167,7 +167,7 @@ public final class RelockStateUpdater extends SuspendLambda implements Function2
             relativeLayout5.setOnClickListener(new RelockOptionClickListener(relockfragment, lockscreenbinding, 5));
             relativeLayout.setOnClickListener(new RelockOptionClickListener(relockfragment, lockscreenbinding, 6));
             Checks.requireValue(button, "btnSave");
-            AndroidUtilsKt.setOnClick(button, new UiActionHandler(this.$this_apply, relockfragment, lockscreenbinding, 8));
+            AndroidUtilsKt.setOnClick(button, new UiActionHandler(this.activity, relockfragment, lockscreenbinding, 8));
             return Unit.INSTANCE;
         }
         Checks.throwUninitialized("binding");

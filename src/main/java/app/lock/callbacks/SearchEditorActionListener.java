@@ -13,20 +13,20 @@ import app.lifecycle.FragmentScopeHelper;
  * Handles the keyboard action key in the search field.
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    public final SearchFragment this$0;
-    public final EditText $etApp;
+    public final SearchFragment fragment;
+    public final EditText etApp;
 
     public SearchEditorActionListener(SearchFragment searchFragment, EditText editText) {
-        this.this$0 = searchFragment;
-        this.$etApp = editText;
+        this.fragment = searchFragment;
+        this.etApp = editText;
     }
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         int i2 = SearchFragment.INITIAL_STATE;
-        SearchFragment searchFragment = this.this$0;
+        SearchFragment searchFragment = this.fragment;
         Checks.requireParam(searchFragment, "this$0");
-        EditText editText = this.$etApp;
+        EditText editText = this.etApp;
         Checks.requireParam(editText, "$etApp");
         // Action id 3 is the search action; it resets focus and hides the keyboard in the
         // main thread, as it touches the view. The event is reported handled for every action id.

@@ -26,29 +26,29 @@ import java.util.Locale;
  */
 public final class SearchResultsUpdater extends Lambda implements Function1 {
     public final int mode;
-    public final SearchBinding $this_apply;
-    public final SearchFragment this$0;
+    public final SearchBinding binding;
+    public final SearchFragment fragment;
 
     public SearchResultsUpdater(SearchBinding searchBinding, SearchFragment searchFragment) {
         super(1);
         this.mode = 1;
-        this.$this_apply = searchBinding;
-        this.this$0 = searchFragment;
+        this.binding = searchBinding;
+        this.fragment = searchFragment;
     }
 
     public SearchResultsUpdater(SearchFragment searchFragment, SearchBinding searchBinding) {
         super(1);
         this.mode = 0;
-        this.this$0 = searchFragment;
-        this.$this_apply = searchBinding;
+        this.fragment = searchFragment;
+        this.binding = searchBinding;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
-        SearchFragment searchFragment = this.this$0;
-        SearchBinding searchBinding = this.$this_apply;
+        SearchFragment searchFragment = this.fragment;
+        SearchBinding searchBinding = this.binding;
         switch (i) {
             case 0: {
                 List list = (List) obj;

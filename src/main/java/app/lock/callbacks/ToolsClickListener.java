@@ -19,21 +19,21 @@ import app.lifecycle.FragmentScopeHelper;
  */
 public final class ToolsClickListener extends Lambda implements Function1 {
     public final int caseId;
-    public final Activity $activity;
-    public final ToolsFragment $this_apply;
+    public final Activity activity;
+    public final ToolsFragment fragment;
 
     public ToolsClickListener(Activity activity, ToolsFragment toolsFragment, int i) {
         super(1);
         this.caseId = i;
-        this.$activity = activity;
-        this.$this_apply = toolsFragment;
+        this.activity = activity;
+        this.fragment = toolsFragment;
     }
 
     // Every tool entry goes through the ad/premium prompt before navigating.
     public final void handleClick(View view) {
         NoOpAction instance = NoOpAction.INSTANCE;
         int i = this.caseId;
-        ToolsFragment toolsFragment = this.$this_apply;
+        ToolsFragment toolsFragment = this.fragment;
         switch (i) {
             case 0:
                 {
@@ -43,7 +43,7 @@ public final class ToolsClickListener extends Lambda implements Function1 {
                     ToolsNavigationAction toolsNavigationAction = new ToolsNavigationAction(toolsFragment, 0);
                     // Navigation is passed as the completion callback, so it happens only after
                     // the ad or premium prompt finishes; NoOpAction fills the other callback slot.
-                    AdManager.showAdOrPremiumPrompt(this.$activity, false, preferences, scope, instance, toolsNavigationAction);
+                    AdManager.showAdOrPremiumPrompt(this.activity, false, preferences, scope, instance, toolsNavigationAction);
                     return;
                 }
             case 1:
@@ -52,7 +52,7 @@ public final class ToolsClickListener extends Lambda implements Function1 {
                     SharedPreferences preferences2 = toolsFragment.getSharedPreferences();
                     androidx.lifecycle.q_2 scope2 = FragmentScopeHelper.getLifecycleScope(toolsFragment);
                     ToolsNavigationAction toolsNavigationAction2 = new ToolsNavigationAction(toolsFragment, 1);
-                    AdManager.showAdOrPremiumPrompt(this.$activity, false, preferences2, scope2, instance, toolsNavigationAction2);
+                    AdManager.showAdOrPremiumPrompt(this.activity, false, preferences2, scope2, instance, toolsNavigationAction2);
                     return;
                 }
             case 2:
@@ -61,7 +61,7 @@ public final class ToolsClickListener extends Lambda implements Function1 {
                     SharedPreferences preferences3 = toolsFragment.getSharedPreferences();
                     androidx.lifecycle.q_2 scope3 = FragmentScopeHelper.getLifecycleScope(toolsFragment);
                     ToolsNavigationAction toolsNavigationAction3 = new ToolsNavigationAction(toolsFragment, 2);
-                    AdManager.showAdOrPremiumPrompt(this.$activity, false, preferences3, scope3, instance, toolsNavigationAction3);
+                    AdManager.showAdOrPremiumPrompt(this.activity, false, preferences3, scope3, instance, toolsNavigationAction3);
                     return;
                 }
             default:
@@ -72,7 +72,7 @@ public final class ToolsClickListener extends Lambda implements Function1 {
                     // Any caseId outside 0 to 2 is sent as 3, which ToolsNavigationAction handles
                     // in its default branch.
                     ToolsNavigationAction toolsNavigationAction4 = new ToolsNavigationAction(toolsFragment, 3);
-                    AdManager.showAdOrPremiumPrompt(this.$activity, false, preferences4, scope4, instance, toolsNavigationAction4);
+                    AdManager.showAdOrPremiumPrompt(this.activity, false, preferences4, scope4, instance, toolsNavigationAction4);
                     return;
                 }
         }

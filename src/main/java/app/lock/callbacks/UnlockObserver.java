@@ -24,22 +24,22 @@ import java.util.List;
  */
 public final class UnlockObserver extends Lambda implements Function1 {
     public final int caseId;
-    public final UnlockFragment this$0;
-    public final UnlockAppsLayoutBinding viewModel;
+    public final UnlockFragment fragment;
+    public final UnlockAppsLayoutBinding binding;
 
     public UnlockObserver(UnlockFragment unlockFragment, UnlockAppsLayoutBinding unlockAppsLayoutBinding, int i) {
         super(1);
         this.caseId = i;
-        this.this$0 = unlockFragment;
-        this.viewModel = unlockAppsLayoutBinding;
+        this.fragment = unlockFragment;
+        this.binding = unlockAppsLayoutBinding;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.caseId;
-        UnlockAppsLayoutBinding unlockAppsLayoutBinding = this.viewModel;
-        UnlockFragment unlockFragment = this.this$0;
+        UnlockAppsLayoutBinding unlockAppsLayoutBinding = this.binding;
+        UnlockFragment unlockFragment = this.fragment;
         switch (i) {
             case 0:
                 {

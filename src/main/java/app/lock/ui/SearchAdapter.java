@@ -34,7 +34,7 @@ import recycler.UnlockAppsAdapter;
  */
 public final class SearchAdapter extends UnlockAppsAdapter {
     public Context context;
-    public SearchFragmentHolder lockHelper;
+    public SearchFragmentHolder fragmentHolder;
 
     public SearchAdapter(ItemDiff diffUtilCallback) {
         super(diffUtilCallback);
