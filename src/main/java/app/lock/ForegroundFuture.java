@@ -31,7 +31,7 @@ public final class ForegroundFuture implements ListenableFuture {
     }
 
     @Override
-    public final boolean cancel(boolean z) {
+    public final boolean cancel(boolean mayInterruptIfRunning) {
         return false;
     }
 
@@ -41,7 +41,7 @@ public final class ForegroundFuture implements ListenableFuture {
     }
 
     @Override
-    public final Object get(long j, TimeUnit timeUnit) {
+    public final Object get(long timeout, TimeUnit unit) {
         return null;
     }
 
@@ -52,11 +52,11 @@ public final class ForegroundFuture implements ListenableFuture {
 
     @Override
     public final boolean isDone() {
-        int i5 = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         AppLockWorker appLockWorker = this.worker;
         // Above API 33 the foreground service type flag is passed; on older releases 0 is passed,
         // and both use notification id 101.
-        if (i5 > 33) {
+        if (sdkInt > 33) {
             appLockWorker.setForegroundAsync(new ForegroundInfo(101, appLockWorker.notificationCompat.build(), 1073741824));
             return false;
         }

@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
 import java.util.Collections
 
 class LauncherAppsLoader(
-    private val repository: LockViewModel
+    private val viewModel: LockViewModel
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(repository: LockViewModel, completion: Continuation<*>?) : this(repository)
+    constructor(viewModel: LockViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        val context = repository.appInfoProvider.slotA as android.content.Context
+        val context = viewModel.appInfoProvider.slotA as android.content.Context
         val lockList = ArrayList<AppLock>()
         val packageManager = context.packageManager
         val intent = Intent(Intent.ACTION_MAIN, null)
@@ -47,9 +47,9 @@ class LauncherAppsLoader(
         for (i in lockList.indices) {
             val packageName = lockList[i].appPackage
             // Save apps not stored yet, except the system settings and this app itself
-            if (!repository.sessionTracker.packageChecker.packageSource.isPackageExist(packageName)) {
+            if (!viewModel.sessionTracker.packageChecker.packageSource.isPackageExist(packageName)) {
                 if (!((lockList[i].appPackage == "com.android.settings") || (lockList[i].appPackage == "applock.dravalor.applocker.guard.locker.pinlock.password.pattern"))) {
-                    repository.permissionChecker.appLockRepository.appLockStore.saveApps(
+                    viewModel.permissionChecker.appLockRepository.appLockStore.saveApps(
                         AppLockDB(
                             lockList[i].appName,
                             lockList[i].appPackage,
@@ -63,12 +63,12 @@ class LauncherAppsLoader(
 
         // Stale-entry removal runs on IO in the view model scope and is not awaited, so the flag
         // below may be set before it finishes.
-        repository.viewModelScope.launch(Dispatchers.IO) {
-            RemoveStaleAppsCoroutine(lockList, repository).invoke()
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            RemoveStaleAppsCoroutine(lockList, viewModel).invoke()
         }
 
         // Marks the load as done for observers.
-        repository.lockedAppsLiveData.postValue(true)
+        viewModel.lockedAppsLiveData.postValue(true)
     }
 
 }

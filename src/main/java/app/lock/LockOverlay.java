@@ -82,114 +82,114 @@ public final class LockOverlay {
         }
         
         // Every child below must exist in the inflated layout. The first lookup that returns null
-        // stops the chain, leaves its ID in i, and ends in the exception at the end of the
+        // stops the chain, leaves its ID in viewId, and ends in the exception at the end of the
         // constructor.
         View inflate = LayoutInflater.from(context).inflate(2131558431, null, false);
-        // i always holds the ID currently being looked up, so the exception message can name the
+        // viewId always holds the ID currently being looked up, so the exception message can name the
         // missing view.
-        int i = R.id.btnFive;
+        int viewId = R.id.btnFive;
         Button button = (Button) ViewFinder.findChildView(inflate, R.id.btnFive);
         if (button != null) {
-            i = R.id.btnFour;
+            viewId = R.id.btnFour;
             Button button2 = (Button) ViewFinder.findChildView(inflate, R.id.btnFour);
             if (button2 != null) {
-                i = R.id.btnNine;
+                viewId = R.id.btnNine;
                 Button button3 = (Button) ViewFinder.findChildView(inflate, R.id.btnNine);
                 if (button3 != null) {
-                    i = R.id.btnOne;
+                    viewId = R.id.btnOne;
                     Button button4 = (Button) ViewFinder.findChildView(inflate, R.id.btnOne);
                     if (button4 != null) {
-                        i = R.id.btnSeven;
+                        viewId = R.id.btnSeven;
                         Button button5 = (Button) ViewFinder.findChildView(inflate, R.id.btnSeven);
                         if (button5 != null) {
-                            i = R.id.btnSix;
+                            viewId = R.id.btnSix;
                             Button button6 = (Button) ViewFinder.findChildView(inflate, R.id.btnSix);
                             if (button6 != null) {
-                                i = R.id.btnThree;
+                                viewId = R.id.btnThree;
                                 ImageButton imageButton = (ImageButton) ViewFinder.findChildView(inflate, R.id.btnThree);
                                 if (imageButton != null) {
-                                    i = R.id.btnTwo;
+                                    viewId = R.id.btnTwo;
                                     Button button7 = (Button) ViewFinder.findChildView(inflate, R.id.btnTwo);
                                     if (button7 != null) {
-                                        i = R.id.btnZero;
+                                        viewId = R.id.btnZero;
                                         Button button8 = (Button) ViewFinder.findChildView(inflate, R.id.btnZero);
                                         if (button8 != null) {
-                                            i = R.id.first;
+                                            viewId = R.id.first;
                                             Button button9 = (Button) ViewFinder.findChildView(inflate, R.id.first);
                                             if (button9 != null) {
-                                                i = R.id.forth;
+                                                viewId = R.id.forth;
                                                 Button button10 = (Button) ViewFinder.findChildView(inflate, R.id.forth);
                                                 if (button10 != null) {
-                                                    i = R.id.getAppsHeader;
+                                                    viewId = R.id.getAppsHeader;
                                                     Button button11 = (Button) ViewFinder.findChildView(inflate, R.id.getAppsHeader);
                                                     if (button11 != null) {
-                                                        i = R.id.main;
+                                                        viewId = R.id.main;
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(inflate, R.id.main);
                                                         if (constraintLayout != null) {
-                                                            i = R.id.nothing;
+                                                            viewId = R.id.nothing;
                                                             View findViewById = ViewFinder.findChildView(inflate, R.id.nothing);
                                                             if (findViewById != null) {
-                                                                i = R.id.rvInviteFriends;
+                                                                viewId = R.id.rvInviteFriends;
                                                                 ImageView imageView = (ImageView) ViewFinder.findChildView(inflate, R.id.rvInviteFriends);
                                                                 if (imageView != null) {
-                                                                    i = R.id.second;
+                                                                    viewId = R.id.second;
                                                                     ImageView imageView2 = (ImageView) ViewFinder.findChildView(inflate, R.id.second);
                                                                     if (imageView2 != null) {
-                                                                        i = R.id.third;
+                                                                        viewId = R.id.third;
                                                                         ImageView imageView3 = (ImageView) ViewFinder.findChildView(inflate, R.id.third);
                                                                         if (imageView3 != null) {
-                                                                            i = R.id.forth22;
+                                                                            viewId = R.id.forth22;
                                                                             ImageView imageView4 = (ImageView) ViewFinder.findChildView(inflate, R.id.forth22);
                                                                             if (imageView4 != null) {
-                                                                                i = R.id.ivFive;
+                                                                                viewId = R.id.ivFive;
                                                                                 ImageView imageView5 = (ImageView) ViewFinder.findChildView(inflate, R.id.ivFive);
                                                                                 if (imageView5 != null) {
-                                                                                    i = R.id.ivSix;
+                                                                                    viewId = R.id.ivSix;
                                                                                     ImageView imageView6 = (ImageView) ViewFinder.findChildView(inflate, R.id.ivSix);
                                                                                     if (imageView6 != null) {
-                                                                                        i = R.id.lock_header;
+                                                                                        viewId = R.id.lock_header;
                                                                                         ImageView imageView7 = (ImageView) ViewFinder.findChildView(inflate, R.id.lock_header);
                                                                                         if (imageView7 != null) {
-                                                                                            i = R.id.lock_header2;
+                                                                                            viewId = R.id.lock_header2;
                                                                                             ImageView imageView8 = (ImageView) ViewFinder.findChildView(inflate, R.id.lock_header2);
                                                                                             if (imageView8 != null) {
-                                                                                                i = R.id.lock_header3;
+                                                                                                viewId = R.id.lock_header3;
                                                                                                 ImageView imageView9 = (ImageView) ViewFinder.findChildView(inflate, R.id.lock_header3);
                                                                                                 if (imageView9 != null) {
-                                                                                                    i = R.id.llPin;
+                                                                                                    viewId = R.id.llPin;
                                                                                                     LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llPin);
                                                                                                     if (linearLayout != null) {
-                                                                                                        i = R.id.llPin22;
+                                                                                                        viewId = R.id.llPin22;
                                                                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(inflate, R.id.llPin22);
                                                                                                         if (constraintLayout2 != null) {
-                                                                                                            i = R.id.patternView;
+                                                                                                            viewId = R.id.patternView;
                                                                                                             Pattern pattern = (Pattern) ViewFinder.findChildView(inflate, R.id.patternView);
                                                                                                             if (pattern != null) {
-                                                                                                                i = R.id.rlFakeCrash;
+                                                                                                                viewId = R.id.rlFakeCrash;
                                                                                                                 RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(inflate, R.id.rlFakeCrash);
                                                                                                                 if (relativeLayout != null) {
-                                                                                                                    i = R.id.rlForward;
+                                                                                                                    viewId = R.id.rlForward;
                                                                                                                     RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildView(inflate, R.id.rlForward);
                                                                                                                     if (relativeLayout2 != null) {
-                                                                                                                        i = R.id.rlMainPin;
+                                                                                                                        viewId = R.id.rlMainPin;
                                                                                                                         RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildView(inflate, R.id.rlMainPin);
                                                                                                                         if (relativeLayout3 != null) {
-                                                                                                                            i = R.id.tvAppName;
+                                                                                                                            viewId = R.id.tvAppName;
                                                                                                                             TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.tvAppName);
                                                                                                                             if (textView != null) {
-                                                                                                                                i = R.id.tvCancel;
+                                                                                                                                viewId = R.id.tvCancel;
                                                                                                                                 TextView textView2 = (TextView) ViewFinder.findChildView(inflate, R.id.tvCancel);
                                                                                                                                 if (textView2 != null) {
-                                                                                                                                    i = R.id.tvEnterPin;
+                                                                                                                                    viewId = R.id.tvEnterPin;
                                                                                                                                     TextView textView3 = (TextView) ViewFinder.findChildView(inflate, R.id.tvEnterPin);
                                                                                                                                     if (textView3 != null) {
-                                                                                                                                        i = R.id.tvForward;
+                                                                                                                                        viewId = R.id.tvForward;
                                                                                                                                         TextView textView4 = (TextView) ViewFinder.findChildView(inflate, R.id.tvForward);
                                                                                                                                         if (textView4 != null) {
-                                                                                                                                            i = R.id.tvForward22;
+                                                                                                                                            viewId = R.id.tvForward22;
                                                                                                                                             TextView textView5 = (TextView) ViewFinder.findChildView(inflate, R.id.tvForward22);
                                                                                                                                             if (textView5 != null) {
-                                                                                                                                                i = R.id.tv_name;
+                                                                                                                                                viewId = R.id.tv_name;
                                                                                                                                                 TextView textView6 = (TextView) ViewFinder.findChildView(inflate, R.id.tv_name);
                                                                                                                                                 if (textView6 != null) {
                                                                                                                                                     // The binding takes the views in this exact
@@ -235,8 +235,8 @@ public final class LockOverlay {
             }
         }
         // Reached only when a required view is missing. The message carries that view's resource
-        // name, taken from i.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // name, taken from viewId.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 
     /**
@@ -638,10 +638,10 @@ public final class LockOverlay {
                 ((ImageView) appIcon).setImageResource(2131623936);
             }
             // Overlay window type: 2038 from API 26 on, 2002 before
-            int i = Build.VERSION.SDK_INT >= 26 ? 2038 : 2002;
+            int windowType = Build.VERSION.SDK_INT >= 26 ? 2038 : 2002;
             // The window fills the screen in both directions (-1 is MATCH_PARENT). The flags and
             // format are passed as raw values.
-            WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, i, 16779016, -3);
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, windowType, 16779016, -3);
             // Orientation 1 is portrait, so the overlay stays portrait whatever the underlying app
             // uses.
             params.screenOrientation = 1;

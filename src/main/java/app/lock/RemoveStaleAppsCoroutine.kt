@@ -7,7 +7,7 @@ import com.zennolix.dravalor.dataModels.AppLock
  */
 class RemoveStaleAppsCoroutine(
     private val lockedApps: List<AppLock>,
-    private val repository: LockViewModel
+    private val viewModel: LockViewModel
 ) {
     suspend operator fun invoke() {
         val iterator: List<AppLock>
@@ -16,8 +16,8 @@ class RemoveStaleAppsCoroutine(
             it.appPackage
         }.toSet()
 
-        val appList = repository.lockDao.packageRepository.appDao.getDBApps().map {
-            repository.lockDao.appLockMapper.toAppLock(it)
+        val appList = viewModel.lockDao.packageRepository.appDao.getDBApps().map {
+            viewModel.lockDao.appLockMapper.toAppLock(it)
         }
 
         // Stored apps that are no longer among the launcher apps
@@ -27,7 +27,7 @@ class RemoveStaleAppsCoroutine(
         iterator = output
         for (element in iterator) {
             val packageName = element.appPackage
-            repository.packageDataSource.packageRepository.appDao.removePackage(packageName)
+            viewModel.packageDataSource.packageRepository.appDao.removePackage(packageName)
         }
     }
 }

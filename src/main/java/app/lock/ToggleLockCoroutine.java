@@ -53,14 +53,14 @@ public final class ToggleLockCoroutine extends SuspendLambda implements Function
         AppLock appLock = this.lock;
         // The new state comes from the AppLock instance passed in, so a stale copy can write a
         // value that does not flip the stored one.
-        boolean z = !appLock.getAppLocked();
+        boolean locked = !appLock.getAppLocked();
         DaoInteractor dataSource = this.viewModel.lockDataSource;
         String appPackage = appLock.getAppPackage();
         dataSource.getClass();
         Checks.checkNotNullParameter(appPackage, "packageName");
         AppLockDatabase appLockDatabase = dataSource.packageRepository;
         appLockDatabase.getClass();
-        appLockDatabase.appDao.changeLockStatus(z, appPackage);
+        appLockDatabase.appDao.changeLockStatus(locked, appPackage);
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class CreatePinActionHandler extends Lambda implements Function1 {
     public final int caseId;
     public final CreatePinFragment fragment;
 
-    public CreatePinActionHandler(CreatePinFragment createPinFragment, int i) {
+    public CreatePinActionHandler(CreatePinFragment createPinFragment, int caseId) {
         super(1);
-        this.caseId = i;
+        this.caseId = caseId;
         this.fragment = createPinFragment;
     }
 

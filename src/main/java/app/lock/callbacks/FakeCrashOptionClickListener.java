@@ -17,8 +17,8 @@ public final class FakeCrashOptionClickListener implements View.OnClickListener 
     public final FakeCrashFragment fragment;
     public final FakeCrashBinding binding;
 
-    public FakeCrashOptionClickListener(FakeCrashFragment fakeCrashFragment, FakeCrashBinding fakeCrashBinding, int i) {
-        this.index = i;
+    public FakeCrashOptionClickListener(FakeCrashFragment fakeCrashFragment, FakeCrashBinding fakeCrashBinding, int index) {
+        this.index = index;
         this.fragment = fakeCrashFragment;
         this.binding = fakeCrashBinding;
     }

@@ -22,9 +22,9 @@ public final class FakeIconApplier extends Lambda implements Function0 {
     public final int mode;
     public final FakeIconFragment fragment;
 
-    public FakeIconApplier(FakeIconFragment fragment, int i) {
+    public FakeIconApplier(FakeIconFragment fragment, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.fragment = fragment;
     }
 
@@ -40,20 +40,20 @@ public final class FakeIconApplier extends Lambda implements Function0 {
                     SplashFragment.resumed = false;
                     // The previous alias defaults to the main activity name when none was saved;
                     // it is the one disabled below.
-                    String string = fragment.getSharedPreferences().getString("CURRENT_ALIAS", fragment.mainActivityName);
-                    if (string != null) {
-                        String str = fragment.currentAlias;
-                        Context j = fragment.getActivity();
-                        if (j != null) {
+                    String previousAlias = fragment.getSharedPreferences().getString("CURRENT_ALIAS", fragment.mainActivityName);
+                    if (previousAlias != null) {
+                        String newAlias = fragment.currentAlias;
+                        Context context = fragment.getActivity();
+                        if (context != null) {
                             // The new alias is saved before the switch, so the stored value
                             // already names the component being enabled.
-                            fragment.getSharedPreferences().edit().putString("CURRENT_ALIAS", str).apply();
-                            PackageManager packageManager = j.getPackageManager();
+                            fragment.getSharedPreferences().edit().putString("CURRENT_ALIAS", newAlias).apply();
+                            PackageManager packageManager = context.getPackageManager();
                             Checks.requireValue(packageManager, "getPackageManager(...)");
                             // Disables the old component and enables the new one; flag 1 asks not
                             // to kill the app. If both names match, the component ends up enabled.
-                            packageManager.setComponentEnabledSetting(new ComponentName(j, string), 2, 1);
-                            packageManager.setComponentEnabledSetting(new ComponentName(j, str), 1, 1);
+                            packageManager.setComponentEnabledSetting(new ComponentName(context, previousAlias), 2, 1);
+                            packageManager.setComponentEnabledSetting(new ComponentName(context, newAlias), 1, 1);
                         }
                     }
                     return;

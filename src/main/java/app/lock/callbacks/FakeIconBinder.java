@@ -22,9 +22,9 @@ public final class FakeIconBinder extends Lambda implements Function2 {
     public final int mode;
     public final Object receiver;
 
-    public FakeIconBinder(Object receiver, int i) {
+    public FakeIconBinder(Object receiver, int mode) {
         super(2);
-        this.mode = i;
+        this.mode = mode;
         this.receiver = receiver;
     }
 

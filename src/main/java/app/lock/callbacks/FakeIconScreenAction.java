@@ -23,9 +23,9 @@ public final class FakeIconScreenAction extends Lambda implements Function1 {
     public final int mode;
     public final FakeIconFragment fragment;
 
-    public FakeIconScreenAction(FakeIconFragment fragment, int i) {
+    public FakeIconScreenAction(FakeIconFragment fragment, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.fragment = fragment;
     }
 

@@ -18,16 +18,16 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int mode;
     public final Object target;
 
-    public FullScreenAdCallback(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public FullScreenAdCallback(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        final int length = this.mode;
+        final int mode = this.mode;
         Object obj = this.target;
-        switch (length) {
+        switch (mode) {
             case 0:
                 SplashFragment splashFragment = (SplashFragment) obj;
                 splashFragment.navigationHelper = null;

@@ -15,40 +15,40 @@ public final class ImageScaleListener implements ViewGroup.OnHierarchyChangeList
      * The mode only picks a switch branch, and all branches do the same thing, so any int gives
      * the same behaviour.
      */
-    public ImageScaleListener(int i) {
-        this.mode = i;
+    public ImageScaleListener(int mode) {
+        this.mode = mode;
     }
 
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
-    public final void onChildViewAdded(View view, View view2) {
+    public final void onChildViewAdded(View parent, View child) {
         switch (mode) {
             case 0:
-                if (view2 instanceof ImageView) {
-                    ((ImageView) view2).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                if (child instanceof ImageView) {
+                    ((ImageView) child).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     return;
                 }
                 return;
             case 1:
-                if (view2 instanceof ImageView) {
-                    ((ImageView) view2).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                if (child instanceof ImageView) {
+                    ((ImageView) child).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     return;
                 }
                 return;
             case 2:
-                if (view2 instanceof ImageView) {
-                    ((ImageView) view2).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                if (child instanceof ImageView) {
+                    ((ImageView) child).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     return;
                 }
                 return;
             case 3:
-                if (view2 instanceof ImageView) {
-                    ((ImageView) view2).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                if (child instanceof ImageView) {
+                    ((ImageView) child).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     return;
                 }
                 return;
             default:
-                if (view2 instanceof ImageView) {
-                    ((ImageView) view2).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                if (child instanceof ImageView) {
+                    ((ImageView) child).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     return;
                 }
                 return;
@@ -56,6 +56,6 @@ public final class ImageScaleListener implements ViewGroup.OnHierarchyChangeList
     }
 
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
-    public final void onChildViewRemoved(View view, View view2) {
+    public final void onChildViewRemoved(View parent, View child) {
     }
 }

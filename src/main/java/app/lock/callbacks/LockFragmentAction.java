@@ -20,9 +20,9 @@ public final class LockFragmentAction extends Lambda implements Function1 {
 
     public final LockFragment fragment;
 
-    public LockFragmentAction(LockFragment lockFragment, int i) {
+    public LockFragmentAction(LockFragment lockFragment, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = lockFragment;
     }
 

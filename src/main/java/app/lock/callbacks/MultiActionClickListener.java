@@ -20,9 +20,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public MultiActionClickListener(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public MultiActionClickListener(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

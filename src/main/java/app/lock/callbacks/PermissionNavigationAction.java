@@ -44,9 +44,9 @@ public final class PermissionNavigationAction extends Lambda implements Function
     public final Activity activity;
     public final Object instance;
 
-    public PermissionNavigationAction(int i, Activity activity, Fragment baseFragment, Object questionBinding) {
+    public PermissionNavigationAction(int caseId, Activity activity, Fragment baseFragment, Object questionBinding) {
         super(0);
-        this.caseId = i;
+        this.caseId = caseId;
         this.binding = questionBinding;
         this.activity = activity;
         this.instance = baseFragment;
@@ -55,16 +55,16 @@ public final class PermissionNavigationAction extends Lambda implements Function
     // Case 0: create-pin back press, 1: home back press, 2/3: saving the security answer,
     // default: re-checks overlay and usage-access permissions.
     public final void runCase() {
-        Object obj = this.instance;
-        Object obj2 = this.binding;
+        Object instance = this.instance;
+        Object binding = this.binding;
         Activity activity = this.activity;
         switch (this.caseId) {
             case 0:
-                CreatePinFragment createPinFragment = (CreatePinFragment) obj2;
+                CreatePinFragment createPinFragment = (CreatePinFragment) binding;
                 // While confirming, back switches to the lock type shown on screen again, which
                 // restarts entry instead of leaving the screen.
                 if (createPinFragment.isConfirming) {
-                    CreatePinFragment.switchLockType(createPinFragment, ((PinBinding) obj).tvLockType.getText().toString());
+                    CreatePinFragment.switchLockType(createPinFragment, ((PinBinding) instance).tvLockType.getText().toString());
                     return;
                 } else if (!Checks.areEqual(createPinFragment.source, "")) {
                     Navigation.findNavController(createPinFragment).popBackStack();
@@ -76,12 +76,12 @@ public final class PermissionNavigationAction extends Lambda implements Function
                     return;
                 }
             case 1:
-                HomeBinding homeBinding = (HomeBinding) obj2;
+                HomeBinding homeBinding = (HomeBinding) binding;
                 // On page 1, back first returns to page 0. From page 0 it tries the rate dialog,
                 // then the bottom sheet when an ad is preloaded, and otherwise asks for a second
                 // tap to exit.
                 if (homeBinding.viewPager.getCurrentItem() != 1) {
-                    HomeFragment homeFragment = (HomeFragment) obj;
+                    HomeFragment homeFragment = (HomeFragment) instance;
                     if (homeFragment.getSharedPreferences().getBoolean("SHOW_RATE_US", false) && !homeFragment.getSharedPreferences().getBoolean("IS_RATED", false)) {
                         homeFragment.getLockUtils().showRateDialog(activity, new RateUsAction(activity, 0));
                         return;
@@ -108,14 +108,14 @@ public final class PermissionNavigationAction extends Lambda implements Function
                     return;
                 }
             case 2:
-                QuestionBinding questionBinding = (QuestionBinding) obj2;
+                QuestionBinding questionBinding = (QuestionBinding) binding;
                 // An answer that is only whitespace is rejected, but when accepted the answer is
                 // stored untrimmed.
                 if (StringsKt.trim(questionBinding.etAnswer.getText().toString()).toString().length() == 0) {
                     Toast.makeText(activity, "Please enter answer", 0).show();
                     return;
                 }
-                QuestionFragment questionFragment = (QuestionFragment) obj;
+                QuestionFragment questionFragment = (QuestionFragment) instance;
                 questionFragment.getLockUtils().logEvent("security_question_applied");
                 // The QUESTION key stores the fragment's answer field, and the text typed in the
                 // box goes under ANSWER.
@@ -124,12 +124,12 @@ public final class PermissionNavigationAction extends Lambda implements Function
                 questionFragment.getLockUtils().showQuestionAnswerDialog(activity, new QuestionBackAction(questionFragment, 0));
                 return;
             case 3:
-                databinding.QuestionBinding questionBinding2 = (databinding.QuestionBinding) obj2;
+                databinding.QuestionBinding questionBinding2 = (databinding.QuestionBinding) binding;
                 if (StringsKt.trim(questionBinding2.etAnswer.getText().toString()).toString().length() == 0) {
                     Toast.makeText(activity, "Please enter answer", 0).show();
                     return;
                 }
-                SkipQuestionFragment skipQuestionFragment = (SkipQuestionFragment) obj;
+                SkipQuestionFragment skipQuestionFragment = (SkipQuestionFragment) instance;
                 skipQuestionFragment.getLockUtils().logEvent("security_question_applied");
                 skipQuestionFragment.getSharedPreferences().edit().putString("QUESTION", skipQuestionFragment.answerText).apply();
                 skipQuestionFragment.getSharedPreferences().edit().putString("ANSWER", questionBinding2.etAnswer.getText().toString()).apply();
@@ -141,14 +141,14 @@ public final class PermissionNavigationAction extends Lambda implements Function
                 // are granted, polling stops, MainActivity is brought to the front, and after 200
                 // ms the callback runs on the main thread.
                 if (Settings.canDrawOverlays(activity) && ((AppOpsManager) activity.getSystemService("appops")).noteOpNoThrow(str, activity.getApplicationInfo().uid, activity.getPackageName()) == 0) {
-                    AppLockPermissionUtil appLockPermissionUtil = (AppLockPermissionUtil) obj2;
+                    AppLockPermissionUtil appLockPermissionUtil = (AppLockPermissionUtil) binding;
                     ExecutorService service = appLockPermissionUtil.scheduledExecutorService;
                     if (service != null) {
                         service.shutdown();
                         // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which reuses an existing
                         // MainActivity instead of stacking a new one.
                         activity.startActivity(new Intent(activity, MainActivity.class).addFlags(131072));
-                        new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable((Function0) obj, 2), 200L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable((Function0) instance, 2), 200L);
                     } else {
                         Checks.throwUninitializedProperty("scheduledExecutorService");
                         throw null;
@@ -157,18 +157,18 @@ public final class PermissionNavigationAction extends Lambda implements Function
                 // The buttons are refreshed on every call whether or not both permissions are
                 // granted; a granted permission leaves its button disabled.
                 if (((AppOpsManager) activity.getSystemService("appops")).noteOpNoThrow(str, activity.getApplicationInfo().uid, activity.getPackageName()) != 0) {
-                    ((Button) ((AppLockPermissionUtil) obj2).getBinding().btnUsageAccess).setText(activity.getResources().getString(2131886117));
+                    ((Button) ((AppLockPermissionUtil) binding).getBinding().btnUsageAccess).setText(activity.getResources().getString(2131886117));
                 } else {
-                    AppLockPermissionUtil appLockPermissionUtil2 = (AppLockPermissionUtil) obj2;
+                    AppLockPermissionUtil appLockPermissionUtil2 = (AppLockPermissionUtil) binding;
                     ((Button) appLockPermissionUtil2.getBinding().btnUsageAccess).setText(activity.getResources().getString(2131886120));
                     ((Button) appLockPermissionUtil2.getBinding().btnUsageAccess).setEnabled(false);
                     ((Button) appLockPermissionUtil2.getBinding().btnUsageAccess).setBackgroundResource(2131230831);
                 }
                 if (!Settings.canDrawOverlays(activity)) {
-                    ((Button) ((AppLockPermissionUtil) obj2).getBinding().btnOverlay).setText(activity.getResources().getString(2131886117));
+                    ((Button) ((AppLockPermissionUtil) binding).getBinding().btnOverlay).setText(activity.getResources().getString(2131886117));
                     return;
                 }
-                AppLockPermissionUtil appLockPermissionUtil3 = (AppLockPermissionUtil) obj2;
+                AppLockPermissionUtil appLockPermissionUtil3 = (AppLockPermissionUtil) binding;
                 ((Button) appLockPermissionUtil3.getBinding().btnOverlay).setText(activity.getResources().getString(2131886120));
                 ((Button) appLockPermissionUtil3.getBinding().btnOverlay).setEnabled(false);
                 ((Button) appLockPermissionUtil3.getBinding().btnOverlay).setBackgroundResource(2131230831);
@@ -208,11 +208,11 @@ public final class PermissionNavigationAction extends Lambda implements Function
      * as the create-pin screen passes them. Case 0 relies on that, casting binding to the fragment
      * and instance to PinBinding.
      */
-    public PermissionNavigationAction(Object obj, Object obj2, Activity activity, int i) {
+    public PermissionNavigationAction(Object binding, Object instance, Activity activity, int caseId) {
         super(0);
-        this.caseId = i;
-        this.binding = obj;
-        this.instance = obj2;
+        this.caseId = caseId;
+        this.binding = binding;
+        this.instance = instance;
         this.activity = activity;
     }
 }

@@ -13,9 +13,9 @@ public final class QuestionBackAction extends Lambda implements Function0 {
     public final int index;
     public final QuestionFragment fragment;
 
-    public QuestionBackAction(QuestionFragment questionFragment, int i) {
+    public QuestionBackAction(QuestionFragment questionFragment, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.fragment = questionFragment;
     }
 

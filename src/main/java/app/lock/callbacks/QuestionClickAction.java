@@ -23,9 +23,9 @@ public final class QuestionClickAction extends Lambda implements Function1 {
     public final int index;
     public final QuestionFragment fragment;
 
-    public QuestionClickAction(QuestionFragment questionFragment, int i) {
+    public QuestionClickAction(QuestionFragment questionFragment, int index) {
         super(1);
-        this.index = i;
+        this.index = index;
         this.fragment = questionFragment;
     }
 

@@ -17,8 +17,8 @@ public final class QuestionOptionClickListener implements View.OnClickListener {
     public final QuestionFragment fragment;
     public final QuestionBinding binding;
 
-    public QuestionOptionClickListener(QuestionFragment questionFragment, QuestionBinding questionBinding, int i) {
-        this.index = i;
+    public QuestionOptionClickListener(QuestionFragment questionFragment, QuestionBinding questionBinding, int index) {
+        this.index = index;
         this.fragment = questionFragment;
         this.binding = questionBinding;
     }

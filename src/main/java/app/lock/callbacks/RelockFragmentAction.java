@@ -26,9 +26,9 @@ public final class RelockFragmentAction extends Lambda implements Function1 {
     public final int mode;
     public final RelockFragment fragment;
 
-    public RelockFragmentAction(RelockFragment relockfragment, int i) {
+    public RelockFragmentAction(RelockFragment relockfragment, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.fragment = relockfragment;
     }
 

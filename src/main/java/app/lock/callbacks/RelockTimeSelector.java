@@ -21,46 +21,46 @@ public final class RelockTimeSelector extends Lambda implements Function1 {
     public final RelockFragment fragment;
     public final long timeMillis;
 
-    public RelockTimeSelector(RelockFragment fragment, long j) {
+    public RelockTimeSelector(RelockFragment fragment, long timeMillis) {
         super(1);
         this.fragment = fragment;
-        this.timeMillis = j;
+        this.timeMillis = timeMillis;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Activity activity = (Activity) obj;
         Checks.requireParam(activity, "it");
-        RelockFragment fragment2 = this.fragment;
-        LockScreenBinding lockscreenbinding = fragment2.binding;
+        RelockFragment fragment = this.fragment;
+        LockScreenBinding lockscreenbinding = fragment.binding;
         if (lockscreenbinding != null) {
             // Clears every option through mode 2 before checking one, so two options are never
             // checked together.
-            AndroidUtilsKt.runIfActivityAlive(fragment2, new RelockFragmentAction(fragment2, 2));
-            long j = this.timeMillis;
+            AndroidUtilsKt.runIfActivityAlive(fragment, new RelockFragmentAction(fragment, 2));
+            long time = this.timeMillis;
             // Only exact values match: 5000, 10000, 30000, 60000, 120000 and 180000 ms, and
             // 100000000 for off. Any other stored value leaves every option cleared.
-            if (j == 5000L) {
+            if (time == 5000L) {
                 ((RadioButton) lockscreenbinding.rbFive).setChecked(true);
-                lockscreenbinding.tvFive.setTextColor(fragment2.getResources().getColor(2131099677, activity.getTheme()));
-            } else if (j == 10000L) {
+                lockscreenbinding.tvFive.setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
+            } else if (time == 10000L) {
                 ((RadioButton) lockscreenbinding.rbTen).setChecked(true);
-                ((TextView) lockscreenbinding.tvTen).setTextColor(fragment2.getResources().getColor(2131099677, activity.getTheme()));
-            } else if (j == 30000L) {
+                ((TextView) lockscreenbinding.tvTen).setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
+            } else if (time == 30000L) {
                 ((RadioButton) lockscreenbinding.rbThirty).setChecked(true);
-                ((TextView) lockscreenbinding.tvThirty).setTextColor(fragment2.getResources().getColor(2131099677, activity.getTheme()));
-            } else if (j == 60000L) {
+                ((TextView) lockscreenbinding.tvThirty).setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
+            } else if (time == 60000L) {
                 ((RadioButton) lockscreenbinding.rbOne).setChecked(true);
-                lockscreenbinding.tvOne.setTextColor(fragment2.getResources().getColor(2131099677, activity.getTheme()));
-            } else if (j == 120000L) {
+                lockscreenbinding.tvOne.setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
+            } else if (time == 120000L) {
                 ((RadioButton) lockscreenbinding.rbTwo).setChecked(true);
-                ((TextView) lockscreenbinding.tvTwo).setTextColor(fragment2.getResources().getColor(2131099677, activity.getTheme()));
-            } else if (j == 180000L) {
+                ((TextView) lockscreenbinding.tvTwo).setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
+            } else if (time == 180000L) {
                 ((RadioButton) lockscreenbinding.rbThree).setChecked(true);
-                ((TextView) lockscreenbinding.tvThree).setTextColor(fragment2.getResources().getColor(2131099677, activity.getTheme()));
-            } else if (j == 100000000L) {
+                ((TextView) lockscreenbinding.tvThree).setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
+            } else if (time == 100000000L) {
                 ((RadioButton) lockscreenbinding.rbOff).setChecked(true);
-                lockscreenbinding.tvOff.setTextColor(fragment2.getResources().getColor(2131099677, activity.getTheme()));
+                lockscreenbinding.tvOff.setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
             }
             return Unit.INSTANCE;
         }

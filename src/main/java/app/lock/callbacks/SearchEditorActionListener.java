@@ -22,7 +22,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         int i2 = SearchFragment.INITIAL_STATE;
         SearchFragment searchFragment = this.fragment;
         Checks.requireParam(searchFragment, "this$0");
@@ -30,7 +30,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         Checks.requireParam(editText, "$etApp");
         // Action id 3 is the search action; it resets focus and hides the keyboard in the
         // main thread, as it touches the view. The event is reported handled for every action id.
-        if (i == 3) {
+        if (actionId == 3) {
             editText.clearFocus();
             editText.requestFocus();
             Checks.launch(FragmentScopeHelper.scopeOf(searchFragment), kotlinx.coroutines.Dispatchers.getMain(), new HideKeyboardTask(editText, null), 2);

@@ -62,11 +62,11 @@ public final class SearchResultsUpdater extends Lambda implements Function1 {
                         Object obj2 = next;
                         String str = ((AppLock) obj2).getAppName();
                         String str2 = " ";
-                        String U = StringsKt.replace(str, str2, "", false);
+                        String compactName = StringsKt.replace(str, str2, "", false);
                         Locale locale = Locale.ROOT;
                         // Matching ignores spaces and case. For example the query "g mail" matches
                         // "Gmail", since both become "gmail".
-                        String lowerCase = U.toLowerCase(locale);
+                        String lowerCase = compactName.toLowerCase(locale);
                         Checks.requireValue(lowerCase, "toLowerCase(...)");
                         String lowerCase2 = StringsKt.replace(searchFragment.searchQuery, str2, "", false).toLowerCase(locale);
                         Checks.requireValue(lowerCase2, "toLowerCase(...)");

@@ -13,10 +13,10 @@ import V2.k1_2;
 public final class SplashCountdownTimer extends CountDownTimer {
     public final SplashFragment fragment;
 
-    public SplashCountdownTimer(long j, SplashFragment splashFragment) {
+    public SplashCountdownTimer(long millisInFuture, SplashFragment splashFragment) {
         // With a 2000 ms delay there are about two ticks before onFinish, unless a tick ends the
         // wait early.
-        super(j, 1000L);
+        super(millisInFuture, 1000L);
         this.fragment = splashFragment;
     }
 
@@ -29,7 +29,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
     }
 
     @Override // android.os.CountDownTimer
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         // Stop waiting early once an ad is ready
         if (com.bumptech.glide.AdState.isInterstitialLoaded || fragment.navigationHelper != null) {
             SplashFragment splashFragment = fragment;

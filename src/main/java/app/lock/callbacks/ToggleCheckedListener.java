@@ -42,15 +42,15 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
     /**
      * Argument order is kind, activity, fragment, target; the overload below fixes kind to 0.
      */
-    public ToggleCheckedListener(int i, Activity activity, Fragment fragment, Object obj) {
-        this.kind = i;
+    public ToggleCheckedListener(int kind, Activity activity, Fragment fragment, Object target) {
+        this.kind = kind;
         this.fragment = fragment;
-        this.target = obj;
+        this.target = target;
         this.activity = activity;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z5) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         NativeAdHandler primary = NativeAdHandler.primary;
         Activity activity = this.activity;
         int i = this.kind;
@@ -62,7 +62,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
             case 0:
                 FakeCrashFragment fakeCrashFragment = (FakeCrashFragment) fragment;
                 FakeCrashBinding fakeCrashBinding = (FakeCrashBinding) this.target;
-                if (z5) {
+                if (isChecked) {
                     if (fakeCrashFragment.lockUtils == null) {
                         Checks.throwUninitializedPropertyAccessException("lockUtils");
                         throw null;
@@ -170,7 +170,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
             case 1:
                 RelockFragment relockFragment = (RelockFragment) fragment;
                 LockScreenBinding lockScreenBinding = (LockScreenBinding) this.target;
-                if (z5) {
+                if (isChecked) {
                     // relockEnabled works like crashShown: ad setup happens only on the first
                     // enable.
                     if (!relockFragment.relockEnabled) {
@@ -222,8 +222,8 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     AndroidUtilsKt.setVisible(button3);
                     // If no time is stored the default is 5000 ms. The selector runs only while
                     // the activity is alive.
-                    long j4 = relockFragment.getSharedPreferences().getLong("RELOCK_TIME", 5000L);
-                    AndroidUtilsKt.runIfActivityAlive(relockFragment, new RelockTimeSelector(relockFragment, j4));
+                    long relockTime = relockFragment.getSharedPreferences().getLong("RELOCK_TIME", 5000L);
+                    AndroidUtilsKt.runIfActivityAlive(relockFragment, new RelockTimeSelector(relockFragment, relockTime));
                     return;
                 }
                 lockScreenBinding.tvStatus.setText(relockFragment.getString(R.string.disabled));
@@ -265,7 +265,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 SettingBinding settingBinding = (SettingBinding) this.target;
                 // Disabling does not need permission; it saves the flag as false and cancels the
                 // worker. An uninitialized worker throws.
-                if (!z5) {
+                if (!isChecked) {
                     settingFragment.getSharedPreferences().edit().putBoolean("APP_LOCK_ENABLED", false).apply();
                     settingBinding.appLockSwitch.setChecked(false);
                     // The disabled and enabled status texts use raw resource ids, 2131886222 and

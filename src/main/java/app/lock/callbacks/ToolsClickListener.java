@@ -22,9 +22,9 @@ public final class ToolsClickListener extends Lambda implements Function1 {
     public final Activity activity;
     public final ToolsFragment fragment;
 
-    public ToolsClickListener(Activity activity, ToolsFragment toolsFragment, int i) {
+    public ToolsClickListener(Activity activity, ToolsFragment toolsFragment, int caseId) {
         super(1);
-        this.caseId = i;
+        this.caseId = caseId;
         this.activity = activity;
         this.fragment = toolsFragment;
     }

@@ -14,44 +14,44 @@ public final class ToolsNavigationAction implements AdCompletionCallback {
     public final int actionIndex;
     public final ToolsFragment toolsFragment;
 
-    public ToolsNavigationAction(ToolsFragment toolsFragment2, int i) {
-        this.actionIndex = i;
-        this.toolsFragment = toolsFragment2;
+    public ToolsNavigationAction(ToolsFragment toolsFragment, int actionIndex) {
+        this.actionIndex = actionIndex;
+        this.toolsFragment = toolsFragment;
     }
 
     @Override
     public final void onComplete() {
         int i = this.actionIndex;
-        ToolsFragment toolsFragment2 = this.toolsFragment;
+        ToolsFragment toolsFragment = this.toolsFragment;
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter(toolsFragment2, "this$0");
-                LockUtils lockUtils = toolsFragment2.lockUtils;
+                Checks.checkNotNullParameter(toolsFragment, "this$0");
+                LockUtils lockUtils = toolsFragment.lockUtils;
                 // lockUtils is a late-initialised property, so reaching this before the fragment
                 // sets it throws instead of navigating without logging.
                 if (lockUtils != null) {
                     lockUtils.logEvent("tools_relock_clicked");
-                    Navigation.findNavController(toolsFragment2).navigate(2131362557, null);
+                    Navigation.findNavController(toolsFragment).navigate(2131362557, null);
                     return;
                 }
                 Checks.throwUninitializedProperty("lockUtils");
                 throw null;
             case 1:
-                Checks.checkNotNullParameter(toolsFragment2, "this$0");
-                LockUtils lockUtils2 = toolsFragment2.lockUtils;
+                Checks.checkNotNullParameter(toolsFragment, "this$0");
+                LockUtils lockUtils2 = toolsFragment.lockUtils;
                 if (lockUtils2 != null) {
                     lockUtils2.logEvent("fake_icon_clicked");
-                    Navigation.findNavController(toolsFragment2).navigate(2131362554, null);
+                    Navigation.findNavController(toolsFragment).navigate(2131362554, null);
                     return;
                 }
                 Checks.throwUninitializedProperty("lockUtils");
                 throw null;
             case 2:
-                Checks.checkNotNullParameter(toolsFragment2, "this$0");
-                LockUtils lockUtils3 = toolsFragment2.lockUtils;
+                Checks.checkNotNullParameter(toolsFragment, "this$0");
+                LockUtils lockUtils3 = toolsFragment.lockUtils;
                 if (lockUtils3 != null) {
                     lockUtils3.logEvent("fake_crash_clicked");
-                    Navigation.findNavController(toolsFragment2).navigate(2131362555, null);
+                    Navigation.findNavController(toolsFragment).navigate(2131362555, null);
                     return;
                 }
                 Checks.throwUninitializedProperty("lockUtils");
@@ -59,8 +59,8 @@ public final class ToolsNavigationAction implements AdCompletionCallback {
             // The default branch logs no event and never touches lockUtils, so it works even when
             // that property is still unset.
             default:
-                Checks.checkNotNullParameter(toolsFragment2, "this$0");
-                Navigation.findNavController(toolsFragment2).navigate(2131362556, null);
+                Checks.checkNotNullParameter(toolsFragment, "this$0");
+                Navigation.findNavController(toolsFragment).navigate(2131362556, null);
                 return;
         }
     }

@@ -22,9 +22,9 @@ public final class UnlockClickHandler extends Lambda implements Function1 {
     public final int caseId;
     public final UnlockFragment fragment;
 
-    public UnlockClickHandler(UnlockFragment unlockFragment, int i) {
+    public UnlockClickHandler(UnlockFragment unlockFragment, int caseId) {
         super(1);
-        this.caseId = i;
+        this.caseId = caseId;
         this.fragment = unlockFragment;
     }
 

@@ -27,9 +27,9 @@ public final class UnlockObserver extends Lambda implements Function1 {
     public final UnlockFragment fragment;
     public final UnlockAppsLayoutBinding binding;
 
-    public UnlockObserver(UnlockFragment unlockFragment, UnlockAppsLayoutBinding unlockAppsLayoutBinding, int i) {
+    public UnlockObserver(UnlockFragment unlockFragment, UnlockAppsLayoutBinding unlockAppsLayoutBinding, int caseId) {
         super(1);
-        this.caseId = i;
+        this.caseId = caseId;
         this.fragment = unlockFragment;
         this.binding = unlockAppsLayoutBinding;
     }

@@ -23,9 +23,9 @@ public final class VaultClickHandler extends Lambda implements Function1 {
     public final int index;
     public final VaultFragment fragment;
 
-    public VaultClickHandler(VaultFragment vaultFragment, int i) {
+    public VaultClickHandler(VaultFragment vaultFragment, int index) {
         super(1);
-        this.index = i;
+        this.index = index;
         this.fragment = vaultFragment;
     }
 

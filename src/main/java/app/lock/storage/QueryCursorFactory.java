@@ -26,7 +26,7 @@ public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
 
     @Override
     public final Cursor newCursor(SQLiteDatabase database, SQLiteCursorDriver driver, String editTable, SQLiteQuery query) {
-        SQLiteCursor sQLiteCursor;
+        SQLiteCursor cursor;
         int variant = this.variant;
         Object obj = this.obj;
         switch (variant) {
@@ -34,16 +34,16 @@ public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
                 Checks.checkNotNullParameter((SupportSQLiteQuery) obj, "$query");
                 Checks.checkNotNull(query);
                 ((SupportSQLiteQuery) obj).bindTo(new FrameworkSQLiteProgram(query));
-                sQLiteCursor = new SQLiteCursor(driver, editTable, query);
+                cursor = new SQLiteCursor(driver, editTable, query);
                 break;
             default:
                 Checks.checkNotNullParameter((CursorCallbackFunction) obj, "$tmp0");
                 Checks.checkNotNull(query);
                 FrameworkSQLiteProgram sqliteQuery = new FrameworkSQLiteProgram(query);
                 ((CursorCallbackFunction) obj).query.bindTo(sqliteQuery);
-                sQLiteCursor = new SQLiteCursor(driver, editTable, query);
+                cursor = new SQLiteCursor(driver, editTable, query);
                 break;
         }
-        return sQLiteCursor;
+        return cursor;
     }
 }

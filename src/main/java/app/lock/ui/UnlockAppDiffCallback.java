@@ -14,16 +14,16 @@ public final class UnlockAppDiffCallback extends ItemDiff {
     public static final UnlockAppDiffCallback INSTANCE = new UnlockAppDiffCallback();
 
     @Override // recycler.ItemDiff
-    public final boolean contentsSame(Object obj, Object obj2) {
-        AppLock appLock = (AppLock) obj;
-        AppLock appLock2 = (AppLock) obj2;
+    public final boolean contentsSame(Object oldItem, Object newItem) {
+        AppLock appLock = (AppLock) oldItem;
+        AppLock appLock2 = (AppLock) newItem;
         return Checks.areEqual(appLock, appLock2);
     }
 
     @Override // recycler.ItemDiff
-    public final boolean itemsSame(Object obj, Object obj2) {
-        AppLock appLock = (AppLock) obj;
-        AppLock appLock2 = (AppLock) obj2;
+    public final boolean itemsSame(Object oldItem, Object newItem) {
+        AppLock appLock = (AppLock) oldItem;
+        AppLock appLock2 = (AppLock) newItem;
         return Checks.areEqual(appLock.getAppPackage(), appLock2.getAppPackage());
     }
 }
