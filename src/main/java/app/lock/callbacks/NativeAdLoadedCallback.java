@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import s1.BillingResult;
 
 /**
- * Two callbacks R8 merged into one class. Kind 1 (AdManager.loadNativeAd): a loaded native ad
+ * Two callbacks in one class. Kind 1 (AdManager.loadNativeAd): a loaded native ad
  * fills the bound ad card and is handed on; premium users' ads are dropped. Kind 3 (ProductQueryCallback): with the premium product's details, launches the
  * purchase flow.
  */

@@ -1,7 +1,7 @@
 package app.lock.callbacks;
 
 /**
- * Hilt injector marker of OpenPinFragment (its inject method was stripped by R8); the fragment component implements it.
+ * Hilt injector marker of OpenPinFragment; the fragment component implements it.
  */
 public interface OpenPinFragmentEntryPoint {
 }

@@ -1,7 +1,7 @@
 package app.lock.callbacks;
 
 /**
- * Hilt injector marker of SkipQuestionFragment (its inject method was stripped by R8); the fragment component implements it.
+ * Hilt injector marker of SkipQuestionFragment; the fragment component implements it.
  */
 public interface SkipQuestionFragmentEntryPoint {
 }

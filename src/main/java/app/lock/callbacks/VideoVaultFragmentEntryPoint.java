@@ -1,7 +1,7 @@
 package app.lock.callbacks;
 
 /**
- * Hilt injector marker of VideoVaultFragment (its inject method was stripped by R8); the fragment component implements it.
+ * Hilt injector marker of VideoVaultFragment; the fragment component implements it.
  */
 public interface VideoVaultFragmentEntryPoint {
 }
