@@ -247,12 +247,12 @@ public final class LockOverlay {
         LockScreenBinding lockScreenBinding = this.binding;
         if (lockScreenBinding != null) {
             enteredPin = "";
-            ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230964);
-            ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230964);
-            ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230964);
-            ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230964);
+            lockScreenBinding.ivOne.setImageResource(2131230964);
+            lockScreenBinding.ivTwo.setImageResource(2131230964);
+            lockScreenBinding.ivThree.setImageResource(2131230964);
+            lockScreenBinding.ivFour.setImageResource(2131230964);
             lockScreenBinding.ivFive.setImageResource(2131230964);
-            ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+            lockScreenBinding.ivSix.setImageResource(2131230964);
         }
     }
 
@@ -273,16 +273,16 @@ public final class LockOverlay {
             // This is called on every showForPackage with a PIN lock type. setOnClickListener
             // replaces any previous listener, so repeated calls do not stack handlers.
             lockScreenBinding.pinKey0.setOnClickListener(new PinKeyClickListener(this, 0));
-            ((Button) lockScreenBinding.pinKey2).setOnClickListener(new PinKeyClickListener(this, 2));
-            ((Button) lockScreenBinding.pinKey3).setOnClickListener(new PinKeyClickListener(this, 3));
+            lockScreenBinding.pinKey2.setOnClickListener(new PinKeyClickListener(this, 2));
+            lockScreenBinding.pinKey3.setOnClickListener(new PinKeyClickListener(this, 3));
             lockScreenBinding.pinKey4.setOnClickListener(new PinKeyClickListener(this, 4));
             lockScreenBinding.pinKey5.setOnClickListener(new PinKeyClickListener(this, 5));
-            ((Button) lockScreenBinding.pinKey6).setOnClickListener(new PinKeyClickListener(this, 6));
-            ((Button) lockScreenBinding.pinKey7).setOnClickListener(new PinKeyClickListener(this, 7));
+            lockScreenBinding.pinKey6.setOnClickListener(new PinKeyClickListener(this, 6));
+            lockScreenBinding.pinKey7.setOnClickListener(new PinKeyClickListener(this, 7));
             lockScreenBinding.pinKey8.setOnClickListener(new PinKeyClickListener(this, 8));
             lockScreenBinding.pinKey9.setOnClickListener(new PinKeyClickListener(this, 9));
-            ((Button) lockScreenBinding.pinKey10).setOnClickListener(new PinKeyClickListener(this, 10));
-            ((ImageButton) lockScreenBinding.pinKey1).setOnClickListener(new PinKeyClickListener(this, 1));
+            lockScreenBinding.pinKey10.setOnClickListener(new PinKeyClickListener(this, 10));
+            lockScreenBinding.pinKey1.setOnClickListener(new PinKeyClickListener(this, 1));
         }
     }
 
@@ -294,15 +294,15 @@ public final class LockOverlay {
         LockScreenBinding lockScreenBinding = this.binding;
         if (lockScreenBinding != null) {
             lockScreenBinding.pinKey0.setEnabled(true);
-            ((Button) lockScreenBinding.pinKey2).setEnabled(true);
-            ((Button) lockScreenBinding.pinKey3).setEnabled(true);
+            lockScreenBinding.pinKey2.setEnabled(true);
+            lockScreenBinding.pinKey3.setEnabled(true);
             lockScreenBinding.pinKey4.setEnabled(true);
             lockScreenBinding.pinKey5.setEnabled(true);
-            ((Button) lockScreenBinding.pinKey6).setEnabled(true);
-            ((Button) lockScreenBinding.pinKey7).setEnabled(true);
+            lockScreenBinding.pinKey6.setEnabled(true);
+            lockScreenBinding.pinKey7.setEnabled(true);
             lockScreenBinding.pinKey8.setEnabled(true);
             lockScreenBinding.pinKey9.setEnabled(true);
-            ((Button) lockScreenBinding.pinKey10).setEnabled(true);
+            lockScreenBinding.pinKey10.setEnabled(true);
         }
     }
 
@@ -314,15 +314,15 @@ public final class LockOverlay {
         LockScreenBinding lockScreenBinding = this.binding;
         if (lockScreenBinding != null) {
             lockScreenBinding.pinKey0.setEnabled(false);
-            ((Button) lockScreenBinding.pinKey2).setEnabled(false);
-            ((Button) lockScreenBinding.pinKey3).setEnabled(false);
+            lockScreenBinding.pinKey2.setEnabled(false);
+            lockScreenBinding.pinKey3.setEnabled(false);
             lockScreenBinding.pinKey4.setEnabled(false);
             lockScreenBinding.pinKey5.setEnabled(false);
-            ((Button) lockScreenBinding.pinKey6).setEnabled(false);
-            ((Button) lockScreenBinding.pinKey7).setEnabled(false);
+            lockScreenBinding.pinKey6.setEnabled(false);
+            lockScreenBinding.pinKey7.setEnabled(false);
             lockScreenBinding.pinKey8.setEnabled(false);
             lockScreenBinding.pinKey9.setEnabled(false);
-            ((Button) lockScreenBinding.pinKey10).setEnabled(false);
+            lockScreenBinding.pinKey10.setEnabled(false);
         }
     }
 
@@ -346,47 +346,47 @@ public final class LockOverlay {
                 // Length 0 cannot follow an append of a non-empty digit. This case only clears all
                 // dots.
                 case 0:
-                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230964);
+                    lockScreenBinding.ivOne.setImageResource(2131230964);
+                    lockScreenBinding.ivTwo.setImageResource(2131230964);
+                    lockScreenBinding.ivThree.setImageResource(2131230964);
+                    lockScreenBinding.ivFour.setImageResource(2131230964);
                     lockScreenBinding.ivFive.setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    lockScreenBinding.ivSix.setImageResource(2131230964);
                     return;
                 case 1:
-                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230964);
+                    lockScreenBinding.ivOne.setImageResource(2131230965);
+                    lockScreenBinding.ivTwo.setImageResource(2131230964);
+                    lockScreenBinding.ivThree.setImageResource(2131230964);
+                    lockScreenBinding.ivFour.setImageResource(2131230964);
                     lockScreenBinding.ivFive.setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    lockScreenBinding.ivSix.setImageResource(2131230964);
                     return;
                 case 2:
-                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230964);
+                    lockScreenBinding.ivOne.setImageResource(2131230965);
+                    lockScreenBinding.ivTwo.setImageResource(2131230965);
+                    lockScreenBinding.ivThree.setImageResource(2131230964);
+                    lockScreenBinding.ivFour.setImageResource(2131230964);
                     lockScreenBinding.ivFive.setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    lockScreenBinding.ivSix.setImageResource(2131230964);
                     return;
                 case 3:
-                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230964);
+                    lockScreenBinding.ivOne.setImageResource(2131230965);
+                    lockScreenBinding.ivTwo.setImageResource(2131230965);
+                    lockScreenBinding.ivThree.setImageResource(2131230965);
+                    lockScreenBinding.ivFour.setImageResource(2131230964);
                     lockScreenBinding.ivFive.setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    lockScreenBinding.ivSix.setImageResource(2131230964);
                     return;
                 // At four digits the PIN is complete only for FOUR_DIGIT_PIN, which is also the
                 // default when no lock type is stored. For a six-digit lock, entry simply
                 // continues.
                 case 4:
-                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230965);
+                    lockScreenBinding.ivOne.setImageResource(2131230965);
+                    lockScreenBinding.ivTwo.setImageResource(2131230965);
+                    lockScreenBinding.ivThree.setImageResource(2131230965);
+                    lockScreenBinding.ivFour.setImageResource(2131230965);
                     lockScreenBinding.ivFive.setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    lockScreenBinding.ivSix.setImageResource(2131230964);
                     if (Checks.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "FOUR_DIGIT_PIN")) {
                         disableKeys();
                         // The check is deferred 500 ms on the main looper so the fourth filled dot
@@ -397,22 +397,22 @@ public final class LockOverlay {
                     }
                     return;
                 case 5:
-                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230965);
+                    lockScreenBinding.ivOne.setImageResource(2131230965);
+                    lockScreenBinding.ivTwo.setImageResource(2131230965);
+                    lockScreenBinding.ivThree.setImageResource(2131230965);
+                    lockScreenBinding.ivFour.setImageResource(2131230965);
                     lockScreenBinding.ivFive.setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    lockScreenBinding.ivSix.setImageResource(2131230964);
                     return;
                 // At six digits the PIN is complete only for SIX_DIGIT_PIN. With FOUR_DIGIT_PIN
                 // the keys were already disabled at four digits.
                 case 6:
-                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230965);
+                    lockScreenBinding.ivOne.setImageResource(2131230965);
+                    lockScreenBinding.ivTwo.setImageResource(2131230965);
+                    lockScreenBinding.ivThree.setImageResource(2131230965);
+                    lockScreenBinding.ivFour.setImageResource(2131230965);
                     lockScreenBinding.ivFive.setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230965);
+                    lockScreenBinding.ivSix.setImageResource(2131230965);
                     if (Checks.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "SIX_DIGIT_PIN")) {
                         disableKeys();
                         // Same deferral as the four-digit case, using tag 3 for the six-digit
@@ -435,13 +435,13 @@ public final class LockOverlay {
     public final void removeOverlay() {
         LockScreenBinding lockScreenBinding = this.binding;
         if (lockScreenBinding != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) lockScreenBinding.overlayRoot;
+            ConstraintLayout constraintLayout = lockScreenBinding.overlayRoot;
             if (constraintLayout.getWindowToken() != null) {
                 // The pattern listener is removed before the view is detached. Otherwise a later
                 // showForPackage would add a second listener to the same pattern view.
                 LockInputCallback lockInputCallback = this.patternListener;
                 if (lockInputCallback != null) {
-                    ((Pattern) lockScreenBinding.patternView).listeners.remove(lockInputCallback);
+                    lockScreenBinding.patternView.listeners.remove(lockInputCallback);
                 }
                 this.windowManager.removeView(constraintLayout);
             }
@@ -475,7 +475,7 @@ public final class LockOverlay {
                     e.printStackTrace();
                     appName.setText("Unfortunately, App is not responding");
                 }
-                ConstraintLayout lockRootView = (ConstraintLayout) lockScreenBinding.lockRootView;
+                ConstraintLayout lockRootView = lockScreenBinding.lockRootView;
                 Checks.checkNotNullExpressionValue(lockRootView, "lockRootView");
                 AndroidUtilsKt.setGone(lockRootView);
                 View rlFakeCrash = lockScreenBinding.rlFakeCrash;
@@ -489,7 +489,7 @@ public final class LockOverlay {
                     lockScreenBinding.lockHeader.setClickable(false);
                     lockScreenBinding.appNameHeader.setClickable(false);
                     lockScreenBinding.lockHeader2.setClickable(false);
-                    ((ImageView) lockScreenBinding.lockHeader3).setClickable(false);
+                    lockScreenBinding.lockHeader3.setClickable(false);
                     lockScreenBinding.appNameHeader2.setClickable(false);
                     lockScreenBinding.appNamesHeader.setClickable(false);
                     // The gesture detector must exist before the touch listener below forwards
@@ -501,7 +501,7 @@ public final class LockOverlay {
                 View rlFakeCrash2 = lockScreenBinding.rlFakeCrash;
                 Checks.checkNotNullExpressionValue(rlFakeCrash2, "rlFakeCrash");
                 AndroidUtilsKt.setGone(rlFakeCrash2);
-                ConstraintLayout mainLayout = (ConstraintLayout) lockScreenBinding.lockRootView;
+                ConstraintLayout mainLayout = lockScreenBinding.lockRootView;
                 Checks.checkNotNullExpressionValue(mainLayout, "lockRootView");
                 AndroidUtilsKt.setVisible(mainLayout);
                 // The switch on hashCode followed by equals is how a Java string switch is
@@ -516,16 +516,16 @@ public final class LockOverlay {
                             // Four-digit PIN mode: the pattern view and the fifth and sixth dots
                             // are hidden, so only four dots are shown.
                             if (hashCode == 1915608938 && lockType.equals("FOUR_DIGIT_PIN")) {
-                                Pattern patternView = (Pattern) lockScreenBinding.patternView;
+                                Pattern patternView = lockScreenBinding.patternView;
                                 Checks.checkNotNullExpressionValue(patternView, "patternView");
                                 AndroidUtilsKt.setGone(patternView);
                                 ImageView ivFive = lockScreenBinding.ivFive;
                                 Checks.checkNotNullExpressionValue(ivFive, "ivFive");
                                 AndroidUtilsKt.setGone(ivFive);
-                                ImageView ivSix = (ImageView) lockScreenBinding.ivSix;
+                                ImageView ivSix = lockScreenBinding.ivSix;
                                 Checks.checkNotNullExpressionValue(ivSix, "ivSix");
                                 AndroidUtilsKt.setGone(ivSix);
-                                ConstraintLayout clPin = (ConstraintLayout) lockScreenBinding.clPin;
+                                ConstraintLayout clPin = lockScreenBinding.clPin;
                                 Checks.checkNotNullExpressionValue(clPin, "clPin");
                                 AndroidUtilsKt.setVisible(clPin);
                                 View llPin = lockScreenBinding.llPin;
@@ -538,7 +538,7 @@ public final class LockOverlay {
                             // Visibility 4 is View.INVISIBLE. The PIN area keeps its layout space,
                             // so the pattern view is positioned as if the PIN area were still
                             // there.
-                            View constraintLayout4 = (ConstraintLayout) lockScreenBinding.clPin;
+                            View constraintLayout4 = lockScreenBinding.clPin;
                             Checks.checkNotNullExpressionValue(constraintLayout4, "clPin");
                             constraintLayout4.setVisibility(4);
                             View linearLayout4 = lockScreenBinding.llPin;
@@ -547,10 +547,10 @@ public final class LockOverlay {
                             ImageView ivFive2 = lockScreenBinding.ivFive;
                             Checks.checkNotNullExpressionValue(ivFive2, "ivFive");
                             AndroidUtilsKt.setGone(ivFive2);
-                            ImageView ivSix2 = (ImageView) lockScreenBinding.ivSix;
+                            ImageView ivSix2 = lockScreenBinding.ivSix;
                             Checks.checkNotNullExpressionValue(ivSix2, "ivSix");
                             AndroidUtilsKt.setGone(ivSix2);
-                            Pattern patternView2 = (Pattern) lockScreenBinding.patternView;
+                            Pattern patternView2 = lockScreenBinding.patternView;
                             Checks.checkNotNullExpressionValue(patternView2, "patternView");
                             AndroidUtilsKt.setVisible(patternView2);
                             lockScreenBinding.lockTitle.setText("Draw your pattern");
@@ -590,10 +590,10 @@ public final class LockOverlay {
                     } else if (lockType.equals("SIX_DIGIT_PIN")) {
                         // Six-digit PIN mode: all six dots are shown. The dot count must match the
                         // six-digit completion check in appendDigit.
-                        Pattern patternView3 = (Pattern) lockScreenBinding.patternView;
+                        Pattern patternView3 = lockScreenBinding.patternView;
                         Checks.checkNotNullExpressionValue(patternView3, "patternView");
                         AndroidUtilsKt.setGone(patternView3);
-                        ConstraintLayout clPin2 = (ConstraintLayout) lockScreenBinding.clPin;
+                        ConstraintLayout clPin2 = lockScreenBinding.clPin;
                         Checks.checkNotNullExpressionValue(clPin2, "clPin");
                         AndroidUtilsKt.setVisible(clPin2);
                         View llPin2 = lockScreenBinding.llPin;
@@ -602,7 +602,7 @@ public final class LockOverlay {
                         ImageView ivFive3 = lockScreenBinding.ivFive;
                         Checks.checkNotNullExpressionValue(ivFive3, "ivFive");
                         AndroidUtilsKt.setVisible(ivFive3);
-                        ImageView ivSix3 = (ImageView) lockScreenBinding.ivSix;
+                        ImageView ivSix3 = lockScreenBinding.ivSix;
                         Checks.checkNotNullExpressionValue(ivSix3, "ivSix");
                         AndroidUtilsKt.setVisible(ivSix3);
                         lockScreenBinding.lockTitle.setText("Enter your pin");
@@ -645,7 +645,7 @@ public final class LockOverlay {
             // Orientation 1 is portrait, so the overlay stays portrait whatever the underlying app
             // uses.
             params.screenOrientation = 1;
-            View constraintLayout6 = (ConstraintLayout) lockScreenBinding.overlayRoot;
+            View constraintLayout6 = lockScreenBinding.overlayRoot;
             // WindowManager rejects adding a view that is already attached. An attached overlay is
             // therefore removed before being re-added, which also applies the new params.
             if (constraintLayout6.getWindowToken() != null || constraintLayout6.getParent() != null) {

@@ -28,10 +28,10 @@ public final class AppLockRowHolder extends ItemHolder {
 
         switch (aViews.variant) {
             case 2:
-                aParts = (RelativeLayout) aViews.root;
+                aParts = aViews.root;
                 break;
             default:
-                aParts = (RelativeLayout) aViews.root;
+                aParts = aViews.root;
                 break;
         }
         return aParts;
