@@ -38,22 +38,19 @@ public final class AppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdLoaded(Object value) {
         // Both cases cast value to the same ad type, so a value of another type fails here
         // whatever the mode.
-        int length = mode;
-        Object object = value;
-        switch (length) {
+        switch (mode) {
             case 0:
-                setAd((AppOpenAd) object);
+                setAd((AppOpenAd) value);
                 break;
             default:
-                setAd((AppOpenAd) object);
+                setAd((AppOpenAd) value);
                 break;
         }
     }
 
     public final void setAd(AppOpenAd appOpenAd) {
-        final int i = mode;
         Object object = target;
-        switch (i) {
+        switch (mode) {
             case 0:
                 ((SplashFragment) object).navigationHelper = appOpenAd;
                 return;

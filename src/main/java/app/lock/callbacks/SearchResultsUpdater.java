@@ -56,11 +56,9 @@ public final class SearchResultsUpdater extends Lambda implements Function1 {
                 // non-null.
                 if (!Checks.areEqual(searchFragment.searchQuery, "")) {
                     Checks.requireNotNull(list);
-                    Iterable iterable = (Iterable) list;
                     ArrayList arrayList = new ArrayList();
-                    for (Object next : iterable) {
-                        Object obj2 = next;
-                        String str = ((AppLock) obj2).getAppName();
+                    for (Object next : list) {
+                        String str = ((AppLock) next).getAppName();
                         String str2 = " ";
                         String compactName = StringsKt.replace(str, str2, "", false);
                         Locale locale = Locale.ROOT;
