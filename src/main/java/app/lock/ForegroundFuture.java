@@ -1,5 +1,6 @@
 package app.lock;
 
+import android.content.pm.ServiceInfo;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import app.ads.client.Checks;
@@ -57,7 +58,7 @@ public final class ForegroundFuture implements ListenableFuture {
         // Above API 33 the foreground service type flag is passed; on older releases 0 is passed,
         // and both use notification id 101.
         if (sdkInt > 33) {
-            appLockWorker.setForegroundAsync(new ForegroundInfo(101, appLockWorker.notificationCompat.build(), 1073741824));
+            appLockWorker.setForegroundAsync(new ForegroundInfo(101, appLockWorker.notificationCompat.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE));
             return false;
         }
         appLockWorker.setForegroundAsync(new ForegroundInfo(101, appLockWorker.notificationCompat.build(), 0));

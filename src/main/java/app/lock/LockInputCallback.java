@@ -1,5 +1,6 @@
 package app.lock;
 
+import android.view.View;
 import app.lock.callbacks.OpenPinErrorTask;
 
 import app.ads.client.Checks;
@@ -61,12 +62,12 @@ public final class LockInputCallback implements LockInputListener {
                 Checks.checkNotNullExpressionValue(tvError, "tvError");
                 // 4 is View.INVISIBLE, so the error text keeps its layout space and the view does
                 // not jump.
-                tvError.setVisibility(4);
+                tvError.setVisibility(View.INVISIBLE);
                 return;
             default:
                 TextView tvError2 = ((PinBinding) bindingObject).errorView;
                 Checks.checkNotNullExpressionValue(tvError2, "tvError");
-                tvError2.setVisibility(4);
+                tvError2.setVisibility(View.INVISIBLE);
                 return;
         }
     }

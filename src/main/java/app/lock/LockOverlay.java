@@ -1,5 +1,7 @@
 package app.lock;
 
+import android.graphics.PixelFormat;
+import android.content.pm.ActivityInfo;
 import app.ads.client.Checks;
 
 import app.flow.LockActionHandler;
@@ -540,10 +542,10 @@ public final class LockOverlay {
                             // there.
                             View constraintLayout4 = lockScreenBinding.clPin;
                             Checks.checkNotNullExpressionValue(constraintLayout4, "clPin");
-                            constraintLayout4.setVisibility(4);
+                            constraintLayout4.setVisibility(View.INVISIBLE);
                             View linearLayout4 = lockScreenBinding.llPin;
                             Checks.checkNotNullExpressionValue(linearLayout4, "llPin");
-                            linearLayout4.setVisibility(4);
+                            linearLayout4.setVisibility(View.INVISIBLE);
                             ImageView ivFive2 = lockScreenBinding.ivFive;
                             Checks.checkNotNullExpressionValue(ivFive2, "ivFive");
                             AndroidUtilsKt.setGone(ivFive2);
@@ -637,14 +639,12 @@ public final class LockOverlay {
             catch (Exception e) {
                 ((ImageView) appIcon).setImageResource(2131623936);
             }
-            // Overlay window type: 2038 from API 26 on, 2002 before
-            int windowType = Build.VERSION.SDK_INT >= 26 ? 2038 : 2002;
-            // The window fills the screen in both directions (-1 is MATCH_PARENT). The flags and
-            // format are passed as raw values.
-            WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, windowType, 16779016, -3);
-            // Orientation 1 is portrait, so the overlay stays portrait whatever the underlying app
-            // uses.
-            params.screenOrientation = 1;
+            int windowType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
+            // The window fills the screen in both directions. The flags are passed as a raw
+            // value.
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, windowType, 16779016, PixelFormat.TRANSLUCENT);
+            // The overlay stays portrait whatever the underlying app uses.
+            params.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
             View constraintLayout6 = lockScreenBinding.overlayRoot;
             // WindowManager rejects adding a view that is already attached. An attached overlay is
             // therefore removed before being re-added, which also applies the new params.

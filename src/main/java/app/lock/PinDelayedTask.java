@@ -1,5 +1,6 @@
 package app.lock;
 
+import android.view.View;
 import app.ads.client.Checks;
 
 import android.content.SharedPreferences;
@@ -137,7 +138,7 @@ public final class PinDelayedTask implements Runnable {
                 Checks.checkNotNullExpressionValue(errorView, "tvError");
                 // INVISIBLE (4), not GONE, so the error view keeps its space and the layout
                 // doesn't shift when it hides.
-                errorView.setVisibility(4);
+                errorView.setVisibility(View.INVISIBLE);
                 // Clearing the PIN together with the dots keeps the dot count equal to the entered
                 // length for the next key press.
                 screen.enteredPin = "";
@@ -154,7 +155,7 @@ public final class PinDelayedTask implements Runnable {
                 Checks.checkNotNullParameter(screen, "this$0");
                 TextView errorView = binding.tvError;
                 Checks.checkNotNullExpressionValue(errorView, "tvError");
-                errorView.setVisibility(4);
+                errorView.setVisibility(View.INVISIBLE);
                 screen.enteredPin = "";
                 binding.pinDot1.setImageResource(2131230964);
                 binding.pinDot2.setImageResource(2131230964);
@@ -171,7 +172,7 @@ public final class PinDelayedTask implements Runnable {
                 Checks.checkNotNullParameter(screen, "this$0");
                 TextView errorView = binding.tvError;
                 Checks.checkNotNullExpressionValue(errorView, "tvError");
-                errorView.setVisibility(4);
+                errorView.setVisibility(View.INVISIBLE);
                 screen.enteredPin = "";
                 binding.pinDot1.setImageResource(2131230964);
                 binding.pinDot2.setImageResource(2131230964);
@@ -184,7 +185,7 @@ public final class PinDelayedTask implements Runnable {
                 Checks.checkNotNullParameter(screen, "this$0");
                 TextView errorView = binding.tvError;
                 Checks.checkNotNullExpressionValue(errorView, "tvError");
-                errorView.setVisibility(4);
+                errorView.setVisibility(View.INVISIBLE);
                 screen.enteredPin = "";
                 binding.pinDot1.setImageResource(2131230964);
                 binding.pinDot2.setImageResource(2131230964);

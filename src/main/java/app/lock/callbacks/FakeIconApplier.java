@@ -52,8 +52,8 @@ public final class FakeIconApplier extends Lambda implements Function0 {
                             Checks.requireValue(packageManager, "getPackageManager(...)");
                             // Disables the old component and enables the new one; flag 1 asks not
                             // to kill the app. If both names match, the component ends up enabled.
-                            packageManager.setComponentEnabledSetting(new ComponentName(context, previousAlias), 2, 1);
-                            packageManager.setComponentEnabledSetting(new ComponentName(context, newAlias), 1, 1);
+                            packageManager.setComponentEnabledSetting(new ComponentName(context, previousAlias), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+                            packageManager.setComponentEnabledSetting(new ComponentName(context, newAlias), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                         }
                     }
                     return;

@@ -1,5 +1,6 @@
 package app.lock.callbacks;
 
+import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import app.ads.client.Checks;
@@ -28,10 +29,10 @@ public final class HomeAdListener extends AdListener {
         // uninitialized property exception.
         HomeBinding homeBinding = homeFragment.binding;
         if (homeBinding != null) {
-            ((CardView) homeBinding.adPlaceholder.getNativeCard()).setVisibility(8);
+            ((CardView) homeBinding.adPlaceholder.getNativeCard()).setVisibility(View.GONE);
             HomeBinding homeBinding2 = homeFragment.binding;
             if (homeBinding2 != null) {
-                homeBinding2.adContainer.setVisibility(8);
+                homeBinding2.adContainer.setVisibility(View.GONE);
                 HomeBinding homeBinding3 = homeFragment.binding;
                 if (homeBinding3 != null) {
                     homeBinding3.adContainer.removeAllViews();
@@ -53,10 +54,10 @@ public final class HomeAdListener extends AdListener {
         HomeFragment homeFragment = this.fragment;
         HomeBinding homeBinding = homeFragment.binding;
         if (homeBinding != null) {
-            ((CardView) homeBinding.adPlaceholder.getNativeCard()).setVisibility(8);
+            ((CardView) homeBinding.adPlaceholder.getNativeCard()).setVisibility(View.GONE);
             HomeBinding homeBinding2 = homeFragment.binding;
             if (homeBinding2 != null) {
-                homeBinding2.adContainer.setVisibility(0);
+                homeBinding2.adContainer.setVisibility(View.VISIBLE);
                 HomeBinding homeBinding3 = homeFragment.binding;
                 if (homeBinding3 != null) {
                     homeBinding3.adContainer.removeAllViews();

@@ -1,5 +1,6 @@
 package app.lock.callbacks
 
+import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import android.app.Activity
@@ -104,24 +105,24 @@ class LanguageScreenSetupTask(private val fragment: LanguageFragment, private va
                 textView3.setText(nativeAd.body)
             } else {
                 // A missing body stays invisible rather than gone, keeping its layout space.
-                textView3.setVisibility(4)
+                textView3.setVisibility(View.INVISIBLE)
             }
             if (nativeAd.icon == null) {
                 val iconView = nativeAdView.iconView!!
-                iconView.setVisibility(8)
+                iconView.setVisibility(View.GONE)
             } else {
                 val iconView2 = nativeAdView.iconView
                 val imageFilterView2 = iconView2 as ImageFilterView
                 val icon = nativeAd.icon!!
                 imageFilterView2.setImageDrawable(icon.drawable)
                 val iconView3 = nativeAdView.iconView!!
-                iconView3.setVisibility(0)
+                iconView3.setVisibility(View.VISIBLE)
             }
             // The ad is bound only after all asset views are filled.
             nativeAdView.setNativeAd(nativeAd)
-            nativeAdView.setVisibility(0)
+            nativeAdView.setVisibility(View.VISIBLE)
             val loadingLayout = nativeLayout2.loadingLayout
-            loadingLayout.container.setVisibility(8)
+            loadingLayout.container.setVisibility(View.GONE)
         }
         val binding = fragment.binding
         val sharedPreferences = fragment.sharedPreferences

@@ -63,10 +63,10 @@ public final class PatternCreateListener implements LockInputListener {
                         // back; an empty source is first-time setup and goes on to the next
                         // screen.
                         if (!Checks.areEqual(fragmentState.source, "")) {
-                            Toast.makeText(activityRef, "Pattern Changed", 0).show();
+                            Toast.makeText(activityRef, "Pattern Changed", Toast.LENGTH_SHORT).show();
                             Navigation.findNavController(fragmentState).popBackStack();
                         } else {
-                            Toast.makeText(activityRef, "Pattern Created", 0).show();
+                            Toast.makeText(activityRef, "Pattern Created", Toast.LENGTH_SHORT).show();
                             fragmentState.getLockUtils().logEvent("create_pin_to_home");
                             Navigation.findNavController(fragmentState).navigate(2131361977, null);
                         }
@@ -131,7 +131,7 @@ public final class PatternCreateListener implements LockInputListener {
                             Button btnReset = currentBinding.btnReset;
                             Checks.checkNotNullExpressionValue(btnReset, "btnReset");
                             AndroidUtilsKt.setVisible(btnReset);
-                            Toast.makeText(activityRef, fragmentState.getString(2131886175), 0).show();
+                            Toast.makeText(activityRef, fragmentState.getString(2131886175), Toast.LENGTH_SHORT).show();
                         } else {
                             Checks.throwUninitializedProperty("binding");
                             throw null;
@@ -141,7 +141,7 @@ public final class PatternCreateListener implements LockInputListener {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(activityRef, fragmentState.getString(2131886311), 0).show();
+                    Toast.makeText(activityRef, fragmentState.getString(2131886311), Toast.LENGTH_SHORT).show();
                     PinBinding binding7 = fragmentState.binding;
                     if (binding7 != null) {
                         binding7.patternView.clearPattern();

@@ -95,7 +95,7 @@ public final class PermissionNavigationAction extends Lambda implements Function
                             throw null;
                         }
                     } else if (!homeFragment.needsRefresh) {
-                        Toast.makeText(activity, "Tap again to exit", 0).show();
+                        Toast.makeText(activity, "Tap again to exit", Toast.LENGTH_SHORT).show();
                         homeFragment.needsRefresh = true;
                         return;
                     } else {
@@ -112,7 +112,7 @@ public final class PermissionNavigationAction extends Lambda implements Function
                 // An answer that is only whitespace is rejected, but when accepted the answer is
                 // stored untrimmed.
                 if (StringsKt.trim(questionBinding.etAnswer.getText().toString()).toString().length() == 0) {
-                    Toast.makeText(activity, "Please enter answer", 0).show();
+                    Toast.makeText(activity, "Please enter answer", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 QuestionFragment questionFragment = (QuestionFragment) instance;
@@ -126,7 +126,7 @@ public final class PermissionNavigationAction extends Lambda implements Function
             case 3:
                 databinding.QuestionBinding questionBinding2 = (databinding.QuestionBinding) binding;
                 if (StringsKt.trim(questionBinding2.etAnswer.getText().toString()).toString().length() == 0) {
-                    Toast.makeText(activity, "Please enter answer", 0).show();
+                    Toast.makeText(activity, "Please enter answer", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 SkipQuestionFragment skipQuestionFragment = (SkipQuestionFragment) instance;
@@ -137,17 +137,17 @@ public final class PermissionNavigationAction extends Lambda implements Function
                 return;
             default:
                 String str = "android:get_usage_stats";
-                // Mode 0 from noteOpNoThrow means usage access is allowed. Once both permissions
+                // MODE_ALLOWED from noteOpNoThrow means usage access is granted. Once both permissions
                 // are granted, polling stops, MainActivity is brought to the front, and after 200
                 // ms the callback runs on the main thread.
-                if (Settings.canDrawOverlays(activity) && ((AppOpsManager) activity.getSystemService("appops")).noteOpNoThrow(str, activity.getApplicationInfo().uid, activity.getPackageName()) == 0) {
+                if (Settings.canDrawOverlays(activity) && ((AppOpsManager) activity.getSystemService("appops")).noteOpNoThrow(str, activity.getApplicationInfo().uid, activity.getPackageName()) == AppOpsManager.MODE_ALLOWED) {
                     AppLockPermissionUtil appLockPermissionUtil = (AppLockPermissionUtil) binding;
                     ExecutorService service = appLockPermissionUtil.scheduledExecutorService;
                     if (service != null) {
                         service.shutdown();
-                        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which reuses an existing
-                        // MainActivity instead of stacking a new one.
-                        activity.startActivity(new Intent(activity, MainActivity.class).addFlags(131072));
+                        // REORDER_TO_FRONT reuses an existing MainActivity instead of stacking a
+                        // new one.
+                        activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable((Function0) instance, 2), 200L);
                     } else {
                         Checks.throwUninitializedProperty("scheduledExecutorService");
@@ -156,7 +156,7 @@ public final class PermissionNavigationAction extends Lambda implements Function
                 }
                 // The buttons are refreshed on every call whether or not both permissions are
                 // granted; a granted permission leaves its button disabled.
-                if (((AppOpsManager) activity.getSystemService("appops")).noteOpNoThrow(str, activity.getApplicationInfo().uid, activity.getPackageName()) != 0) {
+                if (((AppOpsManager) activity.getSystemService("appops")).noteOpNoThrow(str, activity.getApplicationInfo().uid, activity.getPackageName()) != AppOpsManager.MODE_ALLOWED) {
                     ((Button) ((AppLockPermissionUtil) binding).getBinding().btnUsageAccess).setText(activity.getResources().getString(2131886117));
                 } else {
                     AppLockPermissionUtil appLockPermissionUtil2 = (AppLockPermissionUtil) binding;

@@ -1,5 +1,6 @@
 package app.lock.callbacks;
 
+import android.view.inputmethod.EditorInfo;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         Checks.requireParam(editText, "$etApp");
         // Action id 3 is the search action; it resets focus and hides the keyboard in the
         // main thread, as it touches the view. The event is reported handled for every action id.
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             editText.clearFocus();
             editText.requestFocus();
             Checks.launch(FragmentScopeHelper.scopeOf(searchFragment), kotlinx.coroutines.Dispatchers.getMain(), new HideKeyboardTask(editText, null), 2);

@@ -81,7 +81,7 @@ public final class SearchResultsUpdater extends Lambda implements Function1 {
                         LinearLayout linearLayout2 = (LinearLayout) searchBinding.llNoApps;
                         Checks.requireValue(linearLayout2, "llNoApps");
                         // The empty-results view is shown only if it is not already visible.
-                        if (linearLayout2.getVisibility() != 0) {
+                        if (linearLayout2.getVisibility() != View.VISIBLE) {
                             LinearLayout linearLayout3 = (LinearLayout) searchBinding.llNoApps;
                             Checks.requireValue(linearLayout3, "llNoApps");
                             AndroidUtilsKt.show(linearLayout3);

@@ -51,11 +51,11 @@ public final class LanguageAdapter extends ItemAdapter {
         ImageView imageView = languageViewHolder.checkIcon;
         // Only the saved language row shows the check mark.
         if (position == index) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE, so unchecked rows keep the icon's space and titles stay
             // aligned.
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         }
         // A new listener on each bind replaces the old one, so a recycled row reports its new
         // index.
