@@ -1,6 +1,6 @@
 package tasks;
 
-import app.lock.databinding.LockScreenBinding;
+import app.lock.databinding.AppLockOverlayBinding;
 
 import com.zennolix.dravalor.utils.Pattern.Pattern;
 
@@ -9,10 +9,10 @@ import com.zennolix.dravalor.utils.Pattern.Pattern;
  * hides the error text and lets the pattern view take input again.
  */
 public final class ClearErrorTask implements Runnable {
-    public final LockScreenBinding binding;
+    public final AppLockOverlayBinding binding;
     public final int kind;
 
-    public ClearErrorTask(LockScreenBinding binding, int kind) {
+    public ClearErrorTask(AppLockOverlayBinding binding, int kind) {
         this.binding = binding;
         this.kind = kind;
     }

@@ -33,13 +33,13 @@ import app.lifecycle.FragmentScopeHelper;
 
 import scheduling.DispatcherHolder;
 
-import app.lock.databinding.LockScreenBinding;
+import app.lock.databinding.AppLockOverlayBinding;
 import app.databinding.PinBinding;
 
 // Mode 0 checks a pattern on the lock overlay, any other mode checks the input on OpenPinFragment.
 public final class LockInputCallback implements LockInputListener {
     /**
-     * Mode decides how binding and target are cast: 0 means LockScreenBinding with LockOverlay,
+     * Mode decides how binding and target are cast: 0 means AppLockOverlayBinding with LockOverlay,
      * anything else means PinBinding with OpenPinFragment.
      */
     public final int mode;
@@ -58,7 +58,7 @@ public final class LockInputCallback implements LockInputListener {
         Object bindingObject = this.binding;
         switch (currentMode) {
             case 0:
-                TextView tvError = ((LockScreenBinding) bindingObject).errorView;
+                TextView tvError = ((AppLockOverlayBinding) bindingObject).errorView;
                 Checks.checkNotNullExpressionValue(tvError, "tvError");
                 // 4 is View.INVISIBLE, so the error text keeps its layout space and the view does
                 // not jump.
@@ -80,7 +80,7 @@ public final class LockInputCallback implements LockInputListener {
         switch (currentMode) {
 
             case 0:
-                LockScreenBinding binding = (LockScreenBinding) bindingObject;
+                AppLockOverlayBinding binding = (AppLockOverlayBinding) bindingObject;
                 String enteredPattern = e_2.j(binding.patternView, input).toString();
                 LockOverlay host = (LockOverlay) targetObject;
                 // The entered pattern is compared as a string to the stored LOCK_VALUE. Because

@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import views.ViewFinder;
 import compat.ColorUtils;
 import compat.ContextResources;
-import app.lock.databinding.LockScreenBinding;
+import app.lock.databinding.AppLockOverlayBinding;
 import app.messaging.LockUtils;
 
 import com.zennolix.dravalor.R;
@@ -62,7 +62,7 @@ public final class LockOverlay {
     public String enteredPin = "";
     public final String mainActivityName;
     public GestureDetector gestureDetector;
-    public final LockScreenBinding binding;
+    public final AppLockOverlayBinding binding;
     public LockInputCallback patternListener;
 
     public LockOverlay(SharedPreferences sharedPreferences, Context context, LockUtils lockCallback, WindowManager windowManager) {
@@ -199,7 +199,7 @@ public final class LockOverlay {
                                                                                                                                                     // arguments would wire views to the wrong fields.
                                                                                                                                                     // Returning here is the only path that skips the
                                                                                                                                                     // throw.
-                                                                                                                                                    this.binding = new LockScreenBinding((ConstraintLayout) inflate, button, button2, button3, button4, button5, button6, imageButton, button7, button8, button9, button10, button11, constraintLayout, findViewById, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, linearLayout, constraintLayout2, pattern, relativeLayout, relativeLayout2, relativeLayout3, textView, textView2, textView3, textView4, textView5, textView6);
+                                                                                                                                                    this.binding = new AppLockOverlayBinding((ConstraintLayout) inflate, button, button2, button3, button4, button5, button6, imageButton, button7, button8, button9, button10, button11, constraintLayout, findViewById, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, linearLayout, constraintLayout2, pattern, relativeLayout, relativeLayout2, relativeLayout3, textView, textView2, textView3, textView4, textView5, textView6);
                                                                                                                                                     return;
                                                                                                                                                 }
                                                                                                                                             }
@@ -246,15 +246,15 @@ public final class LockOverlay {
      * in the constructor, so the null check only guards against a constructor that did not finish.
      */
     public final void resetDots() {
-        LockScreenBinding lockScreenBinding = this.binding;
-        if (lockScreenBinding != null) {
+        AppLockOverlayBinding overlayBinding = this.binding;
+        if (overlayBinding != null) {
             enteredPin = "";
-            lockScreenBinding.ivOne.setImageResource(2131230964);
-            lockScreenBinding.ivTwo.setImageResource(2131230964);
-            lockScreenBinding.ivThree.setImageResource(2131230964);
-            lockScreenBinding.ivFour.setImageResource(2131230964);
-            lockScreenBinding.ivFive.setImageResource(2131230964);
-            lockScreenBinding.ivSix.setImageResource(2131230964);
+            overlayBinding.ivOne.setImageResource(2131230964);
+            overlayBinding.ivTwo.setImageResource(2131230964);
+            overlayBinding.ivThree.setImageResource(2131230964);
+            overlayBinding.ivFour.setImageResource(2131230964);
+            overlayBinding.ivFive.setImageResource(2131230964);
+            overlayBinding.ivSix.setImageResource(2131230964);
         }
     }
 
@@ -270,21 +270,21 @@ public final class LockOverlay {
      * decided by that index inside PinKeyClickListener, not by the field name here.
      */
     public final void bindButtons() {
-        LockScreenBinding lockScreenBinding = this.binding;
-        if (lockScreenBinding != null) {
+        AppLockOverlayBinding overlayBinding = this.binding;
+        if (overlayBinding != null) {
             // This is called on every showForPackage with a PIN lock type. setOnClickListener
             // replaces any previous listener, so repeated calls do not stack handlers.
-            lockScreenBinding.pinKey0.setOnClickListener(new PinKeyClickListener(this, 0));
-            lockScreenBinding.pinKey2.setOnClickListener(new PinKeyClickListener(this, 2));
-            lockScreenBinding.pinKey3.setOnClickListener(new PinKeyClickListener(this, 3));
-            lockScreenBinding.pinKey4.setOnClickListener(new PinKeyClickListener(this, 4));
-            lockScreenBinding.pinKey5.setOnClickListener(new PinKeyClickListener(this, 5));
-            lockScreenBinding.pinKey6.setOnClickListener(new PinKeyClickListener(this, 6));
-            lockScreenBinding.pinKey7.setOnClickListener(new PinKeyClickListener(this, 7));
-            lockScreenBinding.pinKey8.setOnClickListener(new PinKeyClickListener(this, 8));
-            lockScreenBinding.pinKey9.setOnClickListener(new PinKeyClickListener(this, 9));
-            lockScreenBinding.pinKey10.setOnClickListener(new PinKeyClickListener(this, 10));
-            lockScreenBinding.pinKey1.setOnClickListener(new PinKeyClickListener(this, 1));
+            overlayBinding.pinKey0.setOnClickListener(new PinKeyClickListener(this, 0));
+            overlayBinding.pinKey2.setOnClickListener(new PinKeyClickListener(this, 2));
+            overlayBinding.pinKey3.setOnClickListener(new PinKeyClickListener(this, 3));
+            overlayBinding.pinKey4.setOnClickListener(new PinKeyClickListener(this, 4));
+            overlayBinding.pinKey5.setOnClickListener(new PinKeyClickListener(this, 5));
+            overlayBinding.pinKey6.setOnClickListener(new PinKeyClickListener(this, 6));
+            overlayBinding.pinKey7.setOnClickListener(new PinKeyClickListener(this, 7));
+            overlayBinding.pinKey8.setOnClickListener(new PinKeyClickListener(this, 8));
+            overlayBinding.pinKey9.setOnClickListener(new PinKeyClickListener(this, 9));
+            overlayBinding.pinKey10.setOnClickListener(new PinKeyClickListener(this, 10));
+            overlayBinding.pinKey1.setOnClickListener(new PinKeyClickListener(this, 1));
         }
     }
 
@@ -293,18 +293,18 @@ public final class LockOverlay {
      * not toggled here or in disableKeys().
      */
     public final void enableKeys() {
-        LockScreenBinding lockScreenBinding = this.binding;
-        if (lockScreenBinding != null) {
-            lockScreenBinding.pinKey0.setEnabled(true);
-            lockScreenBinding.pinKey2.setEnabled(true);
-            lockScreenBinding.pinKey3.setEnabled(true);
-            lockScreenBinding.pinKey4.setEnabled(true);
-            lockScreenBinding.pinKey5.setEnabled(true);
-            lockScreenBinding.pinKey6.setEnabled(true);
-            lockScreenBinding.pinKey7.setEnabled(true);
-            lockScreenBinding.pinKey8.setEnabled(true);
-            lockScreenBinding.pinKey9.setEnabled(true);
-            lockScreenBinding.pinKey10.setEnabled(true);
+        AppLockOverlayBinding overlayBinding = this.binding;
+        if (overlayBinding != null) {
+            overlayBinding.pinKey0.setEnabled(true);
+            overlayBinding.pinKey2.setEnabled(true);
+            overlayBinding.pinKey3.setEnabled(true);
+            overlayBinding.pinKey4.setEnabled(true);
+            overlayBinding.pinKey5.setEnabled(true);
+            overlayBinding.pinKey6.setEnabled(true);
+            overlayBinding.pinKey7.setEnabled(true);
+            overlayBinding.pinKey8.setEnabled(true);
+            overlayBinding.pinKey9.setEnabled(true);
+            overlayBinding.pinKey10.setEnabled(true);
         }
     }
 
@@ -313,18 +313,18 @@ public final class LockOverlay {
      * or seventh digit could be appended during the 500 ms delay.
      */
     public final void disableKeys() {
-        LockScreenBinding lockScreenBinding = this.binding;
-        if (lockScreenBinding != null) {
-            lockScreenBinding.pinKey0.setEnabled(false);
-            lockScreenBinding.pinKey2.setEnabled(false);
-            lockScreenBinding.pinKey3.setEnabled(false);
-            lockScreenBinding.pinKey4.setEnabled(false);
-            lockScreenBinding.pinKey5.setEnabled(false);
-            lockScreenBinding.pinKey6.setEnabled(false);
-            lockScreenBinding.pinKey7.setEnabled(false);
-            lockScreenBinding.pinKey8.setEnabled(false);
-            lockScreenBinding.pinKey9.setEnabled(false);
-            lockScreenBinding.pinKey10.setEnabled(false);
+        AppLockOverlayBinding overlayBinding = this.binding;
+        if (overlayBinding != null) {
+            overlayBinding.pinKey0.setEnabled(false);
+            overlayBinding.pinKey2.setEnabled(false);
+            overlayBinding.pinKey3.setEnabled(false);
+            overlayBinding.pinKey4.setEnabled(false);
+            overlayBinding.pinKey5.setEnabled(false);
+            overlayBinding.pinKey6.setEnabled(false);
+            overlayBinding.pinKey7.setEnabled(false);
+            overlayBinding.pinKey8.setEnabled(false);
+            overlayBinding.pinKey9.setEnabled(false);
+            overlayBinding.pinKey10.setEnabled(false);
         }
     }
 
@@ -334,8 +334,8 @@ public final class LockOverlay {
      * are empty.
      */
     public final void appendDigit(String str) {
-        LockScreenBinding lockScreenBinding = this.binding;
-        if (lockScreenBinding != null) {
+        AppLockOverlayBinding overlayBinding = this.binding;
+        if (overlayBinding != null) {
             // Haptic feedback happens before the digit is stored, on every key press.
             if (this.preferences.getBoolean("TOUCH_VIBRATION", false)) {
                 notifyCallback();
@@ -348,78 +348,78 @@ public final class LockOverlay {
                 // Length 0 cannot follow an append of a non-empty digit. This case only clears all
                 // dots.
                 case 0:
-                    lockScreenBinding.ivOne.setImageResource(2131230964);
-                    lockScreenBinding.ivTwo.setImageResource(2131230964);
-                    lockScreenBinding.ivThree.setImageResource(2131230964);
-                    lockScreenBinding.ivFour.setImageResource(2131230964);
-                    lockScreenBinding.ivFive.setImageResource(2131230964);
-                    lockScreenBinding.ivSix.setImageResource(2131230964);
+                    overlayBinding.ivOne.setImageResource(2131230964);
+                    overlayBinding.ivTwo.setImageResource(2131230964);
+                    overlayBinding.ivThree.setImageResource(2131230964);
+                    overlayBinding.ivFour.setImageResource(2131230964);
+                    overlayBinding.ivFive.setImageResource(2131230964);
+                    overlayBinding.ivSix.setImageResource(2131230964);
                     return;
                 case 1:
-                    lockScreenBinding.ivOne.setImageResource(2131230965);
-                    lockScreenBinding.ivTwo.setImageResource(2131230964);
-                    lockScreenBinding.ivThree.setImageResource(2131230964);
-                    lockScreenBinding.ivFour.setImageResource(2131230964);
-                    lockScreenBinding.ivFive.setImageResource(2131230964);
-                    lockScreenBinding.ivSix.setImageResource(2131230964);
+                    overlayBinding.ivOne.setImageResource(2131230965);
+                    overlayBinding.ivTwo.setImageResource(2131230964);
+                    overlayBinding.ivThree.setImageResource(2131230964);
+                    overlayBinding.ivFour.setImageResource(2131230964);
+                    overlayBinding.ivFive.setImageResource(2131230964);
+                    overlayBinding.ivSix.setImageResource(2131230964);
                     return;
                 case 2:
-                    lockScreenBinding.ivOne.setImageResource(2131230965);
-                    lockScreenBinding.ivTwo.setImageResource(2131230965);
-                    lockScreenBinding.ivThree.setImageResource(2131230964);
-                    lockScreenBinding.ivFour.setImageResource(2131230964);
-                    lockScreenBinding.ivFive.setImageResource(2131230964);
-                    lockScreenBinding.ivSix.setImageResource(2131230964);
+                    overlayBinding.ivOne.setImageResource(2131230965);
+                    overlayBinding.ivTwo.setImageResource(2131230965);
+                    overlayBinding.ivThree.setImageResource(2131230964);
+                    overlayBinding.ivFour.setImageResource(2131230964);
+                    overlayBinding.ivFive.setImageResource(2131230964);
+                    overlayBinding.ivSix.setImageResource(2131230964);
                     return;
                 case 3:
-                    lockScreenBinding.ivOne.setImageResource(2131230965);
-                    lockScreenBinding.ivTwo.setImageResource(2131230965);
-                    lockScreenBinding.ivThree.setImageResource(2131230965);
-                    lockScreenBinding.ivFour.setImageResource(2131230964);
-                    lockScreenBinding.ivFive.setImageResource(2131230964);
-                    lockScreenBinding.ivSix.setImageResource(2131230964);
+                    overlayBinding.ivOne.setImageResource(2131230965);
+                    overlayBinding.ivTwo.setImageResource(2131230965);
+                    overlayBinding.ivThree.setImageResource(2131230965);
+                    overlayBinding.ivFour.setImageResource(2131230964);
+                    overlayBinding.ivFive.setImageResource(2131230964);
+                    overlayBinding.ivSix.setImageResource(2131230964);
                     return;
                 // At four digits the PIN is complete only for FOUR_DIGIT_PIN, which is also the
                 // default when no lock type is stored. For a six-digit lock, entry simply
                 // continues.
                 case 4:
-                    lockScreenBinding.ivOne.setImageResource(2131230965);
-                    lockScreenBinding.ivTwo.setImageResource(2131230965);
-                    lockScreenBinding.ivThree.setImageResource(2131230965);
-                    lockScreenBinding.ivFour.setImageResource(2131230965);
-                    lockScreenBinding.ivFive.setImageResource(2131230964);
-                    lockScreenBinding.ivSix.setImageResource(2131230964);
+                    overlayBinding.ivOne.setImageResource(2131230965);
+                    overlayBinding.ivTwo.setImageResource(2131230965);
+                    overlayBinding.ivThree.setImageResource(2131230965);
+                    overlayBinding.ivFour.setImageResource(2131230965);
+                    overlayBinding.ivFive.setImageResource(2131230964);
+                    overlayBinding.ivSix.setImageResource(2131230964);
                     if (Checks.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "FOUR_DIGIT_PIN")) {
                         disableKeys();
                         // The check is deferred 500 ms on the main looper so the fourth filled dot
                         // is drawn before the result. Tag 2 selects the four-digit variant of the
                         // delayed task.
-                        new Handler(Looper.getMainLooper()).postDelayed(new PinDelayedTask(this, lockScreenBinding, 2), 500L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new PinDelayedTask(this, overlayBinding, 2), 500L);
                         return;
                     }
                     return;
                 case 5:
-                    lockScreenBinding.ivOne.setImageResource(2131230965);
-                    lockScreenBinding.ivTwo.setImageResource(2131230965);
-                    lockScreenBinding.ivThree.setImageResource(2131230965);
-                    lockScreenBinding.ivFour.setImageResource(2131230965);
-                    lockScreenBinding.ivFive.setImageResource(2131230965);
-                    lockScreenBinding.ivSix.setImageResource(2131230964);
+                    overlayBinding.ivOne.setImageResource(2131230965);
+                    overlayBinding.ivTwo.setImageResource(2131230965);
+                    overlayBinding.ivThree.setImageResource(2131230965);
+                    overlayBinding.ivFour.setImageResource(2131230965);
+                    overlayBinding.ivFive.setImageResource(2131230965);
+                    overlayBinding.ivSix.setImageResource(2131230964);
                     return;
                 // At six digits the PIN is complete only for SIX_DIGIT_PIN. With FOUR_DIGIT_PIN
                 // the keys were already disabled at four digits.
                 case 6:
-                    lockScreenBinding.ivOne.setImageResource(2131230965);
-                    lockScreenBinding.ivTwo.setImageResource(2131230965);
-                    lockScreenBinding.ivThree.setImageResource(2131230965);
-                    lockScreenBinding.ivFour.setImageResource(2131230965);
-                    lockScreenBinding.ivFive.setImageResource(2131230965);
-                    lockScreenBinding.ivSix.setImageResource(2131230965);
+                    overlayBinding.ivOne.setImageResource(2131230965);
+                    overlayBinding.ivTwo.setImageResource(2131230965);
+                    overlayBinding.ivThree.setImageResource(2131230965);
+                    overlayBinding.ivFour.setImageResource(2131230965);
+                    overlayBinding.ivFive.setImageResource(2131230965);
+                    overlayBinding.ivSix.setImageResource(2131230965);
                     if (Checks.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "SIX_DIGIT_PIN")) {
                         disableKeys();
                         // Same deferral as the four-digit case, using tag 3 for the six-digit
                         // variant.
-                        new Handler(Looper.getMainLooper()).postDelayed(new PinDelayedTask(this, lockScreenBinding, 3), 500L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new PinDelayedTask(this, overlayBinding, 3), 500L);
                         return;
                     }
                     return;
@@ -435,15 +435,15 @@ public final class LockOverlay {
      * shown does nothing.
      */
     public final void removeOverlay() {
-        LockScreenBinding lockScreenBinding = this.binding;
-        if (lockScreenBinding != null) {
-            ConstraintLayout constraintLayout = lockScreenBinding.overlayRoot;
+        AppLockOverlayBinding overlayBinding = this.binding;
+        if (overlayBinding != null) {
+            ConstraintLayout constraintLayout = overlayBinding.overlayRoot;
             if (constraintLayout.getWindowToken() != null) {
                 // The pattern listener is removed before the view is detached. Otherwise a later
                 // showForPackage would add a second listener to the same pattern view.
                 LockInputCallback lockInputCallback = this.patternListener;
                 if (lockInputCallback != null) {
-                    lockScreenBinding.patternView.listeners.remove(lockInputCallback);
+                    overlayBinding.patternView.listeners.remove(lockInputCallback);
                 }
                 this.windowManager.removeView(constraintLayout);
             }
@@ -456,10 +456,10 @@ public final class LockOverlay {
      * fresh layout params, and the dots are always reset at the end.
      */
     public final void showForPackage(String str) {
-        LockScreenBinding lockScreenBinding = this.binding;
-        if (lockScreenBinding != null) {
-            TextView appName = lockScreenBinding.appName;
-            View appIcon = lockScreenBinding.appIcon;
+        AppLockOverlayBinding overlayBinding = this.binding;
+        if (overlayBinding != null) {
+            TextView appName = overlayBinding.appName;
+            View appIcon = overlayBinding.appIcon;
             SharedPreferences sharedPreferences = this.preferences;
             // The fake-crash mode hides the real lock screen and shows a "not responding" message
             // in its place.
@@ -477,10 +477,10 @@ public final class LockOverlay {
                     e.printStackTrace();
                     appName.setText("Unfortunately, App is not responding");
                 }
-                ConstraintLayout lockRootView = lockScreenBinding.lockRootView;
+                ConstraintLayout lockRootView = overlayBinding.lockRootView;
                 Checks.checkNotNullExpressionValue(lockRootView, "lockRootView");
                 AndroidUtilsKt.setGone(lockRootView);
-                View rlFakeCrash = lockScreenBinding.rlFakeCrash;
+                View rlFakeCrash = overlayBinding.rlFakeCrash;
                 Checks.checkNotNullExpressionValue(rlFakeCrash, "rlFakeCrash");
                 AndroidUtilsKt.setVisible(rlFakeCrash);
                 // A non-zero FAKE_CRASH_OPTION makes the header views non-clickable and routes
@@ -488,22 +488,22 @@ public final class LockOverlay {
                 // keeps its default touch handling.
                 if (sharedPreferences.getInt("FAKE_CRASH_OPTION", 0) != 0) {
                     appName.setClickable(false);
-                    lockScreenBinding.lockHeader.setClickable(false);
-                    lockScreenBinding.appNameHeader.setClickable(false);
-                    lockScreenBinding.lockHeader2.setClickable(false);
-                    lockScreenBinding.lockHeader3.setClickable(false);
-                    lockScreenBinding.appNameHeader2.setClickable(false);
-                    lockScreenBinding.appNamesHeader.setClickable(false);
+                    overlayBinding.lockHeader.setClickable(false);
+                    overlayBinding.appNameHeader.setClickable(false);
+                    overlayBinding.lockHeader2.setClickable(false);
+                    overlayBinding.lockHeader3.setClickable(false);
+                    overlayBinding.appNameHeader2.setClickable(false);
+                    overlayBinding.appNamesHeader.setClickable(false);
                     // The gesture detector must exist before the touch listener below forwards
                     // events to it.
                     this.gestureDetector = new GestureDetector(this.context, new FakeCrashGestureListener(this));
                     rlFakeCrash.setOnTouchListener(new GestureTouchListener(this));
                 }
             } else {
-                View rlFakeCrash2 = lockScreenBinding.rlFakeCrash;
+                View rlFakeCrash2 = overlayBinding.rlFakeCrash;
                 Checks.checkNotNullExpressionValue(rlFakeCrash2, "rlFakeCrash");
                 AndroidUtilsKt.setGone(rlFakeCrash2);
-                ConstraintLayout mainLayout = lockScreenBinding.lockRootView;
+                ConstraintLayout mainLayout = overlayBinding.lockRootView;
                 Checks.checkNotNullExpressionValue(mainLayout, "lockRootView");
                 AndroidUtilsKt.setVisible(mainLayout);
                 // The switch on hashCode followed by equals is how a Java string switch is
@@ -518,49 +518,49 @@ public final class LockOverlay {
                             // Four-digit PIN mode: the pattern view and the fifth and sixth dots
                             // are hidden, so only four dots are shown.
                             if (hashCode == 1915608938 && lockType.equals("FOUR_DIGIT_PIN")) {
-                                Pattern patternView = lockScreenBinding.patternView;
+                                Pattern patternView = overlayBinding.patternView;
                                 Checks.checkNotNullExpressionValue(patternView, "patternView");
                                 AndroidUtilsKt.setGone(patternView);
-                                ImageView ivFive = lockScreenBinding.ivFive;
+                                ImageView ivFive = overlayBinding.ivFive;
                                 Checks.checkNotNullExpressionValue(ivFive, "ivFive");
                                 AndroidUtilsKt.setGone(ivFive);
-                                ImageView ivSix = lockScreenBinding.ivSix;
+                                ImageView ivSix = overlayBinding.ivSix;
                                 Checks.checkNotNullExpressionValue(ivSix, "ivSix");
                                 AndroidUtilsKt.setGone(ivSix);
-                                ConstraintLayout clPin = lockScreenBinding.clPin;
+                                ConstraintLayout clPin = overlayBinding.clPin;
                                 Checks.checkNotNullExpressionValue(clPin, "clPin");
                                 AndroidUtilsKt.setVisible(clPin);
-                                View llPin = lockScreenBinding.llPin;
+                                View llPin = overlayBinding.llPin;
                                 Checks.checkNotNullExpressionValue(llPin, "llPin");
                                 AndroidUtilsKt.setVisible(llPin);
-                                lockScreenBinding.lockTitle.setText("Enter your pin");
+                                overlayBinding.lockTitle.setText("Enter your pin");
                                 bindButtons();
                             }
                         } else if (lockType.equals("PATTERN")) {
                             // Visibility 4 is View.INVISIBLE. The PIN area keeps its layout space,
                             // so the pattern view is positioned as if the PIN area were still
                             // there.
-                            View constraintLayout4 = lockScreenBinding.clPin;
+                            View constraintLayout4 = overlayBinding.clPin;
                             Checks.checkNotNullExpressionValue(constraintLayout4, "clPin");
                             constraintLayout4.setVisibility(View.INVISIBLE);
-                            View linearLayout4 = lockScreenBinding.llPin;
+                            View linearLayout4 = overlayBinding.llPin;
                             Checks.checkNotNullExpressionValue(linearLayout4, "llPin");
                             linearLayout4.setVisibility(View.INVISIBLE);
-                            ImageView ivFive2 = lockScreenBinding.ivFive;
+                            ImageView ivFive2 = overlayBinding.ivFive;
                             Checks.checkNotNullExpressionValue(ivFive2, "ivFive");
                             AndroidUtilsKt.setGone(ivFive2);
-                            ImageView ivSix2 = lockScreenBinding.ivSix;
+                            ImageView ivSix2 = overlayBinding.ivSix;
                             Checks.checkNotNullExpressionValue(ivSix2, "ivSix");
                             AndroidUtilsKt.setGone(ivSix2);
-                            Pattern patternView2 = lockScreenBinding.patternView;
+                            Pattern patternView2 = overlayBinding.patternView;
                             Checks.checkNotNullExpressionValue(patternView2, "patternView");
                             AndroidUtilsKt.setVisible(patternView2);
-                            lockScreenBinding.lockTitle.setText("Draw your pattern");
+                            overlayBinding.lockTitle.setText("Draw your pattern");
                             // A new listener is created on every show. The previous one is dropped
                             // first, also when the overlay is still attached, which keeps a single
                             // listener on the pattern view.
                             patternView2.listeners.remove(this.patternListener);
-                            this.patternListener = new LockInputCallback(lockScreenBinding, 0, this);
+                            this.patternListener = new LockInputCallback(overlayBinding, 0, this);
                             // Three dots per side gives the usual three-by-three grid.
                             patternView2.setDotCount(3);
                             patternView2.setDotNormalSize((int) this.context.getResources().getDimension(2131166091));
@@ -592,37 +592,37 @@ public final class LockOverlay {
                     } else if (lockType.equals("SIX_DIGIT_PIN")) {
                         // Six-digit PIN mode: all six dots are shown. The dot count must match the
                         // six-digit completion check in appendDigit.
-                        Pattern patternView3 = lockScreenBinding.patternView;
+                        Pattern patternView3 = overlayBinding.patternView;
                         Checks.checkNotNullExpressionValue(patternView3, "patternView");
                         AndroidUtilsKt.setGone(patternView3);
-                        ConstraintLayout clPin2 = lockScreenBinding.clPin;
+                        ConstraintLayout clPin2 = overlayBinding.clPin;
                         Checks.checkNotNullExpressionValue(clPin2, "clPin");
                         AndroidUtilsKt.setVisible(clPin2);
-                        View llPin2 = lockScreenBinding.llPin;
+                        View llPin2 = overlayBinding.llPin;
                         Checks.checkNotNullExpressionValue(llPin2, "llPin");
                         AndroidUtilsKt.setVisible(llPin2);
-                        ImageView ivFive3 = lockScreenBinding.ivFive;
+                        ImageView ivFive3 = overlayBinding.ivFive;
                         Checks.checkNotNullExpressionValue(ivFive3, "ivFive");
                         AndroidUtilsKt.setVisible(ivFive3);
-                        ImageView ivSix3 = lockScreenBinding.ivSix;
+                        ImageView ivSix3 = overlayBinding.ivSix;
                         Checks.checkNotNullExpressionValue(ivSix3, "ivSix");
                         AndroidUtilsKt.setVisible(ivSix3);
-                        lockScreenBinding.lockTitle.setText("Enter your pin");
+                        overlayBinding.lockTitle.setText("Enter your pin");
                         bindButtons();
                     }
                 }
             }
             // The long-press listener on the header is attached in every mode, including fake
             // crash.
-            lockScreenBinding.lockHeader.setOnLongClickListener(new FakeCrashLongClickListener(this));
+            overlayBinding.lockHeader.setOnLongClickListener(new FakeCrashLongClickListener(this));
             String string = sharedPreferences.getString("QUESTION", "");
-            TextView tvForget = lockScreenBinding.tvForget;
+            TextView tvForget = overlayBinding.tvForget;
             // The forgot link is shown only when a security question is stored. Its click handler
             // is attached either way.
             if (!Checks.areEqual(string, "")) {
                 Checks.checkNotNullExpressionValue(tvForget, "tvForget");
                 AndroidUtilsKt.setVisible(tvForget);
-                View forgetView = lockScreenBinding.forgetView;
+                View forgetView = overlayBinding.forgetView;
                 Checks.checkNotNullExpressionValue(forgetView, "forgetView");
                 AndroidUtilsKt.setVisible(forgetView);
             }
@@ -645,7 +645,7 @@ public final class LockOverlay {
             WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, windowType, 16779016, PixelFormat.TRANSLUCENT);
             // The overlay stays portrait whatever the underlying app uses.
             params.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
-            View constraintLayout6 = lockScreenBinding.overlayRoot;
+            View constraintLayout6 = overlayBinding.overlayRoot;
             // WindowManager rejects adding a view that is already attached. An attached overlay is
             // therefore removed before being re-added, which also applies the new params.
             if (constraintLayout6.getWindowToken() != null || constraintLayout6.getParent() != null) {

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 import app.ui.AndroidUtilsKt;
-import app.lock.databinding.LockScreenBinding;
+import app.lock.databinding.AppLockOverlayBinding;
 
 /**
  * Task ids 0-3 check the entered PIN and, when wrong, schedule a reset task;
@@ -21,12 +21,12 @@ public final class PinDelayedTask implements Runnable {
 
     public final LockOverlay screen;
 
-    public final LockScreenBinding binding;
+    public final AppLockOverlayBinding binding;
 
     /**
      * The two constructors differ only in parameter order; both store the same three fields.
      */
-    public PinDelayedTask(LockOverlay screen, LockScreenBinding binding, int taskId) {
+    public PinDelayedTask(LockOverlay screen, AppLockOverlayBinding binding, int taskId) {
         this.taskId = taskId;
         this.screen = screen;
         this.binding = binding;
@@ -35,7 +35,7 @@ public final class PinDelayedTask implements Runnable {
     @Override
     public final void run() {
         int taskId = this.taskId;
-        LockScreenBinding binding = this.binding;
+        AppLockOverlayBinding binding = this.binding;
         LockOverlay screen = this.screen;
         switch (taskId) {
             case 0: {
@@ -199,7 +199,7 @@ public final class PinDelayedTask implements Runnable {
     /**
      * Used by the checking tasks to schedule their reset.
      */
-    public PinDelayedTask(LockScreenBinding binding, LockOverlay screen, int taskId) {
+    public PinDelayedTask(AppLockOverlayBinding binding, LockOverlay screen, int taskId) {
         this.taskId = taskId;
         this.binding = binding;
         this.screen = screen;

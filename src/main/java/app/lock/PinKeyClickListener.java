@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import app.ui.AndroidUtilsKt;
-import app.lock.databinding.LockScreenBinding;
+import app.lock.databinding.AppLockOverlayBinding;
 
 /**
  * Keypad handler: key id 1 deletes the last digit, every other id appends its digit
@@ -42,7 +42,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(screen, "this$0");
                 // With no binding there are no dots to redraw, so the delete is skipped entirely,
                 // including the vibration feedback.
-                LockScreenBinding binding = screen.binding;
+                AppLockOverlayBinding binding = screen.binding;
                 if (binding != null) {
                     SharedPreferences sharedPreferences = screen.preferences;
                     // Key vibration is opt-in and defaults to off when the preference is missing.

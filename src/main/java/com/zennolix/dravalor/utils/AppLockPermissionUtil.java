@@ -8,7 +8,7 @@ import app.di.PermissionClickHandler;
 import app.ui.AndroidUtilsKt;
 import V2.k1_2;
 import B5.j_2;
-import app.lock.databinding.VaultBinding;
+import app.lock.databinding.DialogPermissionBinding;
 
 import android.app.AppOpsManager;
 import android.app.Dialog;
@@ -40,7 +40,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
   public boolean isShowing;
   public PermissionCallback permissionHelper;
   public ScheduledExecutorService scheduledExecutorService;
-  public VaultBinding binding;
+  public DialogPermissionBinding binding;
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -79,9 +79,9 @@ public final class AppLockPermissionUtil extends DialogFragment {
                       id = 2131362611;
                       TextView view7 = (TextView) j_2.n(view, 2131362611);
                       if (view7 != null) {
-                        this.binding = new VaultBinding((RelativeLayout) view, button, button1, view1, view2,
+                        this.binding = new DialogPermissionBinding((RelativeLayout) view, button, button1, view1, view2,
                             view3, view4, view5, view6, view7);
-                        VaultBinding vaultBinding = getBinding();
+                        DialogPermissionBinding vaultBinding = getBinding();
                         int type = vaultBinding.type;
                         ViewGroup root = vaultBinding.rootView;
                         RelativeLayout layout;
@@ -224,8 +224,8 @@ public final class AppLockPermissionUtil extends DialogFragment {
     isShowing = true;
   }
 
-  public final VaultBinding getBinding() {
-    VaultBinding vaultBinding = this.binding;
+  public final DialogPermissionBinding getBinding() {
+    DialogPermissionBinding vaultBinding = this.binding;
     // Throws if called before the view is created or after the binding was never set.
     if (vaultBinding == null) {
       k1_2.w("binding");

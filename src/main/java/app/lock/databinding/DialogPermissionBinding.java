@@ -11,7 +11,7 @@ import android.widget.TextView;
  * AppLockPermissionUtil shows: one button per permission (overlay, usage access), their icons and
  * texts. type is the layout variant (always 0 here).
  */
-public final class VaultBinding {
+public final class DialogPermissionBinding {
     public final int type;
     public final ViewGroup rootView;
     public final Button btnOverlay;
@@ -24,7 +24,7 @@ public final class VaultBinding {
     public final TextView tvUsageTitle;
     public final TextView tvUsageDesc;
 
-    public VaultBinding(RelativeLayout rootView, Button btnOverlay, Button btnUsageAccess, ImageView ivOverlay,
+    public DialogPermissionBinding(RelativeLayout rootView, Button btnOverlay, Button btnUsageAccess, ImageView ivOverlay,
             ImageView ivUsageAccess, TextView tvOverlayTitle, TextView tvOverlayDesc, TextView tvTitle,
             TextView tvUsageTitle, TextView tvUsageDesc) {
         this.type = 0;

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zennolix.dravalor.utils.Pattern.Pattern;
 
 /**
- * View binding of the lock overlay layout (0x7f0d001f, lock_overlay.xml), built by LockOverlay
+ * View binding of the lock overlay layout (0x7f0d001f, app_lock_overlay.xml), built by LockOverlay
  * from its 35 id lookups. The views are bound by position; the keypad, dots and error text are
  * exposed under both names their readers use (pinKey* / ivOne.. = pinDot1.., errorView = tvError).
  */
-public final class LockScreenBinding {
+public final class AppLockOverlayBinding {
     /** Overlay root, added to the WindowManager. */
     public final ConstraintLayout overlayRoot;
     /** The lock screen itself (hidden while the fake-crash panel shows). */
@@ -77,7 +77,7 @@ public final class LockScreenBinding {
     public final TextView appNameHeader2;
     public final Button appNamesHeader;
 
-    public LockScreenBinding(ConstraintLayout root, Button btnFive, Button btnFour, Button btnNine, Button btnOne,
+    public AppLockOverlayBinding(ConstraintLayout root, Button btnFive, Button btnFour, Button btnNine, Button btnOne,
             Button btnSeven, Button btnSix, ImageButton btnThree, Button btnTwo, Button btnZero, Button first,
             Button forth, Button getAppsHeader, ConstraintLayout main, View nothing, ImageView rvInviteFriends,
             ImageView second, ImageView third, ImageView forth22, ImageView ivFive, ImageView ivSix,
