@@ -35,50 +35,50 @@ class SkipQuestionSetupTask(private val fragment: SkipQuestionFragment, private 
         // Mode 16 is adjust-resize, so the layout shrinks above the keyboard instead of being
         // covered.
         appCompatActivity.window.setSoftInputMode(16)
-        val quest = fragment.binding
-        val et = quest.etAnswer
-        et.requestFocus()
-        val btSkip = quest.btnSkip
+        val binding = fragment.binding
+        val etAnswer = binding.etAnswer
+        etAnswer.requestFocus()
+        val btSkip = binding.btnSkip
         btSkip.setOnClick {
             fragment.lockUtils.logEvent("first_lock_skip")
             androidx.lifecycle.d0_2(fragment, 12, activity).invoke(it)
         }
-        val questionView = quest.tvQuestion
+        val questionView = binding.tvQuestion
         val text = questionView.text
         val string = text.toString()
         // The answer text is seeded from the question label's current text before any option is
         // picked.
         fragment.answerText = string
-        val v1 = quest.option1
+        val option1 = binding.option1
         // Each option gets the same listener type with its zero-based index, 0 through 5 for
         // options 1 to 6.
-        val onClickListener = SkipQuestionOptionClickListener(fragment, quest, 0)
-        v1.setOnClickListener(onClickListener)
-        val v2 = quest.option2
-        val onClickListener2 = SkipQuestionOptionClickListener(fragment, quest, 1)
-        v2.setOnClickListener(onClickListener2)
-        val v3 = quest.option3
-        val onClickListener3 = SkipQuestionOptionClickListener(fragment, quest, 2)
-        v3.setOnClickListener(onClickListener3)
-        val v4 = quest.option4
-        val onClickListener4 = SkipQuestionOptionClickListener(fragment, quest, 3)
-        v4.setOnClickListener(onClickListener4)
-        val v5 = quest.option5
-        val onClickListener5 = SkipQuestionOptionClickListener(fragment, quest, 4)
-        v5.setOnClickListener(onClickListener5)
-        val v6 = quest.option6
-        val onClickListener6 = SkipQuestionOptionClickListener(fragment, quest, 5)
-        v6.setOnClickListener(onClickListener6)
+        val onClickListener = SkipQuestionOptionClickListener(fragment, binding, 0)
+        option1.setOnClickListener(onClickListener)
+        val option2 = binding.option2
+        val onClickListener2 = SkipQuestionOptionClickListener(fragment, binding, 1)
+        option2.setOnClickListener(onClickListener2)
+        val option3 = binding.option3
+        val onClickListener3 = SkipQuestionOptionClickListener(fragment, binding, 2)
+        option3.setOnClickListener(onClickListener3)
+        val option4 = binding.option4
+        val onClickListener4 = SkipQuestionOptionClickListener(fragment, binding, 3)
+        option4.setOnClickListener(onClickListener4)
+        val option5 = binding.option5
+        val onClickListener5 = SkipQuestionOptionClickListener(fragment, binding, 4)
+        option5.setOnClickListener(onClickListener5)
+        val option6 = binding.option6
+        val onClickListener6 = SkipQuestionOptionClickListener(fragment, binding, 5)
+        option6.setOnClickListener(onClickListener6)
         // Watches the answer field so the save state follows the text as it is typed.
-        val watcher = SaveTextWatcher(quest, 1)
-        et.addTextChangedListener(watcher)
-        val saveButton = quest.btnSave
-        val saveHandler = UiActionHandler(quest, activity, fragment, 10)
+        val watcher = SaveTextWatcher(binding, 1)
+        etAnswer.addTextChangedListener(watcher)
+        val saveButton = binding.btnSave
+        val saveHandler = UiActionHandler(binding, activity, fragment, 10)
         saveButton.setOnClick(saveHandler)
         // The editor action from the keyboard is routed through a handler with mode 3, separate
         // from the save button's handler.
-        val actionHandler = PermissionNavigationAction(3, activity, fragment, quest)
+        val actionHandler = PermissionNavigationAction(3, activity, fragment, binding)
         val listener = EditorActionListener(actionHandler)
-        et.setOnEditorActionListener(listener)
+        etAnswer.setOnEditorActionListener(listener)
     }
 }
