@@ -1,5 +1,6 @@
 package app.lock.callbacks
 
+import android.view.WindowManager
 import android.app.Activity
 import app.di.EditorActionListener
 import app.flow.UiActionHandler
@@ -19,8 +20,8 @@ class QuestionActivitySetup(private val fragment: QuestionFragment, private val 
     constructor(fragment: QuestionFragment, activity: Activity, completion: Continuation<*>?) : this(fragment, activity)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // 16 is adjust-resize, so the layout shrinks above the keyboard instead of being covered.
-        activity.window.setSoftInputMode(16)
+        // Adjust-resize, so the layout shrinks above the keyboard instead of being covered.
+        activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         val binding = fragment.binding
         binding.rlBirthday.setOnClickListener(QuestionOptionClickListener(fragment, binding, 0))
         binding.rlBorn.setOnClickListener(QuestionOptionClickListener(fragment, binding, 1))

@@ -1,5 +1,7 @@
 package app.lock.callbacks
 
+import android.content.pm.PackageManager
+import android.view.WindowManager
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import android.app.Activity
@@ -23,8 +25,8 @@ class SkipQuestionSetupTask(private val fragment: SkipQuestionFragment, private 
         val sdkInt = Build.VERSION.SDK_INT
         // Notification permission exists from API 33 on, so it is only requested above API 32;
         // 101 is the request code the result callback sees.
-        if (sdkInt > 32) {
-            if (ContextCompat.checkSelfPermission(appCompatActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (sdkInt > Build.VERSION_CODES.S_V2) {
+            if (ContextCompat.checkSelfPermission(appCompatActivity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(
                     appCompatActivity,
                     arrayOf("android.permission.POST_NOTIFICATIONS"),
@@ -32,9 +34,8 @@ class SkipQuestionSetupTask(private val fragment: SkipQuestionFragment, private 
                 )
             }
         }
-        // Mode 16 is adjust-resize, so the layout shrinks above the keyboard instead of being
-        // covered.
-        appCompatActivity.window.setSoftInputMode(16)
+        // Adjust-resize, so the layout shrinks above the keyboard instead of being covered.
+        appCompatActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         val binding = fragment.binding
         val etAnswer = binding.etAnswer
         etAnswer.requestFocus()
