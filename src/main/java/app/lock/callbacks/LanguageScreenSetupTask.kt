@@ -64,64 +64,64 @@ class LanguageScreenSetupTask(private val fragment: LanguageFragment, private va
                     app.ads.util.AdLog.warn("Failed to specify native ad options", e)
                 }
                 val adLoader = builder.build()
-                val builder2 = com.google.android.gms.ads.AdRequest.Builder()
-                val adRequest = com.google.android.gms.ads.AdRequest(builder2)
+                val requestBuilder = com.google.android.gms.ads.AdRequest.Builder()
+                val adRequest = com.google.android.gms.ads.AdRequest(requestBuilder)
                 adLoader.loadAd(adRequest)
             } else {
                 val adLay = fragment.binding.adLay
                 adLay.setGone()
             }
         } else {
-            val nativeLayout2 = fragment.binding.nativeLayout
-            val nativeAdView = nativeLayout2.nativeAdView
-            val textView = nativeLayout2.adHeadline
+            val nativeLayout = fragment.binding.nativeLayout
+            val nativeAdView = nativeLayout.nativeAdView
+            val headlineView = nativeLayout.adHeadline
             // Views must be registered on the ad view before setNativeAd so clicks and impressions
             // are tracked.
-            nativeAdView.headlineView = textView
-            val textView2 = nativeLayout2.adCallToAction
-            nativeAdView.callToActionView = textView2
-            val textView3 = nativeLayout2.adBody
-            nativeAdView.bodyView = textView3
-            nativeAdView.mediaView = nativeLayout2.adMedia
-            val mediaView2 = nativeAdView.mediaView
-            if (mediaView2 != null) {
+            nativeAdView.headlineView = headlineView
+            val callToActionView = nativeLayout.adCallToAction
+            nativeAdView.callToActionView = callToActionView
+            val bodyView = nativeLayout.adBody
+            nativeAdView.bodyView = bodyView
+            nativeAdView.mediaView = nativeLayout.adMedia
+            val mediaView = nativeAdView.mediaView
+            if (mediaView != null) {
                 val listener = ImageScaleListener(0)
-                mediaView2.setOnHierarchyChangeListener(listener)
+                mediaView.setOnHierarchyChangeListener(listener)
             }
-            nativeAdView.iconView = nativeLayout2.adIcon
-            textView.text = nativeAd.headline
+            nativeAdView.iconView = nativeLayout.adIcon
+            headlineView.text = nativeAd.headline
             if (nativeAd.callToAction != null) {
-                textView2.text = nativeAd.callToAction
+                callToActionView.text = nativeAd.callToAction
                 // An invalid configured colour string throws; the button then keeps its default
                 // tint.
                 try {
                     val color = Color.parseColor(AdConfig.ctaButtonColor)
-                    val valueOf = ColorStateList.valueOf(color)
-                    textView2.setBackgroundTintList(valueOf)
+                    val tint = ColorStateList.valueOf(color)
+                    callToActionView.setBackgroundTintList(tint)
                 } catch (e: Exception) {
                 }
             }
             if (nativeAd.body != null) {
-                textView3.setText(nativeAd.body)
+                bodyView.setText(nativeAd.body)
             } else {
                 // A missing body stays invisible rather than gone, keeping its layout space.
-                textView3.setVisibility(View.INVISIBLE)
+                bodyView.setVisibility(View.INVISIBLE)
             }
             if (nativeAd.icon == null) {
                 val iconView = nativeAdView.iconView!!
                 iconView.setVisibility(View.GONE)
             } else {
                 val iconView2 = nativeAdView.iconView
-                val imageFilterView2 = iconView2 as ImageFilterView
+                val iconImage = iconView2 as ImageFilterView
                 val icon = nativeAd.icon!!
-                imageFilterView2.setImageDrawable(icon.drawable)
+                iconImage.setImageDrawable(icon.drawable)
                 val iconView3 = nativeAdView.iconView!!
                 iconView3.setVisibility(View.VISIBLE)
             }
             // The ad is bound only after all asset views are filled.
             nativeAdView.setNativeAd(nativeAd)
             nativeAdView.setVisibility(View.VISIBLE)
-            val loadingLayout = nativeLayout2.loadingLayout
+            val loadingLayout = nativeLayout.loadingLayout
             loadingLayout.container.setVisibility(View.GONE)
         }
         val binding = fragment.binding
@@ -143,8 +143,8 @@ class LanguageScreenSetupTask(private val fragment: LanguageFragment, private va
         val ivSettingDone = binding.ivSettingDone
         // Same lambda class with arguments swapped, giving the settings-screen done action rather
         // than the splash one.
-        val done2 = LanguageClickLambda(fragment, activity)
-        ivSettingDone.setOnClick(done2)
+        val settingDone = LanguageClickLambda(fragment, activity)
+        ivSettingDone.setOnClick(settingDone)
         val nextAction = LanguageAction(1, fragment)
         fragment.runWhenReady(nextAction)
     }
