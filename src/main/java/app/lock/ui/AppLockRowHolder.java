@@ -23,17 +23,17 @@ public final class AppLockRowHolder extends ItemHolder {
      * This must be static because it runs as the super(...) argument, before any field is set.
      * Every variant yields the same root.
      */
-    public static RelativeLayout bindingRoot(RatingViews aViews) {
-        RelativeLayout aParts;
+    public static RelativeLayout bindingRoot(RatingViews views) {
+        RelativeLayout root;
 
-        switch (aViews.variant) {
+        switch (views.variant) {
             case 2:
-                aParts = aViews.root;
+                root = views.root;
                 break;
             default:
-                aParts = aViews.root;
+                root = views.root;
                 break;
         }
-        return aParts;
+        return root;
     }
 }

@@ -20,9 +20,9 @@ public final class LanguageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final LanguageAdapter lanaAdapter = this.adapter;
-        Checks.checkNotNullParameter(lanaAdapter, "this$0");
+        final LanguageAdapter adapter = this.adapter;
+        Checks.checkNotNullParameter(adapter, "this$0");
         final Integer position = this.position;
-        lanaAdapter.itemClickListener.invoke(position);
+        adapter.itemClickListener.invoke(position);
     }
 }

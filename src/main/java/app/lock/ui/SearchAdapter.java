@@ -43,12 +43,12 @@ public final class SearchAdapter extends UnlockAppsAdapter {
     @Override
     public final void bindHolder(ItemHolder holder, final int position) {
         // Only AppLockRowHolder is ever created here, so the cast holds.
-        AppLockRowHolder appLockRowHolderAt = (AppLockRowHolder) holder;
+        AppLockRowHolder rowHolder = (AppLockRowHolder) holder;
         Object obj = getCurrentList().get(position);
         Checks.checkNotNullValue(obj, "getItem(...)");
         final AppLock appLock = (AppLock) obj;
-        RatingViews binding = appLockRowHolderAt.binding;
-        final SearchAdapter adapter = appLockRowHolderAt.adapter;
+        RatingViews binding = rowHolder.binding;
+        final SearchAdapter adapter = rowHolder.adapter;
         // An uninstalled package makes getApplicationIcon throw. The icon is cleared, so a recycled
         // row shows no other app's icon, and the name, actions and click handler still bind.
         try {
@@ -90,7 +90,7 @@ public final class SearchAdapter extends UnlockAppsAdapter {
                 break;
         }
         Checks.checkNotNullValue(relativeLayout, "getRoot(...)");
-        AndroidUtilsKt.setOnClick(relativeLayout, new UiActionHandler(adapter, appLockRowHolderAt, binding, 3));
+        AndroidUtilsKt.setOnClick(relativeLayout, new UiActionHandler(adapter, rowHolder, binding, 3));
     }
 
     @Override
