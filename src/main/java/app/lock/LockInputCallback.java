@@ -81,7 +81,7 @@ public final class LockInputCallback implements LockInputListener {
 
             case 0:
                 AppLockOverlayBinding binding = (AppLockOverlayBinding) bindingObject;
-                String enteredPattern = e_2.j(binding.patternView, input).toString();
+                String enteredPattern = e_2.j((Pattern) binding.patternView, input).toString();
                 LockOverlay host = (LockOverlay) targetObject;
                 // The entered pattern is compared as a string to the stored LOCK_VALUE. Because
                 // the default is an empty string, unlocking needs a saved value to match.
@@ -97,8 +97,8 @@ public final class LockInputCallback implements LockInputListener {
                 Checks.checkNotNullExpressionValue(errorTv, "tvError");
                 AndroidUtilsKt.setVisible(errorTv);
                 errorTv.setText("Wrong Pattern");
-                binding.patternView.setViewMode(2);
-                binding.patternView.setEnabled(false);
+                ((Pattern) binding.patternView).setViewMode(2);
+                ((Pattern) binding.patternView).setEnabled(false);
 
                 if (host.preferences.getBoolean("INCORRECT_VIBRATION", false)) {
                     host.notifyCallback();

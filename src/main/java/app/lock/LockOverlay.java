@@ -249,12 +249,12 @@ public final class LockOverlay {
         AppLockOverlayBinding overlayBinding = this.binding;
         if (overlayBinding != null) {
             enteredPin = "";
-            overlayBinding.ivOne.setImageResource(2131230964);
-            overlayBinding.ivTwo.setImageResource(2131230964);
-            overlayBinding.ivThree.setImageResource(2131230964);
-            overlayBinding.ivFour.setImageResource(2131230964);
+            ((ImageView) overlayBinding.ivOne).setImageResource(2131230964);
+            ((ImageView) overlayBinding.ivTwo).setImageResource(2131230964);
+            ((ImageView) overlayBinding.ivThree).setImageResource(2131230964);
+            ((ImageView) overlayBinding.ivFour).setImageResource(2131230964);
             overlayBinding.ivFive.setImageResource(2131230964);
-            overlayBinding.ivSix.setImageResource(2131230964);
+            ((ImageView) overlayBinding.ivSix).setImageResource(2131230964);
         }
     }
 
@@ -275,16 +275,16 @@ public final class LockOverlay {
             // This is called on every showForPackage with a PIN lock type. setOnClickListener
             // replaces any previous listener, so repeated calls do not stack handlers.
             overlayBinding.pinKey0.setOnClickListener(new PinKeyClickListener(this, 0));
-            overlayBinding.pinKey2.setOnClickListener(new PinKeyClickListener(this, 2));
-            overlayBinding.pinKey3.setOnClickListener(new PinKeyClickListener(this, 3));
+            ((Button) overlayBinding.pinKey2).setOnClickListener(new PinKeyClickListener(this, 2));
+            ((Button) overlayBinding.pinKey3).setOnClickListener(new PinKeyClickListener(this, 3));
             overlayBinding.pinKey4.setOnClickListener(new PinKeyClickListener(this, 4));
             overlayBinding.pinKey5.setOnClickListener(new PinKeyClickListener(this, 5));
-            overlayBinding.pinKey6.setOnClickListener(new PinKeyClickListener(this, 6));
-            overlayBinding.pinKey7.setOnClickListener(new PinKeyClickListener(this, 7));
+            ((Button) overlayBinding.pinKey6).setOnClickListener(new PinKeyClickListener(this, 6));
+            ((Button) overlayBinding.pinKey7).setOnClickListener(new PinKeyClickListener(this, 7));
             overlayBinding.pinKey8.setOnClickListener(new PinKeyClickListener(this, 8));
             overlayBinding.pinKey9.setOnClickListener(new PinKeyClickListener(this, 9));
-            overlayBinding.pinKey10.setOnClickListener(new PinKeyClickListener(this, 10));
-            overlayBinding.pinKey1.setOnClickListener(new PinKeyClickListener(this, 1));
+            ((Button) overlayBinding.pinKey10).setOnClickListener(new PinKeyClickListener(this, 10));
+            ((ImageButton) overlayBinding.pinKey1).setOnClickListener(new PinKeyClickListener(this, 1));
         }
     }
 
@@ -296,15 +296,15 @@ public final class LockOverlay {
         AppLockOverlayBinding overlayBinding = this.binding;
         if (overlayBinding != null) {
             overlayBinding.pinKey0.setEnabled(true);
-            overlayBinding.pinKey2.setEnabled(true);
-            overlayBinding.pinKey3.setEnabled(true);
+            ((Button) overlayBinding.pinKey2).setEnabled(true);
+            ((Button) overlayBinding.pinKey3).setEnabled(true);
             overlayBinding.pinKey4.setEnabled(true);
             overlayBinding.pinKey5.setEnabled(true);
-            overlayBinding.pinKey6.setEnabled(true);
-            overlayBinding.pinKey7.setEnabled(true);
+            ((Button) overlayBinding.pinKey6).setEnabled(true);
+            ((Button) overlayBinding.pinKey7).setEnabled(true);
             overlayBinding.pinKey8.setEnabled(true);
             overlayBinding.pinKey9.setEnabled(true);
-            overlayBinding.pinKey10.setEnabled(true);
+            ((Button) overlayBinding.pinKey10).setEnabled(true);
         }
     }
 
@@ -316,15 +316,15 @@ public final class LockOverlay {
         AppLockOverlayBinding overlayBinding = this.binding;
         if (overlayBinding != null) {
             overlayBinding.pinKey0.setEnabled(false);
-            overlayBinding.pinKey2.setEnabled(false);
-            overlayBinding.pinKey3.setEnabled(false);
+            ((Button) overlayBinding.pinKey2).setEnabled(false);
+            ((Button) overlayBinding.pinKey3).setEnabled(false);
             overlayBinding.pinKey4.setEnabled(false);
             overlayBinding.pinKey5.setEnabled(false);
-            overlayBinding.pinKey6.setEnabled(false);
-            overlayBinding.pinKey7.setEnabled(false);
+            ((Button) overlayBinding.pinKey6).setEnabled(false);
+            ((Button) overlayBinding.pinKey7).setEnabled(false);
             overlayBinding.pinKey8.setEnabled(false);
             overlayBinding.pinKey9.setEnabled(false);
-            overlayBinding.pinKey10.setEnabled(false);
+            ((Button) overlayBinding.pinKey10).setEnabled(false);
         }
     }
 
@@ -348,47 +348,47 @@ public final class LockOverlay {
                 // Length 0 cannot follow an append of a non-empty digit. This case only clears all
                 // dots.
                 case 0:
-                    overlayBinding.ivOne.setImageResource(2131230964);
-                    overlayBinding.ivTwo.setImageResource(2131230964);
-                    overlayBinding.ivThree.setImageResource(2131230964);
-                    overlayBinding.ivFour.setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivOne).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivTwo).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivThree).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivFour).setImageResource(2131230964);
                     overlayBinding.ivFive.setImageResource(2131230964);
-                    overlayBinding.ivSix.setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivSix).setImageResource(2131230964);
                     return;
                 case 1:
-                    overlayBinding.ivOne.setImageResource(2131230965);
-                    overlayBinding.ivTwo.setImageResource(2131230964);
-                    overlayBinding.ivThree.setImageResource(2131230964);
-                    overlayBinding.ivFour.setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivTwo).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivThree).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivFour).setImageResource(2131230964);
                     overlayBinding.ivFive.setImageResource(2131230964);
-                    overlayBinding.ivSix.setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivSix).setImageResource(2131230964);
                     return;
                 case 2:
-                    overlayBinding.ivOne.setImageResource(2131230965);
-                    overlayBinding.ivTwo.setImageResource(2131230965);
-                    overlayBinding.ivThree.setImageResource(2131230964);
-                    overlayBinding.ivFour.setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivTwo).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivThree).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivFour).setImageResource(2131230964);
                     overlayBinding.ivFive.setImageResource(2131230964);
-                    overlayBinding.ivSix.setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivSix).setImageResource(2131230964);
                     return;
                 case 3:
-                    overlayBinding.ivOne.setImageResource(2131230965);
-                    overlayBinding.ivTwo.setImageResource(2131230965);
-                    overlayBinding.ivThree.setImageResource(2131230965);
-                    overlayBinding.ivFour.setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivTwo).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivThree).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivFour).setImageResource(2131230964);
                     overlayBinding.ivFive.setImageResource(2131230964);
-                    overlayBinding.ivSix.setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivSix).setImageResource(2131230964);
                     return;
                 // At four digits the PIN is complete only for FOUR_DIGIT_PIN, which is also the
                 // default when no lock type is stored. For a six-digit lock, entry simply
                 // continues.
                 case 4:
-                    overlayBinding.ivOne.setImageResource(2131230965);
-                    overlayBinding.ivTwo.setImageResource(2131230965);
-                    overlayBinding.ivThree.setImageResource(2131230965);
-                    overlayBinding.ivFour.setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivTwo).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivThree).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivFour).setImageResource(2131230965);
                     overlayBinding.ivFive.setImageResource(2131230964);
-                    overlayBinding.ivSix.setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivSix).setImageResource(2131230964);
                     if (Checks.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "FOUR_DIGIT_PIN")) {
                         disableKeys();
                         // The check is deferred 500 ms on the main looper so the fourth filled dot
@@ -399,22 +399,22 @@ public final class LockOverlay {
                     }
                     return;
                 case 5:
-                    overlayBinding.ivOne.setImageResource(2131230965);
-                    overlayBinding.ivTwo.setImageResource(2131230965);
-                    overlayBinding.ivThree.setImageResource(2131230965);
-                    overlayBinding.ivFour.setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivTwo).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivThree).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivFour).setImageResource(2131230965);
                     overlayBinding.ivFive.setImageResource(2131230965);
-                    overlayBinding.ivSix.setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivSix).setImageResource(2131230964);
                     return;
                 // At six digits the PIN is complete only for SIX_DIGIT_PIN. With FOUR_DIGIT_PIN
                 // the keys were already disabled at four digits.
                 case 6:
-                    overlayBinding.ivOne.setImageResource(2131230965);
-                    overlayBinding.ivTwo.setImageResource(2131230965);
-                    overlayBinding.ivThree.setImageResource(2131230965);
-                    overlayBinding.ivFour.setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivTwo).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivThree).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivFour).setImageResource(2131230965);
                     overlayBinding.ivFive.setImageResource(2131230965);
-                    overlayBinding.ivSix.setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivSix).setImageResource(2131230965);
                     if (Checks.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "SIX_DIGIT_PIN")) {
                         disableKeys();
                         // Same deferral as the four-digit case, using tag 3 for the six-digit
@@ -437,13 +437,13 @@ public final class LockOverlay {
     public final void removeOverlay() {
         AppLockOverlayBinding overlayBinding = this.binding;
         if (overlayBinding != null) {
-            ConstraintLayout constraintLayout = overlayBinding.overlayRoot;
+            ConstraintLayout constraintLayout = (ConstraintLayout) overlayBinding.overlayRoot;
             if (constraintLayout.getWindowToken() != null) {
                 // The pattern listener is removed before the view is detached. Otherwise a later
                 // showForPackage would add a second listener to the same pattern view.
                 LockInputCallback lockInputCallback = this.patternListener;
                 if (lockInputCallback != null) {
-                    overlayBinding.patternView.listeners.remove(lockInputCallback);
+                    ((Pattern) overlayBinding.patternView).listeners.remove(lockInputCallback);
                 }
                 this.windowManager.removeView(constraintLayout);
             }
@@ -477,7 +477,7 @@ public final class LockOverlay {
                     e.printStackTrace();
                     appName.setText("Unfortunately, App is not responding");
                 }
-                ConstraintLayout lockRootView = overlayBinding.lockRootView;
+                ConstraintLayout lockRootView = (ConstraintLayout) overlayBinding.lockRootView;
                 Checks.checkNotNullExpressionValue(lockRootView, "lockRootView");
                 AndroidUtilsKt.setGone(lockRootView);
                 View rlFakeCrash = overlayBinding.rlFakeCrash;
@@ -491,7 +491,7 @@ public final class LockOverlay {
                     overlayBinding.lockHeader.setClickable(false);
                     overlayBinding.appNameHeader.setClickable(false);
                     overlayBinding.lockHeader2.setClickable(false);
-                    overlayBinding.lockHeader3.setClickable(false);
+                    ((ImageView) overlayBinding.lockHeader3).setClickable(false);
                     overlayBinding.appNameHeader2.setClickable(false);
                     overlayBinding.appNamesHeader.setClickable(false);
                     // The gesture detector must exist before the touch listener below forwards
@@ -503,7 +503,7 @@ public final class LockOverlay {
                 View rlFakeCrash2 = overlayBinding.rlFakeCrash;
                 Checks.checkNotNullExpressionValue(rlFakeCrash2, "rlFakeCrash");
                 AndroidUtilsKt.setGone(rlFakeCrash2);
-                ConstraintLayout mainLayout = overlayBinding.lockRootView;
+                ConstraintLayout mainLayout = (ConstraintLayout) overlayBinding.lockRootView;
                 Checks.checkNotNullExpressionValue(mainLayout, "lockRootView");
                 AndroidUtilsKt.setVisible(mainLayout);
                 // The switch on hashCode followed by equals is how a Java string switch is
@@ -518,16 +518,16 @@ public final class LockOverlay {
                             // Four-digit PIN mode: the pattern view and the fifth and sixth dots
                             // are hidden, so only four dots are shown.
                             if (hashCode == 1915608938 && lockType.equals("FOUR_DIGIT_PIN")) {
-                                Pattern patternView = overlayBinding.patternView;
+                                Pattern patternView = (Pattern) overlayBinding.patternView;
                                 Checks.checkNotNullExpressionValue(patternView, "patternView");
                                 AndroidUtilsKt.setGone(patternView);
                                 ImageView ivFive = overlayBinding.ivFive;
                                 Checks.checkNotNullExpressionValue(ivFive, "ivFive");
                                 AndroidUtilsKt.setGone(ivFive);
-                                ImageView ivSix = overlayBinding.ivSix;
+                                ImageView ivSix = (ImageView) overlayBinding.ivSix;
                                 Checks.checkNotNullExpressionValue(ivSix, "ivSix");
                                 AndroidUtilsKt.setGone(ivSix);
-                                ConstraintLayout clPin = overlayBinding.clPin;
+                                ConstraintLayout clPin = (ConstraintLayout) overlayBinding.clPin;
                                 Checks.checkNotNullExpressionValue(clPin, "clPin");
                                 AndroidUtilsKt.setVisible(clPin);
                                 View llPin = overlayBinding.llPin;
@@ -540,7 +540,7 @@ public final class LockOverlay {
                             // Visibility 4 is View.INVISIBLE. The PIN area keeps its layout space,
                             // so the pattern view is positioned as if the PIN area were still
                             // there.
-                            View constraintLayout4 = overlayBinding.clPin;
+                            View constraintLayout4 = (ConstraintLayout) overlayBinding.clPin;
                             Checks.checkNotNullExpressionValue(constraintLayout4, "clPin");
                             constraintLayout4.setVisibility(View.INVISIBLE);
                             View linearLayout4 = overlayBinding.llPin;
@@ -549,10 +549,10 @@ public final class LockOverlay {
                             ImageView ivFive2 = overlayBinding.ivFive;
                             Checks.checkNotNullExpressionValue(ivFive2, "ivFive");
                             AndroidUtilsKt.setGone(ivFive2);
-                            ImageView ivSix2 = overlayBinding.ivSix;
+                            ImageView ivSix2 = (ImageView) overlayBinding.ivSix;
                             Checks.checkNotNullExpressionValue(ivSix2, "ivSix");
                             AndroidUtilsKt.setGone(ivSix2);
-                            Pattern patternView2 = overlayBinding.patternView;
+                            Pattern patternView2 = (Pattern) overlayBinding.patternView;
                             Checks.checkNotNullExpressionValue(patternView2, "patternView");
                             AndroidUtilsKt.setVisible(patternView2);
                             overlayBinding.lockTitle.setText("Draw your pattern");
@@ -592,10 +592,10 @@ public final class LockOverlay {
                     } else if (lockType.equals("SIX_DIGIT_PIN")) {
                         // Six-digit PIN mode: all six dots are shown. The dot count must match the
                         // six-digit completion check in appendDigit.
-                        Pattern patternView3 = overlayBinding.patternView;
+                        Pattern patternView3 = (Pattern) overlayBinding.patternView;
                         Checks.checkNotNullExpressionValue(patternView3, "patternView");
                         AndroidUtilsKt.setGone(patternView3);
-                        ConstraintLayout clPin2 = overlayBinding.clPin;
+                        ConstraintLayout clPin2 = (ConstraintLayout) overlayBinding.clPin;
                         Checks.checkNotNullExpressionValue(clPin2, "clPin");
                         AndroidUtilsKt.setVisible(clPin2);
                         View llPin2 = overlayBinding.llPin;
@@ -604,7 +604,7 @@ public final class LockOverlay {
                         ImageView ivFive3 = overlayBinding.ivFive;
                         Checks.checkNotNullExpressionValue(ivFive3, "ivFive");
                         AndroidUtilsKt.setVisible(ivFive3);
-                        ImageView ivSix3 = overlayBinding.ivSix;
+                        ImageView ivSix3 = (ImageView) overlayBinding.ivSix;
                         Checks.checkNotNullExpressionValue(ivSix3, "ivSix");
                         AndroidUtilsKt.setVisible(ivSix3);
                         overlayBinding.lockTitle.setText("Enter your pin");
@@ -639,13 +639,15 @@ public final class LockOverlay {
             catch (Exception e) {
                 ((ImageView) appIcon).setImageResource(2131623936);
             }
-            int windowType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
-            // The window fills the screen in both directions. The flags are passed as a raw
-            // value.
-            WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, windowType, 16779016, PixelFormat.TRANSLUCENT);
-            // The overlay stays portrait whatever the underlying app uses.
-            params.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
-            View constraintLayout6 = overlayBinding.overlayRoot;
+            // Overlay window type: 2038 from API 26 on, 2002 before
+            int windowType = Build.VERSION.SDK_INT >= 26 ? 2038 : 2002;
+            // The window fills the screen in both directions (-1 is MATCH_PARENT). The flags and
+            // format are passed as raw values.
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, windowType, 16779016, -3);
+            // Orientation 1 is portrait, so the overlay stays portrait whatever the underlying app
+            // uses.
+            params.screenOrientation = 1;
+            View constraintLayout6 = (ConstraintLayout) overlayBinding.overlayRoot;
             // WindowManager rejects adding a view that is already attached. An attached overlay is
             // therefore removed before being re-added, which also applies the new params.
             if (constraintLayout6.getWindowToken() != null || constraintLayout6.getParent() != null) {

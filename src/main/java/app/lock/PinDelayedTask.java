@@ -142,12 +142,12 @@ public final class PinDelayedTask implements Runnable {
                 // Clearing the PIN together with the dots keeps the dot count equal to the entered
                 // length for the next key press.
                 screen.enteredPin = "";
-                binding.pinDot1.setImageResource(2131230964);
-                binding.pinDot2.setImageResource(2131230964);
-                binding.pinDot3.setImageResource(2131230964);
-                binding.pinDot4.setImageResource(2131230964);
+                ((ImageView) binding.pinDot1).setImageResource(2131230964);
+                ((ImageView) binding.pinDot2).setImageResource(2131230964);
+                ((ImageView) binding.pinDot3).setImageResource(2131230964);
+                ((ImageView) binding.pinDot4).setImageResource(2131230964);
                 binding.pinDot5.setImageResource(2131230964);
-                binding.pinDot6.setImageResource(2131230964);
+                ((ImageView) binding.pinDot6).setImageResource(2131230964);
                 return;
             }
             case 5: {
@@ -157,12 +157,12 @@ public final class PinDelayedTask implements Runnable {
                 Checks.checkNotNullExpressionValue(errorView, "tvError");
                 errorView.setVisibility(View.INVISIBLE);
                 screen.enteredPin = "";
-                binding.pinDot1.setImageResource(2131230964);
-                binding.pinDot2.setImageResource(2131230964);
-                binding.pinDot3.setImageResource(2131230964);
-                binding.pinDot4.setImageResource(2131230964);
+                ((ImageView) binding.pinDot1).setImageResource(2131230964);
+                ((ImageView) binding.pinDot2).setImageResource(2131230964);
+                ((ImageView) binding.pinDot3).setImageResource(2131230964);
+                ((ImageView) binding.pinDot4).setImageResource(2131230964);
                 binding.pinDot5.setImageResource(2131230964);
-                binding.pinDot6.setImageResource(2131230964);
+                ((ImageView) binding.pinDot6).setImageResource(2131230964);
                 return;
             }
             // The dots are reset only up to dot four, so fives and sixes keep whatever image they
@@ -174,10 +174,10 @@ public final class PinDelayedTask implements Runnable {
                 Checks.checkNotNullExpressionValue(errorView, "tvError");
                 errorView.setVisibility(View.INVISIBLE);
                 screen.enteredPin = "";
-                binding.pinDot1.setImageResource(2131230964);
-                binding.pinDot2.setImageResource(2131230964);
-                binding.pinDot3.setImageResource(2131230964);
-                binding.pinDot4.setImageResource(2131230964);
+                ((ImageView) binding.pinDot1).setImageResource(2131230964);
+                ((ImageView) binding.pinDot2).setImageResource(2131230964);
+                ((ImageView) binding.pinDot3).setImageResource(2131230964);
+                ((ImageView) binding.pinDot4).setImageResource(2131230964);
                 return;
             }
             default: {
@@ -187,10 +187,10 @@ public final class PinDelayedTask implements Runnable {
                 Checks.checkNotNullExpressionValue(errorView, "tvError");
                 errorView.setVisibility(View.INVISIBLE);
                 screen.enteredPin = "";
-                binding.pinDot1.setImageResource(2131230964);
-                binding.pinDot2.setImageResource(2131230964);
-                binding.pinDot3.setImageResource(2131230964);
-                binding.pinDot4.setImageResource(2131230964);
+                ((ImageView) binding.pinDot1).setImageResource(2131230964);
+                ((ImageView) binding.pinDot2).setImageResource(2131230964);
+                ((ImageView) binding.pinDot3).setImageResource(2131230964);
+                ((ImageView) binding.pinDot4).setImageResource(2131230964);
                 return;
             }
         }

@@ -56,44 +56,44 @@ public final class PinKeyClickListener implements View.OnClickListener {
                     // One filled dot per entered digit, the rest empty
                     switch (fragment.enteredPin.length()) {
                         case 0:
-                            binding.pinDot1.setImageResource(2131230964);
-                            binding.pinDot2.setImageResource(2131230964);
-                            binding.pinDot3.setImageResource(2131230964);
-                            binding.pinDot4.setImageResource(2131230964);
+                            ((ImageView) binding.pinDot1).setImageResource(2131230964);
+                            ((ImageView) binding.pinDot2).setImageResource(2131230964);
+                            ((ImageView) binding.pinDot3).setImageResource(2131230964);
+                            ((ImageView) binding.pinDot4).setImageResource(2131230964);
                             binding.pinDot5.setImageResource(2131230964);
-                            binding.pinDot6.setImageResource(2131230964);
+                            ((ImageView) binding.pinDot6).setImageResource(2131230964);
                             return;
                         case 1:
-                            binding.pinDot1.setImageResource(2131230965);
-                            binding.pinDot2.setImageResource(2131230964);
-                            binding.pinDot3.setImageResource(2131230964);
-                            binding.pinDot4.setImageResource(2131230964);
+                            ((ImageView) binding.pinDot1).setImageResource(2131230965);
+                            ((ImageView) binding.pinDot2).setImageResource(2131230964);
+                            ((ImageView) binding.pinDot3).setImageResource(2131230964);
+                            ((ImageView) binding.pinDot4).setImageResource(2131230964);
                             binding.pinDot5.setImageResource(2131230964);
-                            binding.pinDot6.setImageResource(2131230964);
+                            ((ImageView) binding.pinDot6).setImageResource(2131230964);
                             return;
                         case 2:
-                            binding.pinDot1.setImageResource(2131230965);
-                            binding.pinDot2.setImageResource(2131230965);
-                            binding.pinDot3.setImageResource(2131230964);
-                            binding.pinDot4.setImageResource(2131230964);
+                            ((ImageView) binding.pinDot1).setImageResource(2131230965);
+                            ((ImageView) binding.pinDot2).setImageResource(2131230965);
+                            ((ImageView) binding.pinDot3).setImageResource(2131230964);
+                            ((ImageView) binding.pinDot4).setImageResource(2131230964);
                             binding.pinDot5.setImageResource(2131230964);
-                            binding.pinDot6.setImageResource(2131230964);
+                            ((ImageView) binding.pinDot6).setImageResource(2131230964);
                             return;
                         case 3:
-                            binding.pinDot1.setImageResource(2131230965);
-                            binding.pinDot2.setImageResource(2131230965);
-                            binding.pinDot3.setImageResource(2131230965);
-                            binding.pinDot4.setImageResource(2131230964);
+                            ((ImageView) binding.pinDot1).setImageResource(2131230965);
+                            ((ImageView) binding.pinDot2).setImageResource(2131230965);
+                            ((ImageView) binding.pinDot3).setImageResource(2131230965);
+                            ((ImageView) binding.pinDot4).setImageResource(2131230964);
                             binding.pinDot5.setImageResource(2131230964);
-                            binding.pinDot6.setImageResource(2131230964);
+                            ((ImageView) binding.pinDot6).setImageResource(2131230964);
                             return;
                         case 4:
-                            binding.pinDot1.setImageResource(2131230965);
-                            binding.pinDot2.setImageResource(2131230965);
-                            binding.pinDot3.setImageResource(2131230965);
-                            binding.pinDot4.setImageResource(2131230965);
+                            ((ImageView) binding.pinDot1).setImageResource(2131230965);
+                            ((ImageView) binding.pinDot2).setImageResource(2131230965);
+                            ((ImageView) binding.pinDot3).setImageResource(2131230965);
+                            ((ImageView) binding.pinDot4).setImageResource(2131230965);
                             binding.pinDot5.setImageResource(2131230964);
-                            binding.pinDot6.setImageResource(2131230964);
+                            ((ImageView) binding.pinDot6).setImageResource(2131230964);
                             // A four-digit lock is checked as soon as four digits are present,
                             // even if that count was reached by deleting from five. LOCK_TYPE
                             // defaults to FOUR_DIGIT_PIN when unset.
@@ -108,20 +108,20 @@ public final class PinKeyClickListener implements View.OnClickListener {
                             }
                             return;
                         case 5:
-                            binding.pinDot1.setImageResource(2131230965);
-                            binding.pinDot2.setImageResource(2131230965);
-                            binding.pinDot3.setImageResource(2131230965);
-                            binding.pinDot4.setImageResource(2131230965);
+                            ((ImageView) binding.pinDot1).setImageResource(2131230965);
+                            ((ImageView) binding.pinDot2).setImageResource(2131230965);
+                            ((ImageView) binding.pinDot3).setImageResource(2131230965);
+                            ((ImageView) binding.pinDot4).setImageResource(2131230965);
                             binding.pinDot5.setImageResource(2131230965);
-                            binding.pinDot6.setImageResource(2131230964);
+                            ((ImageView) binding.pinDot6).setImageResource(2131230964);
                             return;
                         case 6:
-                            binding.pinDot1.setImageResource(2131230965);
-                            binding.pinDot2.setImageResource(2131230965);
-                            binding.pinDot3.setImageResource(2131230965);
-                            binding.pinDot4.setImageResource(2131230965);
+                            ((ImageView) binding.pinDot1).setImageResource(2131230965);
+                            ((ImageView) binding.pinDot2).setImageResource(2131230965);
+                            ((ImageView) binding.pinDot3).setImageResource(2131230965);
+                            ((ImageView) binding.pinDot4).setImageResource(2131230965);
                             binding.pinDot5.setImageResource(2131230965);
-                            binding.pinDot6.setImageResource(2131230965);
+                            ((ImageView) binding.pinDot6).setImageResource(2131230965);
                             // The same default applies here, so an unset LOCK_TYPE never triggers
                             // the six-digit check.
                             if (Checks.areEqual(sharedPreferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "SIX_DIGIT_PIN")) {

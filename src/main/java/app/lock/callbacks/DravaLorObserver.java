@@ -52,17 +52,17 @@ public final class DravaLorObserver extends kotlin.jvm.internal.Lambda implement
                 // An empty list hides the RecyclerView and shows the no-apps layout. Otherwise it
                 // is the other way round, and only then is the adapter given the list.
                 if (((List) value).isEmpty()) {
-                    RecyclerView rvDravaLor = binding.rvDravaLor;
+                    RecyclerView rvDravaLor = (RecyclerView) binding.rvDravaLor;
                     k1_2.i(rvDravaLor, "rvDravaLor");
                     AndroidUtilsKt.setGone(rvDravaLor);
-                    LinearLayout llNoApps = binding.llNoApps;
+                    LinearLayout llNoApps = (LinearLayout) binding.llNoApps;
                     k1_2.i(llNoApps, "llNoApps");
                     AndroidUtilsKt.setVisible(llNoApps);
                 } else {
-                    LinearLayout llNoApps2 = binding.llNoApps;
+                    LinearLayout llNoApps2 = (LinearLayout) binding.llNoApps;
                     k1_2.i(llNoApps2, "llNoApps");
                     AndroidUtilsKt.setGone(llNoApps2);
-                    RecyclerView rvDravaLor2 = binding.rvDravaLor;
+                    RecyclerView rvDravaLor2 = (RecyclerView) binding.rvDravaLor;
                     k1_2.i(rvDravaLor2, "rvDravaLor");
                     AndroidUtilsKt.setVisible(rvDravaLor2);
                     lockFragment.getDravaLorAdapter().submitList((List) value);
@@ -73,7 +73,7 @@ public final class DravaLorObserver extends kotlin.jvm.internal.Lambda implement
                 int initialCount = LockFragment.initialCount;
                 FactoryTask repository = lockFragment.getViewModel().repository;
                 // Builds a LiveData from getApps(true), mapped through a LockActionHandler.
-                LiveData appsLiveData = G_2.k(repository.source.appDao.getApps(true), new LockActionHandler(repository, 5));
+                LiveData appsLiveData = G_2.k(((PackageChecker) repository.source).appDao.getApps(true), new LockActionHandler(repository, 5));
                 LifecycleOwner viewLifecycleOwner = lockFragment.getViewLifecycleOwner();
                 // Each lock-state change observes a new LiveData tied to the view lifecycle with a
                 // kind-0 observer; the one observed before is released first.

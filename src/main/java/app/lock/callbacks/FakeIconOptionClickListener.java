@@ -59,7 +59,7 @@ public final class FakeIconOptionClickListener implements View.OnClickListener {
                 FakeIconFragment fragment4 = this.fragment;
                 fragment4.selectedIconIndex = 2131230995;
                 fragment4.pendingAlias = "Themes";
-                LinearLayout linearLayout4 = this.binding.llThemes;
+                LinearLayout linearLayout4 = (LinearLayout) this.binding.llThemes;
                 Checks.requireValue(linearLayout4, "llThemes");
                 fragment4.selectAlias(linearLayout4, this.fragment.themesAliasName);
                 return;
@@ -67,7 +67,7 @@ public final class FakeIconOptionClickListener implements View.OnClickListener {
                 FakeIconFragment fragment5 = this.fragment;
                 fragment5.selectedIconIndex = 2131230979;
                 fragment5.pendingAlias = "Reminder";
-                LinearLayout linearLayout5 = this.binding.llReminder;
+                LinearLayout linearLayout5 = (LinearLayout) this.binding.llReminder;
                 Checks.requireValue(linearLayout5, "llReminder");
                 fragment5.selectAlias(linearLayout5, this.fragment.reminderAliasName);
                 return;
@@ -75,7 +75,7 @@ public final class FakeIconOptionClickListener implements View.OnClickListener {
                 FakeIconFragment fragment6 = this.fragment;
                 fragment6.selectedIconIndex = 2131230949;
                 fragment6.pendingAlias = "Notes";
-                LinearLayout linearLayout6 = this.binding.llNotes;
+                LinearLayout linearLayout6 = (LinearLayout) this.binding.llNotes;
                 Checks.requireValue(linearLayout6, "llNotes");
                 fragment6.selectAlias(linearLayout6, this.fragment.notesAliasName);
                 return;

@@ -94,7 +94,7 @@ public final class FakeIconSetupCoroutine extends SuspendLambda implements Funct
                 // option unhighlighted.
                 String str2 = fakeIconFragment.mainActivityName;
                 if (Checks.areEqual(string2, str2)) {
-                    LinearLayout linearLayout2 = fakeIconBinding3.llDefault;
+                    LinearLayout linearLayout2 = (LinearLayout) fakeIconBinding3.llDefault;
                     Checks.checkNotNullExpressionValue(linearLayout2, "llDefault");
                     fakeIconFragment.selectAlias(linearLayout2, str2);
                 } else {
@@ -118,19 +118,19 @@ public final class FakeIconSetupCoroutine extends SuspendLambda implements Funct
                             } else {
                                 String str6 = fakeIconFragment.themesAliasName;
                                 if (Checks.areEqual(string2, str6)) {
-                                    LinearLayout linearLayout6 = fakeIconBinding3.llThemes;
+                                    LinearLayout linearLayout6 = (LinearLayout) fakeIconBinding3.llThemes;
                                     Checks.checkNotNullExpressionValue(linearLayout6, "llThemes");
                                     fakeIconFragment.selectAlias(linearLayout6, str6);
                                 } else {
                                     String str7 = fakeIconFragment.reminderAliasName;
                                     if (Checks.areEqual(string2, str7)) {
-                                        LinearLayout linearLayout7 = fakeIconBinding3.llReminder;
+                                        LinearLayout linearLayout7 = (LinearLayout) fakeIconBinding3.llReminder;
                                         Checks.checkNotNullExpressionValue(linearLayout7, "llReminder");
                                         fakeIconFragment.selectAlias(linearLayout7, str7);
                                     } else {
                                         String str8 = fakeIconFragment.notesAliasName;
                                         if (Checks.areEqual(string2, str8)) {
-                                            LinearLayout linearLayout8 = fakeIconBinding3.llNotes;
+                                            LinearLayout linearLayout8 = (LinearLayout) fakeIconBinding3.llNotes;
                                             Checks.checkNotNullExpressionValue(linearLayout8, "llNotes");
                                             fakeIconFragment.selectAlias(linearLayout8, str8);
                                         }
@@ -144,7 +144,7 @@ public final class FakeIconSetupCoroutine extends SuspendLambda implements Funct
                 ImageView imageView = fakeIconBinding.ivBack;
                 Checks.checkNotNullExpressionValue(imageView, "ivBack");
                 AndroidUtilsKt.setOnClick(imageView, new FakeIconScreenAction(fakeIconFragment, 0));
-                fakeIconBinding.llDefault.setOnClickListener(new ClickHandler(fakeIconFragment, activity, fakeIconBinding, 3));
+                ((LinearLayout) fakeIconBinding.llDefault).setOnClickListener(new ClickHandler(fakeIconFragment, activity, fakeIconBinding, 3));
                 LinearLayout linearLayout9 = fakeIconBinding.llCalculator;
                 // Option listeners take indexes 0 to 5 in order: calculator, calendar, clock,
                 // themes, reminder, notes. The default option uses ClickHandler with variant 3
@@ -154,10 +154,10 @@ public final class FakeIconSetupCoroutine extends SuspendLambda implements Funct
                 linearLayout10.setOnClickListener(new FakeIconOptionClickListener(fakeIconFragment, fakeIconBinding, 1));
                 LinearLayout linearLayout11 = fakeIconBinding.llClock;
                 linearLayout11.setOnClickListener(new FakeIconOptionClickListener(fakeIconFragment, fakeIconBinding, 2));
-                fakeIconBinding.llThemes.setOnClickListener(new FakeIconOptionClickListener(fakeIconFragment, fakeIconBinding, 3));
-                fakeIconBinding.llReminder.setOnClickListener(new FakeIconOptionClickListener(fakeIconFragment, fakeIconBinding, 4));
-                fakeIconBinding.llNotes.setOnClickListener(new FakeIconOptionClickListener(fakeIconFragment, fakeIconBinding, 5));
-                Button button = fakeIconBinding.btnApply;
+                ((LinearLayout) fakeIconBinding.llThemes).setOnClickListener(new FakeIconOptionClickListener(fakeIconFragment, fakeIconBinding, 3));
+                ((LinearLayout) fakeIconBinding.llReminder).setOnClickListener(new FakeIconOptionClickListener(fakeIconFragment, fakeIconBinding, 4));
+                ((LinearLayout) fakeIconBinding.llNotes).setOnClickListener(new FakeIconOptionClickListener(fakeIconFragment, fakeIconBinding, 5));
+                Button button = (Button) fakeIconBinding.btnApply;
                 Checks.checkNotNullExpressionValue(button, "btnApply");
                 AndroidUtilsKt.setOnClick(button, new d0_2(fakeIconFragment, 9, activity));
                 return Unit.INSTANCE;

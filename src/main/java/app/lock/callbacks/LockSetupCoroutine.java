@@ -61,7 +61,7 @@ public final class LockSetupCoroutine extends SuspendLambda implements Function2
             k1_2.w("binding");
             throw null;
         }
-        binding.rvDravaLor.setAdapter(lockFragment.getDravaLorAdapter());
+        ((RecyclerView) binding.rvDravaLor).setAdapter(lockFragment.getDravaLorAdapter());
         LiveData lockState = lockFragment.getViewModel().lockedAppsLiveData;
         LifecycleOwner viewLifecycleOwner = lockFragment.getViewLifecycleOwner();
         DravaLorObserver dravaLorObserver = new DravaLorObserver(lockFragment, binding);
@@ -77,7 +77,7 @@ public final class LockSetupCoroutine extends SuspendLambda implements Function2
                 adapter.onAppClick = callback;
                 break;
         }
-        Button btnLock = binding.btnLock;
+        Button btnLock = (Button) binding.btnLock;
         k1_2.i(btnLock, "btnLock");
         AndroidUtilsKt.setOnClick(btnLock, new LockFragmentAction(lockFragment, 1));
         return Unit.INSTANCE;

@@ -119,7 +119,7 @@ public final class PatternCreateListener implements LockInputListener {
                 if (firstEntry2.length() > 3) {
                     fragmentState.isConfirming = true;
                     currentBinding.tvTitle.setText(fragmentState.getString(2131886353));
-                    currentBinding.tvSubtitle.setText(fragmentState.getString(2131886187));
+                    ((TextView) currentBinding.tvSubtitle).setText(fragmentState.getString(2131886187));
                     PinBinding binding5 = fragmentState.binding;
                     if (binding5 != null) {
                         // The string is built again from the same dots, so it matches firstEntry2

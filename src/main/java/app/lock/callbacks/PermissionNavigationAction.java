@@ -160,18 +160,18 @@ public final class PermissionNavigationAction extends Lambda implements Function
                     ((Button) ((AppLockPermissionUtil) binding).getBinding().btnUsageAccess).setText(activity.getResources().getString(2131886117));
                 } else {
                     AppLockPermissionUtil appLockPermissionUtil2 = (AppLockPermissionUtil) binding;
-                    appLockPermissionUtil2.getBinding().btnUsageAccess.setText(activity.getResources().getString(2131886120));
-                    appLockPermissionUtil2.getBinding().btnUsageAccess.setEnabled(false);
-                    appLockPermissionUtil2.getBinding().btnUsageAccess.setBackgroundResource(2131230831);
+                    ((Button) appLockPermissionUtil2.getBinding().btnUsageAccess).setText(activity.getResources().getString(2131886120));
+                    ((Button) appLockPermissionUtil2.getBinding().btnUsageAccess).setEnabled(false);
+                    ((Button) appLockPermissionUtil2.getBinding().btnUsageAccess).setBackgroundResource(2131230831);
                 }
                 if (!Settings.canDrawOverlays(activity)) {
                     ((Button) ((AppLockPermissionUtil) binding).getBinding().btnOverlay).setText(activity.getResources().getString(2131886117));
                     return;
                 }
                 AppLockPermissionUtil appLockPermissionUtil3 = (AppLockPermissionUtil) binding;
-                appLockPermissionUtil3.getBinding().btnOverlay.setText(activity.getResources().getString(2131886120));
-                appLockPermissionUtil3.getBinding().btnOverlay.setEnabled(false);
-                appLockPermissionUtil3.getBinding().btnOverlay.setBackgroundResource(2131230831);
+                ((Button) appLockPermissionUtil3.getBinding().btnOverlay).setText(activity.getResources().getString(2131886120));
+                ((Button) appLockPermissionUtil3.getBinding().btnOverlay).setEnabled(false);
+                ((Button) appLockPermissionUtil3.getBinding().btnOverlay).setBackgroundResource(2131230831);
                 return;
         }
     }

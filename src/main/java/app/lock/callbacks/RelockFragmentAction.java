@@ -78,21 +78,21 @@ public final class RelockFragmentAction extends Lambda implements Function1 {
                 // selection leaves exactly one option highlighted.
                 LockScreenBinding lockscreenbinding = relockfragment.binding;
                 if (lockscreenbinding != null) {
-                    lockscreenbinding.rbFive.setChecked(false);
+                    ((RadioButton) lockscreenbinding.rbFive).setChecked(false);
                     int color = relockfragment.getResources().getColor(2131100249, activity.getTheme());
                     lockscreenbinding.tvFive.setTextColor(color);
-                    lockscreenbinding.rbTen.setChecked(false);
-                    lockscreenbinding.tvTen.setTextColor(relockfragment.getResources().getColor(2131100249, activity.getTheme()));
-                    lockscreenbinding.rbThirty.setChecked(false);
-                    lockscreenbinding.tvThirty.setTextColor(relockfragment.getResources().getColor(2131100249, activity.getTheme()));
-                    lockscreenbinding.rbOne.setChecked(false);
+                    ((RadioButton) lockscreenbinding.rbTen).setChecked(false);
+                    ((TextView) lockscreenbinding.tvTen).setTextColor(relockfragment.getResources().getColor(2131100249, activity.getTheme()));
+                    ((RadioButton) lockscreenbinding.rbThirty).setChecked(false);
+                    ((TextView) lockscreenbinding.tvThirty).setTextColor(relockfragment.getResources().getColor(2131100249, activity.getTheme()));
+                    ((RadioButton) lockscreenbinding.rbOne).setChecked(false);
                     int color2 = relockfragment.getResources().getColor(2131100249, activity.getTheme());
                     lockscreenbinding.tvOne.setTextColor(color2);
-                    lockscreenbinding.rbTwo.setChecked(false);
-                    lockscreenbinding.tvTwo.setTextColor(relockfragment.getResources().getColor(2131100249, activity.getTheme()));
-                    lockscreenbinding.rbThree.setChecked(false);
-                    lockscreenbinding.tvThree.setTextColor(relockfragment.getResources().getColor(2131100249, activity.getTheme()));
-                    lockscreenbinding.rbOff.setChecked(false);
+                    ((RadioButton) lockscreenbinding.rbTwo).setChecked(false);
+                    ((TextView) lockscreenbinding.tvTwo).setTextColor(relockfragment.getResources().getColor(2131100249, activity.getTheme()));
+                    ((RadioButton) lockscreenbinding.rbThree).setChecked(false);
+                    ((TextView) lockscreenbinding.tvThree).setTextColor(relockfragment.getResources().getColor(2131100249, activity.getTheme()));
+                    ((RadioButton) lockscreenbinding.rbOff).setChecked(false);
                     int color3 = relockfragment.getResources().getColor(2131100249, activity.getTheme());
                     lockscreenbinding.tvOff.setTextColor(color3);
                     return;

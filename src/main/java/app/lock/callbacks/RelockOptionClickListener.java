@@ -27,25 +27,25 @@ public final class RelockOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                RelockFragment.selectRelockOption(fragment, binding.tvFive, binding.rbFive);
+                RelockFragment.selectRelockOption(fragment, (TextView) binding.tvFive, (RadioButton) binding.rbFive);
                 return;
             case 1:
-                RelockFragment.selectRelockOption(fragment, binding.tvTen, binding.rbTen);
+                RelockFragment.selectRelockOption(fragment, (TextView) binding.tvTen, (RadioButton) binding.rbTen);
                 return;
             case 2:
-                RelockFragment.selectRelockOption(fragment, binding.tvThirty, binding.rbThirty);
+                RelockFragment.selectRelockOption(fragment, (TextView) binding.tvThirty, (RadioButton) binding.rbThirty);
                 return;
             case 3:
-                RelockFragment.selectRelockOption(fragment, binding.tvOne, binding.rbOne);
+                RelockFragment.selectRelockOption(fragment, (TextView) binding.tvOne, (RadioButton) binding.rbOne);
                 return;
             case 4:
-                RelockFragment.selectRelockOption(fragment, binding.tvTwo, binding.rbTwo);
+                RelockFragment.selectRelockOption(fragment, (TextView) binding.tvTwo, (RadioButton) binding.rbTwo);
                 return;
             case 5:
-                RelockFragment.selectRelockOption(fragment, binding.tvThree, binding.rbThree);
+                RelockFragment.selectRelockOption(fragment, (TextView) binding.tvThree, (RadioButton) binding.rbThree);
                 return;
             default:
-                RelockFragment.selectRelockOption(fragment, binding.tvOff, binding.rbOff);
+                RelockFragment.selectRelockOption(fragment, (TextView) binding.tvOff, (RadioButton) binding.rbOff);
                 return;
         }
     }

@@ -62,7 +62,7 @@ public final class RelockStateUpdater extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         LockScreenBinding lockscreenbinding = this.fragment.binding;
         if (lockscreenbinding != null) {
-            Switch switchR = lockscreenbinding.switchRelock;
+            Switch switchR = (Switch) lockscreenbinding.switchRelock;
             RelockFragment relockfragment = this.fragment;
             textView = lockscreenbinding.tvSelect;
             textView2 = lockscreenbinding.tvStatus;
@@ -70,11 +70,11 @@ public final class RelockStateUpdater extends SuspendLambda implements Function2
             // branch below keys off the switch state, not the preference directly.
             switchR.setChecked(relockfragment.getSharedPreferences().getBoolean("RELOCK", false));
             View relativeLayout = lockscreenbinding.rlOff;
-            RelativeLayout relativeLayout2 = lockscreenbinding.rlOne;
-            RelativeLayout relativeLayout3 = lockscreenbinding.rlTen;
-            RelativeLayout relativeLayout4 = lockscreenbinding.rlThirty;
-            RelativeLayout relativeLayout5 = lockscreenbinding.rlThree;
-            RelativeLayout relativeLayout6 = lockscreenbinding.rlTwo;
+            RelativeLayout relativeLayout2 = (RelativeLayout) lockscreenbinding.rlOne;
+            RelativeLayout relativeLayout3 = (RelativeLayout) lockscreenbinding.rlTen;
+            RelativeLayout relativeLayout4 = (RelativeLayout) lockscreenbinding.rlThirty;
+            RelativeLayout relativeLayout5 = (RelativeLayout) lockscreenbinding.rlThree;
+            RelativeLayout relativeLayout6 = (RelativeLayout) lockscreenbinding.rlTwo;
             View relativeLayout7 = lockscreenbinding.rlFive;
             button = lockscreenbinding.btnSave;
             // With relock on, the time options, the select label and the save button are shown;
@@ -90,7 +90,7 @@ public final class RelockStateUpdater extends SuspendLambda implements Function2
                     if (AndroidUtilsKt.isNetworkConnected(j) && !relockfragment.getSharedPreferences().getBoolean("IS_PREMIUM", false) && AdConfig.nativeAdEnabled) {
                         SharedPreferences preferences = relockfragment.getSharedPreferences();
                         String adId = AdConfig.nativeAdUnitId;
-                        AdCallback nativeLayout = lockscreenbinding.nativeLayout;
+                        AdCallback nativeLayout = (AdCallback) lockscreenbinding.nativeLayout;
                         Checks.requireValue(nativeLayout, "nativeLayout");
                         AdManager.loadNativeAd(preferences, adId, j, nativeLayout, NativeAdHandler.primary);
                     } else {
@@ -152,8 +152,8 @@ public final class RelockStateUpdater extends SuspendLambda implements Function2
                 Checks.requireValue(button, "btnSave");
                 AndroidUtilsKt.hide(button);
             }
-            lockscreenbinding.rlSwitch.setOnClickListener(new MultiActionClickListener(lockscreenbinding, 4));
-            lockscreenbinding.switchRelock.setOnCheckedChangeListener(new ToggleCheckedListener(1, this.activity, relockfragment, lockscreenbinding));
+            ((RelativeLayout) lockscreenbinding.rlSwitch).setOnClickListener(new MultiActionClickListener(lockscreenbinding, 4));
+            ((Switch) lockscreenbinding.switchRelock).setOnCheckedChangeListener(new ToggleCheckedListener(1, this.activity, relockfragment, lockscreenbinding));
             ImageView imageView = lockscreenbinding.ivBack;
             Checks.requireValue(imageView, "ivBack");
             AndroidUtilsKt.setOnClick(imageView, new RelockFragmentAction(relockfragment, 0));

@@ -41,25 +41,25 @@ public final class RelockTimeSelector extends Lambda implements Function1 {
             // Only exact values match: 5000, 10000, 30000, 60000, 120000 and 180000 ms, and
             // 100000000 for off. Any other stored value leaves every option cleared.
             if (time == 5000L) {
-                lockscreenbinding.rbFive.setChecked(true);
+                ((RadioButton) lockscreenbinding.rbFive).setChecked(true);
                 lockscreenbinding.tvFive.setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
             } else if (time == 10000L) {
-                lockscreenbinding.rbTen.setChecked(true);
-                lockscreenbinding.tvTen.setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
+                ((RadioButton) lockscreenbinding.rbTen).setChecked(true);
+                ((TextView) lockscreenbinding.tvTen).setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
             } else if (time == 30000L) {
-                lockscreenbinding.rbThirty.setChecked(true);
-                lockscreenbinding.tvThirty.setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
+                ((RadioButton) lockscreenbinding.rbThirty).setChecked(true);
+                ((TextView) lockscreenbinding.tvThirty).setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
             } else if (time == 60000L) {
-                lockscreenbinding.rbOne.setChecked(true);
+                ((RadioButton) lockscreenbinding.rbOne).setChecked(true);
                 lockscreenbinding.tvOne.setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
             } else if (time == 120000L) {
-                lockscreenbinding.rbTwo.setChecked(true);
-                lockscreenbinding.tvTwo.setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
+                ((RadioButton) lockscreenbinding.rbTwo).setChecked(true);
+                ((TextView) lockscreenbinding.tvTwo).setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
             } else if (time == 180000L) {
-                lockscreenbinding.rbThree.setChecked(true);
-                lockscreenbinding.tvThree.setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
+                ((RadioButton) lockscreenbinding.rbThree).setChecked(true);
+                ((TextView) lockscreenbinding.tvThree).setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
             } else if (time == 100000000L) {
-                lockscreenbinding.rbOff.setChecked(true);
+                ((RadioButton) lockscreenbinding.rbOff).setChecked(true);
                 lockscreenbinding.tvOff.setTextColor(fragment.getResources().getColor(2131099677, activity.getTheme()));
             }
             return Unit.INSTANCE;

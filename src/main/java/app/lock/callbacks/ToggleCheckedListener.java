@@ -185,30 +185,30 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         } else {
                             SharedPreferences sharedPreferences2 = relockFragment.getSharedPreferences();
                             String nativeAdUnitId2 = AdConfig.nativeAdUnitId;
-                            AdCallback adCallback2 = lockScreenBinding.nativeLayout;
+                            AdCallback adCallback2 = (AdCallback) lockScreenBinding.nativeLayout;
                             Checks.checkNotNullExpressionValue(adCallback2, "nativeLayout");
                             AdManager.loadNativeAd(sharedPreferences2, nativeAdUnitId2, activity, adCallback2, primary);
                         }
                     }
                     lockScreenBinding.tvStatus.setText(relockFragment.getString(R.string.enabled));
-                    lockScreenBinding.relockSwitch.setChecked(true);
+                    ((Switch) lockScreenBinding.relockSwitch).setChecked(true);
                     relockFragment.getSharedPreferences().edit().putBoolean("RELOCK", true).apply();
                     RelativeLayout relativeLayout11 = lockScreenBinding.rlOff;
                     Checks.checkNotNullExpressionValue(relativeLayout11, "rlOff");
                     AndroidUtilsKt.setVisible(relativeLayout11);
-                    RelativeLayout relativeLayout12 = lockScreenBinding.rlOne;
+                    RelativeLayout relativeLayout12 = (RelativeLayout) lockScreenBinding.rlOne;
                     Checks.checkNotNullExpressionValue(relativeLayout12, "rlOne");
                     AndroidUtilsKt.setVisible(relativeLayout12);
-                    RelativeLayout relativeLayout13 = lockScreenBinding.rlTen;
+                    RelativeLayout relativeLayout13 = (RelativeLayout) lockScreenBinding.rlTen;
                     Checks.checkNotNullExpressionValue(relativeLayout13, "rlTen");
                     AndroidUtilsKt.setVisible(relativeLayout13);
-                    RelativeLayout relativeLayout14 = lockScreenBinding.rlThirty;
+                    RelativeLayout relativeLayout14 = (RelativeLayout) lockScreenBinding.rlThirty;
                     Checks.checkNotNullExpressionValue(relativeLayout14, "rlThirty");
                     AndroidUtilsKt.setVisible(relativeLayout14);
-                    RelativeLayout relativeLayout15 = lockScreenBinding.rlThree;
+                    RelativeLayout relativeLayout15 = (RelativeLayout) lockScreenBinding.rlThree;
                     Checks.checkNotNullExpressionValue(relativeLayout15, "rlThree");
                     AndroidUtilsKt.setVisible(relativeLayout15);
-                    RelativeLayout relativeLayout16 = lockScreenBinding.rlTwo;
+                    RelativeLayout relativeLayout16 = (RelativeLayout) lockScreenBinding.rlTwo;
                     Checks.checkNotNullExpressionValue(relativeLayout16, "rlTwo");
                     AndroidUtilsKt.setVisible(relativeLayout16);
                     RelativeLayout relativeLayout17 = lockScreenBinding.rlFive;
@@ -227,7 +227,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     return;
                 }
                 lockScreenBinding.tvStatus.setText(relockFragment.getString(R.string.disabled));
-                lockScreenBinding.relockSwitch.setChecked(false);
+                ((Switch) lockScreenBinding.relockSwitch).setChecked(false);
                 relockFragment.getSharedPreferences().edit().putBoolean("RELOCK", false).apply();
                 // Disabling relock also resets CURRENT_TIME to 0 as well as clearing the RELOCK
                 // flag.
@@ -235,19 +235,19 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 RelativeLayout relativeLayout18 = lockScreenBinding.rlOff;
                 Checks.checkNotNullExpressionValue(relativeLayout18, "rlOff");
                 AndroidUtilsKt.setGone(relativeLayout18);
-                RelativeLayout relativeLayout19 = lockScreenBinding.rlOne;
+                RelativeLayout relativeLayout19 = (RelativeLayout) lockScreenBinding.rlOne;
                 Checks.checkNotNullExpressionValue(relativeLayout19, "rlOne");
                 AndroidUtilsKt.setGone(relativeLayout19);
-                RelativeLayout relativeLayout20 = lockScreenBinding.rlTen;
+                RelativeLayout relativeLayout20 = (RelativeLayout) lockScreenBinding.rlTen;
                 Checks.checkNotNullExpressionValue(relativeLayout20, "rlTen");
                 AndroidUtilsKt.setGone(relativeLayout20);
-                RelativeLayout relativeLayout21 = lockScreenBinding.rlThirty;
+                RelativeLayout relativeLayout21 = (RelativeLayout) lockScreenBinding.rlThirty;
                 Checks.checkNotNullExpressionValue(relativeLayout21, "rlThirty");
                 AndroidUtilsKt.setGone(relativeLayout21);
-                RelativeLayout relativeLayout22 = lockScreenBinding.rlThree;
+                RelativeLayout relativeLayout22 = (RelativeLayout) lockScreenBinding.rlThree;
                 Checks.checkNotNullExpressionValue(relativeLayout22, "rlThree");
                 AndroidUtilsKt.setGone(relativeLayout22);
-                RelativeLayout relativeLayout23 = lockScreenBinding.rlTwo;
+                RelativeLayout relativeLayout23 = (RelativeLayout) lockScreenBinding.rlTwo;
                 Checks.checkNotNullExpressionValue(relativeLayout23, "rlTwo");
                 AndroidUtilsKt.setGone(relativeLayout23);
                 RelativeLayout relativeLayout24 = lockScreenBinding.rlFive;

@@ -55,7 +55,7 @@ public final class UnlockObserver extends Lambda implements Function1 {
                     FactoryTask provider = UnlockFragment.getViewModel(unlockFragment).repository;
                     // getApps(false) is mapped through LockActionHandler and then observed with
                     // the view lifecycle owner, so updates stop when the view is destroyed.
-                    androidx.lifecycle.LiveData apps = LiveDataTransforms.map(provider.source.appDao.getApps(false), new LockActionHandler(provider, 5));
+                    androidx.lifecycle.LiveData apps = LiveDataTransforms.map(((PackageChecker) provider.source).appDao.getApps(false), new LockActionHandler(provider, 5));
                     LifecycleOwner owner = unlockFragment.getViewLifecycleOwner();
                     // A case-0 observer is built here, so each emitted list goes to the rendering
                     // branch.

@@ -68,15 +68,15 @@ public final class UnlockScreenSetup extends SuspendLambda implements Function2<
             Checks.throwUninitializedPropertyAccessException("unDravaLorAdapter");
             throw null;
         }
-        unlockAppsLayoutBinding.recyclerView.setAdapter(adapter);
+        ((RecyclerView) unlockAppsLayoutBinding.recyclerView).setAdapter(adapter);
         LiveData liveData = UnlockFragment.getViewModel(unlockFragment).lockedAppsLiveData;
         // Observing with the view lifecycle owner stops updates once the fragment's view is
         // destroyed, so the binding is not touched after that.
         LifecycleOwner viewLifecycleOwner = unlockFragment.getViewLifecycleOwner();
         UnlockObserver lockScreenSetup = new UnlockObserver(unlockFragment, unlockAppsLayoutBinding, 1);
         liveData.observe(viewLifecycleOwner, new e0_2(6, lockScreenSetup));
-        Checks.checkNotNullExpressionValue(unlockAppsLayoutBinding.btnLock, "btnLock");
-        AndroidUtilsKt.setOnClick(unlockAppsLayoutBinding.btnLock, new UnlockClickHandler(unlockFragment, 0));
+        Checks.checkNotNullExpressionValue((Button) unlockAppsLayoutBinding.btnLock, "btnLock");
+        AndroidUtilsKt.setOnClick((Button) unlockAppsLayoutBinding.btnLock, new UnlockClickHandler(unlockFragment, 0));
         // The field is read again here rather than reusing the local, so it is checked for null a
         // second time.
         DravaLorAdapter dravaLorAdapter = unlockFragment.unDravaLorAdapter;

@@ -79,15 +79,15 @@ public final class VaultClickHandler extends Lambda implements Function1 {
                     Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView imageView = vaultBinding.ivBack;
+                ImageView imageView = (ImageView) vaultBinding.ivBack;
                 Checks.checkNotNullExpressionValue(imageView, "ivBack");
                 // Each view gets its own handler with a fixed index, so the index given here
                 // decides which branch of handleClick runs.
                 AndroidUtilsKt.setOnClick(imageView, new VaultClickHandler(vaultFragment, 0));
-                RelativeLayout relativeLayout = vaultBinding.rlPhotos;
+                RelativeLayout relativeLayout = (RelativeLayout) vaultBinding.rlPhotos;
                 Checks.checkNotNullExpressionValue(relativeLayout, "rlPhotos");
                 AndroidUtilsKt.setOnClick(relativeLayout, new VaultClickHandler(vaultFragment, 1));
-                RelativeLayout relativeLayout2 = vaultBinding.rlVideos;
+                RelativeLayout relativeLayout2 = (RelativeLayout) vaultBinding.rlVideos;
                 Checks.checkNotNullExpressionValue(relativeLayout2, "rlVideos");
                 AndroidUtilsKt.setOnClick(relativeLayout2, new VaultClickHandler(vaultFragment, 2));
                 break;

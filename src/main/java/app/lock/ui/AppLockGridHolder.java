@@ -14,7 +14,7 @@ public final class AppLockGridHolder extends ItemHolder {
     public final AppItemViews binding;
 
     public AppLockGridHolder(DravaLorAdapter dravaLorAdapter, AppItemViews appItemViews) {
-        super(appItemViews.root);
+        super((RelativeLayout) appItemViews.root);
         this.adapter = dravaLorAdapter;
         this.binding = appItemViews;
     }

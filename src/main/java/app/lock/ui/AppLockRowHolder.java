@@ -28,10 +28,10 @@ public final class AppLockRowHolder extends ItemHolder {
 
         switch (views.variant) {
             case 2:
-                root = views.root;
+                root = (RelativeLayout) views.root;
                 break;
             default:
-                root = views.root;
+                root = (RelativeLayout) views.root;
                 break;
         }
         return root;

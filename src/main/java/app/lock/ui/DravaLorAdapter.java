@@ -75,12 +75,12 @@ public final class DravaLorAdapter extends UnlockAppsAdapter {
                     }
                     Drawable appIcon = ((Context) obj).getPackageManager().getApplicationIcon(appLock.getAppPackage());
                     Checks.checkNotNullValue(appIcon, "getApplicationIcon(...)");
-                    com.bumptech.glide.Glide.with(binding.icon).load(appIcon).into(binding.icon);
+                    com.bumptech.glide.Glide.with((ImageView) binding.icon).load(appIcon).into((ImageView) binding.icon);
                 } catch (Exception unused) {
-                    com.bumptech.glide.Glide.with(binding.icon).clear(binding.icon);
+                    com.bumptech.glide.Glide.with((ImageView) binding.icon).clear((ImageView) binding.icon);
                 }
-                binding.tvName.setText(appLock.getAppName());
-                RelativeLayout relativeLayout = binding.root;
+                ((TextView) binding.tvName).setText(appLock.getAppName());
+                RelativeLayout relativeLayout = (RelativeLayout) binding.root;
                 Checks.checkNotNullValue(relativeLayout, "getRoot(...)");
                 AndroidUtilsKt.setOnClick(relativeLayout, new d0_2(dravaLorAdapter2, 5, appLockGridHolder));
                 break;

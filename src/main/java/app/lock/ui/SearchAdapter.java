@@ -55,25 +55,25 @@ public final class SearchAdapter extends UnlockAppsAdapter {
             PackageManager packageManager = adapter.context.getPackageManager();
             Drawable appIcon = packageManager.getApplicationIcon(appLock.getAppPackage());
             Checks.checkNotNullValue(appIcon, "getApplicationIcon(...)");
-            com.bumptech.glide.Glide.with(binding.icon).load(appIcon).into(binding.icon);
+            com.bumptech.glide.Glide.with((ImageView) binding.icon).load(appIcon).into((ImageView) binding.icon);
         } catch (Exception unused) {
-            com.bumptech.glide.Glide.with(binding.icon).clear(binding.icon);
+            com.bumptech.glide.Glide.with((ImageView) binding.icon).clear((ImageView) binding.icon);
         }
-        binding.tvName.setText(appLock.getAppName());
+        ((TextView) binding.tvName).setText(appLock.getAppName());
 
         // Show only the action that applies: unlock for locked apps, lock for the rest.
         if (appLock.getAppLocked()) {
-            TextView tvLock = binding.tvLock;
+            TextView tvLock = (TextView) binding.tvLock;
             Checks.checkNotNullValue(tvLock, "tvLock");
             AndroidUtilsKt.setGone(tvLock);
-            TextView tvUnLock = binding.tvUnLock;
+            TextView tvUnLock = (TextView) binding.tvUnLock;
             Checks.checkNotNullValue(tvUnLock, "tvUnLock");
             AndroidUtilsKt.setVisible(tvUnLock);
         } else {
-            TextView tvUnLock2 = binding.tvUnLock;
+            TextView tvUnLock2 = (TextView) binding.tvUnLock;
             Checks.checkNotNullValue(tvUnLock2, "tvUnLock");
             AndroidUtilsKt.setGone(tvUnLock2);
-            TextView tvLock2 = binding.tvLock;
+            TextView tvLock2 = (TextView) binding.tvLock;
             Checks.checkNotNullValue(tvLock2, "tvLock");
             AndroidUtilsKt.setVisible(tvLock2);
         }
@@ -83,10 +83,10 @@ public final class SearchAdapter extends UnlockAppsAdapter {
         // Every variant yields the same root, so the click handler always covers the whole row.
         switch (binding.variant) {
             case 2:
-                relativeLayout = binding.root;
+                relativeLayout = (RelativeLayout) binding.root;
                 break;
             default:
-                relativeLayout = binding.root;
+                relativeLayout = (RelativeLayout) binding.root;
                 break;
         }
         Checks.checkNotNullValue(relativeLayout, "getRoot(...)");
