@@ -1,5 +1,6 @@
 package app.lock;
 
+import android.content.pm.ServiceInfo;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import app.ads.client.Checks;
@@ -31,7 +32,7 @@ public final class ForegroundFuture implements ListenableFuture {
     }
 
     @Override
-    public final boolean cancel(boolean z) {
+    public final boolean cancel(boolean mayInterruptIfRunning) {
         return false;
     }
 
@@ -41,7 +42,7 @@ public final class ForegroundFuture implements ListenableFuture {
     }
 
     @Override
-    public final Object get(long j, TimeUnit timeUnit) {
+    public final Object get(long timeout, TimeUnit unit) {
         return null;
     }
 
@@ -52,12 +53,12 @@ public final class ForegroundFuture implements ListenableFuture {
 
     @Override
     public final boolean isDone() {
-        int i5 = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         AppLockWorker appLockWorker = this.worker;
         // Above API 33 the foreground service type flag is passed; on older releases 0 is passed,
         // and both use notification id 101.
-        if (i5 > 33) {
-            appLockWorker.setForegroundAsync(new ForegroundInfo(101, appLockWorker.notificationCompat.build(), 1073741824));
+        if (sdkInt > 33) {
+            appLockWorker.setForegroundAsync(new ForegroundInfo(101, appLockWorker.notificationCompat.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE));
             return false;
         }
         appLockWorker.setForegroundAsync(new ForegroundInfo(101, appLockWorker.notificationCompat.build(), 0));

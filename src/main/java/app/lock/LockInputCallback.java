@@ -1,5 +1,6 @@
 package app.lock;
 
+import android.view.View;
 import app.lock.callbacks.OpenPinErrorTask;
 
 import app.ads.client.Checks;
@@ -30,13 +31,13 @@ import app.support.Navigation;
 import app.lifecycle.FragmentScopeHelper;
 
 
-import app.lock.databinding.LockScreenBinding;
+import app.lock.databinding.AppLockOverlayBinding;
 import app.databinding.PinBinding;
 
 // Mode 0 checks a pattern on the lock overlay, any other mode checks the input on OpenPinFragment.
 public final class LockInputCallback implements LockInputListener {
     /**
-     * Mode decides how binding and target are cast: 0 means LockScreenBinding with LockOverlay,
+     * Mode decides how binding and target are cast: 0 means AppLockOverlayBinding with LockOverlay,
      * anything else means PinBinding with OpenPinFragment.
      */
     public final int mode;
@@ -55,16 +56,16 @@ public final class LockInputCallback implements LockInputListener {
         Object bindingObject = this.binding;
         switch (currentMode) {
             case 0:
-                TextView tvError = ((LockScreenBinding) bindingObject).errorView;
+                TextView tvError = ((AppLockOverlayBinding) bindingObject).errorView;
                 Checks.checkNotNullExpressionValue(tvError, "tvError");
                 // 4 is View.INVISIBLE, so the error text keeps its layout space and the view does
                 // not jump.
-                tvError.setVisibility(4);
+                tvError.setVisibility(View.INVISIBLE);
                 return;
             default:
                 TextView tvError2 = ((PinBinding) bindingObject).errorView;
                 Checks.checkNotNullExpressionValue(tvError2, "tvError");
-                tvError2.setVisibility(4);
+                tvError2.setVisibility(View.INVISIBLE);
                 return;
         }
     }
@@ -77,7 +78,7 @@ public final class LockInputCallback implements LockInputListener {
         switch (currentMode) {
 
             case 0:
-                LockScreenBinding binding = (LockScreenBinding) bindingObject;
+                AppLockOverlayBinding binding = (AppLockOverlayBinding) bindingObject;
                 String enteredPattern = e_2.j((Pattern) binding.patternView, input).toString();
                 LockOverlay host = (LockOverlay) targetObject;
                 // The entered pattern is compared as a string to the stored LOCK_VALUE. Because

@@ -1,5 +1,7 @@
 package app.lock;
 
+import android.graphics.PixelFormat;
+import android.content.pm.ActivityInfo;
 import app.ads.client.Checks;
 
 import app.flow.LockActionHandler;
@@ -28,7 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewbinding.ViewBindings;
 import androidx.core.content.ContextCompat;
-import app.lock.databinding.LockScreenBinding;
+import app.lock.databinding.AppLockOverlayBinding;
 import app.messaging.LockUtils;
 
 import com.zennolix.dravalor.R;
@@ -59,7 +61,7 @@ public final class LockOverlay {
     public String enteredPin = "";
     public final String mainActivityName;
     public GestureDetector gestureDetector;
-    public final LockScreenBinding binding;
+    public final AppLockOverlayBinding binding;
     public LockInputCallback patternListener;
 
     public LockOverlay(SharedPreferences sharedPreferences, Context context, LockUtils lockCallback, WindowManager windowManager) {
@@ -81,114 +83,114 @@ public final class LockOverlay {
         }
         
         // Every child below must exist in the inflated layout. The first lookup that returns null
-        // stops the chain, leaves its ID in i, and ends in the exception at the end of the
+        // stops the chain, leaves its ID in viewId, and ends in the exception at the end of the
         // constructor.
         View inflate = LayoutInflater.from(context).inflate(2131558431, null, false);
-        // i always holds the ID currently being looked up, so the exception message can name the
+        // viewId always holds the ID currently being looked up, so the exception message can name the
         // missing view.
-        int i = R.id.btnFive;
+        int viewId = R.id.btnFive;
         Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnFive);
         if (button != null) {
-            i = R.id.btnFour;
+            viewId = R.id.btnFour;
             Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnFour);
             if (button2 != null) {
-                i = R.id.btnNine;
+                viewId = R.id.btnNine;
                 Button button3 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnNine);
                 if (button3 != null) {
-                    i = R.id.btnOne;
+                    viewId = R.id.btnOne;
                     Button button4 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnOne);
                     if (button4 != null) {
-                        i = R.id.btnSeven;
+                        viewId = R.id.btnSeven;
                         Button button5 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnSeven);
                         if (button5 != null) {
-                            i = R.id.btnSix;
+                            viewId = R.id.btnSix;
                             Button button6 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnSix);
                             if (button6 != null) {
-                                i = R.id.btnThree;
+                                viewId = R.id.btnThree;
                                 ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnThree);
                                 if (imageButton != null) {
-                                    i = R.id.btnTwo;
+                                    viewId = R.id.btnTwo;
                                     Button button7 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnTwo);
                                     if (button7 != null) {
-                                        i = R.id.btnZero;
+                                        viewId = R.id.btnZero;
                                         Button button8 = (Button) ViewBindings.findChildViewById(inflate, R.id.btnZero);
                                         if (button8 != null) {
-                                            i = R.id.first;
+                                            viewId = R.id.first;
                                             Button button9 = (Button) ViewBindings.findChildViewById(inflate, R.id.first);
                                             if (button9 != null) {
-                                                i = R.id.forth;
+                                                viewId = R.id.forth;
                                                 Button button10 = (Button) ViewBindings.findChildViewById(inflate, R.id.forth);
                                                 if (button10 != null) {
-                                                    i = R.id.getAppsHeader;
+                                                    viewId = R.id.getAppsHeader;
                                                     Button button11 = (Button) ViewBindings.findChildViewById(inflate, R.id.getAppsHeader);
                                                     if (button11 != null) {
-                                                        i = R.id.main;
+                                                        viewId = R.id.main;
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.main);
                                                         if (constraintLayout != null) {
-                                                            i = R.id.nothing;
+                                                            viewId = R.id.nothing;
                                                             View findViewById = ViewBindings.findChildViewById(inflate, R.id.nothing);
                                                             if (findViewById != null) {
-                                                                i = R.id.rvInviteFriends;
+                                                                viewId = R.id.rvInviteFriends;
                                                                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.rvInviteFriends);
                                                                 if (imageView != null) {
-                                                                    i = R.id.second;
+                                                                    viewId = R.id.second;
                                                                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.second);
                                                                     if (imageView2 != null) {
-                                                                        i = R.id.third;
+                                                                        viewId = R.id.third;
                                                                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.third);
                                                                         if (imageView3 != null) {
-                                                                            i = R.id.forth22;
+                                                                            viewId = R.id.forth22;
                                                                             ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.forth22);
                                                                             if (imageView4 != null) {
-                                                                                i = R.id.ivFive;
+                                                                                viewId = R.id.ivFive;
                                                                                 ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivFive);
                                                                                 if (imageView5 != null) {
-                                                                                    i = R.id.ivSix;
+                                                                                    viewId = R.id.ivSix;
                                                                                     ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSix);
                                                                                     if (imageView6 != null) {
-                                                                                        i = R.id.lock_header;
+                                                                                        viewId = R.id.lock_header;
                                                                                         ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.lock_header);
                                                                                         if (imageView7 != null) {
-                                                                                            i = R.id.lock_header2;
+                                                                                            viewId = R.id.lock_header2;
                                                                                             ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.lock_header2);
                                                                                             if (imageView8 != null) {
-                                                                                                i = R.id.lock_header3;
+                                                                                                viewId = R.id.lock_header3;
                                                                                                 ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.lock_header3);
                                                                                                 if (imageView9 != null) {
-                                                                                                    i = R.id.llPin;
+                                                                                                    viewId = R.id.llPin;
                                                                                                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llPin);
                                                                                                     if (linearLayout != null) {
-                                                                                                        i = R.id.llPin22;
+                                                                                                        viewId = R.id.llPin22;
                                                                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.llPin22);
                                                                                                         if (constraintLayout2 != null) {
-                                                                                                            i = R.id.patternView;
+                                                                                                            viewId = R.id.patternView;
                                                                                                             Pattern pattern = (Pattern) ViewBindings.findChildViewById(inflate, R.id.patternView);
                                                                                                             if (pattern != null) {
-                                                                                                                i = R.id.rlFakeCrash;
+                                                                                                                viewId = R.id.rlFakeCrash;
                                                                                                                 RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlFakeCrash);
                                                                                                                 if (relativeLayout != null) {
-                                                                                                                    i = R.id.rlForward;
+                                                                                                                    viewId = R.id.rlForward;
                                                                                                                     RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlForward);
                                                                                                                     if (relativeLayout2 != null) {
-                                                                                                                        i = R.id.rlMainPin;
+                                                                                                                        viewId = R.id.rlMainPin;
                                                                                                                         RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlMainPin);
                                                                                                                         if (relativeLayout3 != null) {
-                                                                                                                            i = R.id.tvAppName;
+                                                                                                                            viewId = R.id.tvAppName;
                                                                                                                             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAppName);
                                                                                                                             if (textView != null) {
-                                                                                                                                i = R.id.tvCancel;
+                                                                                                                                viewId = R.id.tvCancel;
                                                                                                                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCancel);
                                                                                                                                 if (textView2 != null) {
-                                                                                                                                    i = R.id.tvEnterPin;
+                                                                                                                                    viewId = R.id.tvEnterPin;
                                                                                                                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvEnterPin);
                                                                                                                                     if (textView3 != null) {
-                                                                                                                                        i = R.id.tvForward;
+                                                                                                                                        viewId = R.id.tvForward;
                                                                                                                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvForward);
                                                                                                                                         if (textView4 != null) {
-                                                                                                                                            i = R.id.tvForward22;
+                                                                                                                                            viewId = R.id.tvForward22;
                                                                                                                                             TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvForward22);
                                                                                                                                             if (textView5 != null) {
-                                                                                                                                                i = R.id.tv_name;
+                                                                                                                                                viewId = R.id.tv_name;
                                                                                                                                                 TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                                                                                                                                                 if (textView6 != null) {
                                                                                                                                                     // The binding takes the views in this exact
@@ -196,7 +198,7 @@ public final class LockOverlay {
                                                                                                                                                     // arguments would wire views to the wrong fields.
                                                                                                                                                     // Returning here is the only path that skips the
                                                                                                                                                     // throw.
-                                                                                                                                                    this.binding = new LockScreenBinding((ConstraintLayout) inflate, button, button2, button3, button4, button5, button6, imageButton, button7, button8, button9, button10, button11, constraintLayout, findViewById, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, linearLayout, constraintLayout2, pattern, relativeLayout, relativeLayout2, relativeLayout3, textView, textView2, textView3, textView4, textView5, textView6);
+                                                                                                                                                    this.binding = new AppLockOverlayBinding((ConstraintLayout) inflate, button, button2, button3, button4, button5, button6, imageButton, button7, button8, button9, button10, button11, constraintLayout, findViewById, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, linearLayout, constraintLayout2, pattern, relativeLayout, relativeLayout2, relativeLayout3, textView, textView2, textView3, textView4, textView5, textView6);
                                                                                                                                                     return;
                                                                                                                                                 }
                                                                                                                                             }
@@ -234,8 +236,8 @@ public final class LockOverlay {
             }
         }
         // Reached only when a required view is missing. The message carries that view's resource
-        // name, taken from i.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // name, taken from viewId.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 
     /**
@@ -243,15 +245,15 @@ public final class LockOverlay {
      * in the constructor, so the null check only guards against a constructor that did not finish.
      */
     public final void resetDots() {
-        LockScreenBinding lockScreenBinding = this.binding;
-        if (lockScreenBinding != null) {
+        AppLockOverlayBinding overlayBinding = this.binding;
+        if (overlayBinding != null) {
             enteredPin = "";
-            ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230964);
-            ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230964);
-            ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230964);
-            ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230964);
-            lockScreenBinding.ivFive.setImageResource(2131230964);
-            ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+            ((ImageView) overlayBinding.ivOne).setImageResource(2131230964);
+            ((ImageView) overlayBinding.ivTwo).setImageResource(2131230964);
+            ((ImageView) overlayBinding.ivThree).setImageResource(2131230964);
+            ((ImageView) overlayBinding.ivFour).setImageResource(2131230964);
+            overlayBinding.ivFive.setImageResource(2131230964);
+            ((ImageView) overlayBinding.ivSix).setImageResource(2131230964);
         }
     }
 
@@ -267,21 +269,21 @@ public final class LockOverlay {
      * decided by that index inside PinKeyClickListener, not by the field name here.
      */
     public final void bindButtons() {
-        LockScreenBinding lockScreenBinding = this.binding;
-        if (lockScreenBinding != null) {
+        AppLockOverlayBinding overlayBinding = this.binding;
+        if (overlayBinding != null) {
             // This is called on every showForPackage with a PIN lock type. setOnClickListener
             // replaces any previous listener, so repeated calls do not stack handlers.
-            lockScreenBinding.pinKey0.setOnClickListener(new PinKeyClickListener(this, 0));
-            ((Button) lockScreenBinding.pinKey2).setOnClickListener(new PinKeyClickListener(this, 2));
-            ((Button) lockScreenBinding.pinKey3).setOnClickListener(new PinKeyClickListener(this, 3));
-            lockScreenBinding.pinKey4.setOnClickListener(new PinKeyClickListener(this, 4));
-            lockScreenBinding.pinKey5.setOnClickListener(new PinKeyClickListener(this, 5));
-            ((Button) lockScreenBinding.pinKey6).setOnClickListener(new PinKeyClickListener(this, 6));
-            ((Button) lockScreenBinding.pinKey7).setOnClickListener(new PinKeyClickListener(this, 7));
-            lockScreenBinding.pinKey8.setOnClickListener(new PinKeyClickListener(this, 8));
-            lockScreenBinding.pinKey9.setOnClickListener(new PinKeyClickListener(this, 9));
-            ((Button) lockScreenBinding.pinKey10).setOnClickListener(new PinKeyClickListener(this, 10));
-            ((ImageButton) lockScreenBinding.pinKey1).setOnClickListener(new PinKeyClickListener(this, 1));
+            overlayBinding.pinKey0.setOnClickListener(new PinKeyClickListener(this, 0));
+            ((Button) overlayBinding.pinKey2).setOnClickListener(new PinKeyClickListener(this, 2));
+            ((Button) overlayBinding.pinKey3).setOnClickListener(new PinKeyClickListener(this, 3));
+            overlayBinding.pinKey4.setOnClickListener(new PinKeyClickListener(this, 4));
+            overlayBinding.pinKey5.setOnClickListener(new PinKeyClickListener(this, 5));
+            ((Button) overlayBinding.pinKey6).setOnClickListener(new PinKeyClickListener(this, 6));
+            ((Button) overlayBinding.pinKey7).setOnClickListener(new PinKeyClickListener(this, 7));
+            overlayBinding.pinKey8.setOnClickListener(new PinKeyClickListener(this, 8));
+            overlayBinding.pinKey9.setOnClickListener(new PinKeyClickListener(this, 9));
+            ((Button) overlayBinding.pinKey10).setOnClickListener(new PinKeyClickListener(this, 10));
+            ((ImageButton) overlayBinding.pinKey1).setOnClickListener(new PinKeyClickListener(this, 1));
         }
     }
 
@@ -290,18 +292,18 @@ public final class LockOverlay {
      * not toggled here or in disableKeys().
      */
     public final void enableKeys() {
-        LockScreenBinding lockScreenBinding = this.binding;
-        if (lockScreenBinding != null) {
-            lockScreenBinding.pinKey0.setEnabled(true);
-            ((Button) lockScreenBinding.pinKey2).setEnabled(true);
-            ((Button) lockScreenBinding.pinKey3).setEnabled(true);
-            lockScreenBinding.pinKey4.setEnabled(true);
-            lockScreenBinding.pinKey5.setEnabled(true);
-            ((Button) lockScreenBinding.pinKey6).setEnabled(true);
-            ((Button) lockScreenBinding.pinKey7).setEnabled(true);
-            lockScreenBinding.pinKey8.setEnabled(true);
-            lockScreenBinding.pinKey9.setEnabled(true);
-            ((Button) lockScreenBinding.pinKey10).setEnabled(true);
+        AppLockOverlayBinding overlayBinding = this.binding;
+        if (overlayBinding != null) {
+            overlayBinding.pinKey0.setEnabled(true);
+            ((Button) overlayBinding.pinKey2).setEnabled(true);
+            ((Button) overlayBinding.pinKey3).setEnabled(true);
+            overlayBinding.pinKey4.setEnabled(true);
+            overlayBinding.pinKey5.setEnabled(true);
+            ((Button) overlayBinding.pinKey6).setEnabled(true);
+            ((Button) overlayBinding.pinKey7).setEnabled(true);
+            overlayBinding.pinKey8.setEnabled(true);
+            overlayBinding.pinKey9.setEnabled(true);
+            ((Button) overlayBinding.pinKey10).setEnabled(true);
         }
     }
 
@@ -310,18 +312,18 @@ public final class LockOverlay {
      * or seventh digit could be appended during the 500 ms delay.
      */
     public final void disableKeys() {
-        LockScreenBinding lockScreenBinding = this.binding;
-        if (lockScreenBinding != null) {
-            lockScreenBinding.pinKey0.setEnabled(false);
-            ((Button) lockScreenBinding.pinKey2).setEnabled(false);
-            ((Button) lockScreenBinding.pinKey3).setEnabled(false);
-            lockScreenBinding.pinKey4.setEnabled(false);
-            lockScreenBinding.pinKey5.setEnabled(false);
-            ((Button) lockScreenBinding.pinKey6).setEnabled(false);
-            ((Button) lockScreenBinding.pinKey7).setEnabled(false);
-            lockScreenBinding.pinKey8.setEnabled(false);
-            lockScreenBinding.pinKey9.setEnabled(false);
-            ((Button) lockScreenBinding.pinKey10).setEnabled(false);
+        AppLockOverlayBinding overlayBinding = this.binding;
+        if (overlayBinding != null) {
+            overlayBinding.pinKey0.setEnabled(false);
+            ((Button) overlayBinding.pinKey2).setEnabled(false);
+            ((Button) overlayBinding.pinKey3).setEnabled(false);
+            overlayBinding.pinKey4.setEnabled(false);
+            overlayBinding.pinKey5.setEnabled(false);
+            ((Button) overlayBinding.pinKey6).setEnabled(false);
+            ((Button) overlayBinding.pinKey7).setEnabled(false);
+            overlayBinding.pinKey8.setEnabled(false);
+            overlayBinding.pinKey9.setEnabled(false);
+            ((Button) overlayBinding.pinKey10).setEnabled(false);
         }
     }
 
@@ -331,8 +333,8 @@ public final class LockOverlay {
      * are empty.
      */
     public final void appendDigit(String str) {
-        LockScreenBinding lockScreenBinding = this.binding;
-        if (lockScreenBinding != null) {
+        AppLockOverlayBinding overlayBinding = this.binding;
+        if (overlayBinding != null) {
             // Haptic feedback happens before the digit is stored, on every key press.
             if (this.preferences.getBoolean("TOUCH_VIBRATION", false)) {
                 notifyCallback();
@@ -345,78 +347,78 @@ public final class LockOverlay {
                 // Length 0 cannot follow an append of a non-empty digit. This case only clears all
                 // dots.
                 case 0:
-                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230964);
-                    lockScreenBinding.ivFive.setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivOne).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivTwo).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivThree).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivFour).setImageResource(2131230964);
+                    overlayBinding.ivFive.setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivSix).setImageResource(2131230964);
                     return;
                 case 1:
-                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230964);
-                    lockScreenBinding.ivFive.setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivTwo).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivThree).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivFour).setImageResource(2131230964);
+                    overlayBinding.ivFive.setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivSix).setImageResource(2131230964);
                     return;
                 case 2:
-                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230964);
-                    lockScreenBinding.ivFive.setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivTwo).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivThree).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivFour).setImageResource(2131230964);
+                    overlayBinding.ivFive.setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivSix).setImageResource(2131230964);
                     return;
                 case 3:
-                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230964);
-                    lockScreenBinding.ivFive.setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivTwo).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivThree).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivFour).setImageResource(2131230964);
+                    overlayBinding.ivFive.setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivSix).setImageResource(2131230964);
                     return;
                 // At four digits the PIN is complete only for FOUR_DIGIT_PIN, which is also the
                 // default when no lock type is stored. For a six-digit lock, entry simply
                 // continues.
                 case 4:
-                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230965);
-                    lockScreenBinding.ivFive.setImageResource(2131230964);
-                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivTwo).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivThree).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivFour).setImageResource(2131230965);
+                    overlayBinding.ivFive.setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivSix).setImageResource(2131230964);
                     if (Checks.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "FOUR_DIGIT_PIN")) {
                         disableKeys();
                         // The check is deferred 500 ms on the main looper so the fourth filled dot
                         // is drawn before the result. Tag 2 selects the four-digit variant of the
                         // delayed task.
-                        new Handler(Looper.getMainLooper()).postDelayed(new PinDelayedTask(this, lockScreenBinding, 2), 500L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new PinDelayedTask(this, overlayBinding, 2), 500L);
                         return;
                     }
                     return;
                 case 5:
-                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230965);
-                    lockScreenBinding.ivFive.setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
+                    ((ImageView) overlayBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivTwo).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivThree).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivFour).setImageResource(2131230965);
+                    overlayBinding.ivFive.setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivSix).setImageResource(2131230964);
                     return;
                 // At six digits the PIN is complete only for SIX_DIGIT_PIN. With FOUR_DIGIT_PIN
                 // the keys were already disabled at four digits.
                 case 6:
-                    ((ImageView) lockScreenBinding.ivOne).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivTwo).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivThree).setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230965);
-                    lockScreenBinding.ivFive.setImageResource(2131230965);
-                    ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivOne).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivTwo).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivThree).setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivFour).setImageResource(2131230965);
+                    overlayBinding.ivFive.setImageResource(2131230965);
+                    ((ImageView) overlayBinding.ivSix).setImageResource(2131230965);
                     if (Checks.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "SIX_DIGIT_PIN")) {
                         disableKeys();
                         // Same deferral as the four-digit case, using tag 3 for the six-digit
                         // variant.
-                        new Handler(Looper.getMainLooper()).postDelayed(new PinDelayedTask(this, lockScreenBinding, 3), 500L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new PinDelayedTask(this, overlayBinding, 3), 500L);
                         return;
                     }
                     return;
@@ -432,15 +434,15 @@ public final class LockOverlay {
      * shown does nothing.
      */
     public final void removeOverlay() {
-        LockScreenBinding lockScreenBinding = this.binding;
-        if (lockScreenBinding != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) lockScreenBinding.overlayRoot;
+        AppLockOverlayBinding overlayBinding = this.binding;
+        if (overlayBinding != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) overlayBinding.overlayRoot;
             if (constraintLayout.getWindowToken() != null) {
                 // The pattern listener is removed before the view is detached. Otherwise a later
                 // showForPackage would add a second listener to the same pattern view.
                 LockInputCallback lockInputCallback = this.patternListener;
                 if (lockInputCallback != null) {
-                    ((Pattern) lockScreenBinding.patternView).listeners.remove(lockInputCallback);
+                    ((Pattern) overlayBinding.patternView).listeners.remove(lockInputCallback);
                 }
                 this.windowManager.removeView(constraintLayout);
             }
@@ -453,10 +455,10 @@ public final class LockOverlay {
      * fresh layout params, and the dots are always reset at the end.
      */
     public final void showForPackage(String str) {
-        LockScreenBinding lockScreenBinding = this.binding;
-        if (lockScreenBinding != null) {
-            TextView appName = lockScreenBinding.appName;
-            View appIcon = lockScreenBinding.appIcon;
+        AppLockOverlayBinding overlayBinding = this.binding;
+        if (overlayBinding != null) {
+            TextView appName = overlayBinding.appName;
+            View appIcon = overlayBinding.appIcon;
             SharedPreferences sharedPreferences = this.preferences;
             // The fake-crash mode hides the real lock screen and shows a "not responding" message
             // in its place.
@@ -474,10 +476,10 @@ public final class LockOverlay {
                     e.printStackTrace();
                     appName.setText("Unfortunately, App is not responding");
                 }
-                ConstraintLayout lockRootView = (ConstraintLayout) lockScreenBinding.lockRootView;
+                ConstraintLayout lockRootView = (ConstraintLayout) overlayBinding.lockRootView;
                 Checks.checkNotNullExpressionValue(lockRootView, "lockRootView");
                 AndroidUtilsKt.setGone(lockRootView);
-                View rlFakeCrash = lockScreenBinding.rlFakeCrash;
+                View rlFakeCrash = overlayBinding.rlFakeCrash;
                 Checks.checkNotNullExpressionValue(rlFakeCrash, "rlFakeCrash");
                 AndroidUtilsKt.setVisible(rlFakeCrash);
                 // A non-zero FAKE_CRASH_OPTION makes the header views non-clickable and routes
@@ -485,22 +487,22 @@ public final class LockOverlay {
                 // keeps its default touch handling.
                 if (sharedPreferences.getInt("FAKE_CRASH_OPTION", 0) != 0) {
                     appName.setClickable(false);
-                    lockScreenBinding.lockHeader.setClickable(false);
-                    lockScreenBinding.appNameHeader.setClickable(false);
-                    lockScreenBinding.lockHeader2.setClickable(false);
-                    ((ImageView) lockScreenBinding.lockHeader3).setClickable(false);
-                    lockScreenBinding.appNameHeader2.setClickable(false);
-                    lockScreenBinding.appNamesHeader.setClickable(false);
+                    overlayBinding.lockHeader.setClickable(false);
+                    overlayBinding.appNameHeader.setClickable(false);
+                    overlayBinding.lockHeader2.setClickable(false);
+                    ((ImageView) overlayBinding.lockHeader3).setClickable(false);
+                    overlayBinding.appNameHeader2.setClickable(false);
+                    overlayBinding.appNamesHeader.setClickable(false);
                     // The gesture detector must exist before the touch listener below forwards
                     // events to it.
                     this.gestureDetector = new GestureDetector(this.context, new FakeCrashGestureListener(this));
                     rlFakeCrash.setOnTouchListener(new GestureTouchListener(this));
                 }
             } else {
-                View rlFakeCrash2 = lockScreenBinding.rlFakeCrash;
+                View rlFakeCrash2 = overlayBinding.rlFakeCrash;
                 Checks.checkNotNullExpressionValue(rlFakeCrash2, "rlFakeCrash");
                 AndroidUtilsKt.setGone(rlFakeCrash2);
-                ConstraintLayout mainLayout = (ConstraintLayout) lockScreenBinding.lockRootView;
+                ConstraintLayout mainLayout = (ConstraintLayout) overlayBinding.lockRootView;
                 Checks.checkNotNullExpressionValue(mainLayout, "lockRootView");
                 AndroidUtilsKt.setVisible(mainLayout);
                 // The switch on hashCode followed by equals is how a Java string switch is
@@ -515,49 +517,49 @@ public final class LockOverlay {
                             // Four-digit PIN mode: the pattern view and the fifth and sixth dots
                             // are hidden, so only four dots are shown.
                             if (hashCode == 1915608938 && lockType.equals("FOUR_DIGIT_PIN")) {
-                                Pattern patternView = (Pattern) lockScreenBinding.patternView;
+                                Pattern patternView = (Pattern) overlayBinding.patternView;
                                 Checks.checkNotNullExpressionValue(patternView, "patternView");
                                 AndroidUtilsKt.setGone(patternView);
-                                ImageView ivFive = lockScreenBinding.ivFive;
+                                ImageView ivFive = overlayBinding.ivFive;
                                 Checks.checkNotNullExpressionValue(ivFive, "ivFive");
                                 AndroidUtilsKt.setGone(ivFive);
-                                ImageView ivSix = (ImageView) lockScreenBinding.ivSix;
+                                ImageView ivSix = (ImageView) overlayBinding.ivSix;
                                 Checks.checkNotNullExpressionValue(ivSix, "ivSix");
                                 AndroidUtilsKt.setGone(ivSix);
-                                ConstraintLayout clPin = (ConstraintLayout) lockScreenBinding.clPin;
+                                ConstraintLayout clPin = (ConstraintLayout) overlayBinding.clPin;
                                 Checks.checkNotNullExpressionValue(clPin, "clPin");
                                 AndroidUtilsKt.setVisible(clPin);
-                                View llPin = lockScreenBinding.llPin;
+                                View llPin = overlayBinding.llPin;
                                 Checks.checkNotNullExpressionValue(llPin, "llPin");
                                 AndroidUtilsKt.setVisible(llPin);
-                                lockScreenBinding.lockTitle.setText("Enter your pin");
+                                overlayBinding.lockTitle.setText("Enter your pin");
                                 bindButtons();
                             }
                         } else if (lockType.equals("PATTERN")) {
                             // Visibility 4 is View.INVISIBLE. The PIN area keeps its layout space,
                             // so the pattern view is positioned as if the PIN area were still
                             // there.
-                            View constraintLayout4 = (ConstraintLayout) lockScreenBinding.clPin;
+                            View constraintLayout4 = (ConstraintLayout) overlayBinding.clPin;
                             Checks.checkNotNullExpressionValue(constraintLayout4, "clPin");
-                            constraintLayout4.setVisibility(4);
-                            View linearLayout4 = lockScreenBinding.llPin;
+                            constraintLayout4.setVisibility(View.INVISIBLE);
+                            View linearLayout4 = overlayBinding.llPin;
                             Checks.checkNotNullExpressionValue(linearLayout4, "llPin");
-                            linearLayout4.setVisibility(4);
-                            ImageView ivFive2 = lockScreenBinding.ivFive;
+                            linearLayout4.setVisibility(View.INVISIBLE);
+                            ImageView ivFive2 = overlayBinding.ivFive;
                             Checks.checkNotNullExpressionValue(ivFive2, "ivFive");
                             AndroidUtilsKt.setGone(ivFive2);
-                            ImageView ivSix2 = (ImageView) lockScreenBinding.ivSix;
+                            ImageView ivSix2 = (ImageView) overlayBinding.ivSix;
                             Checks.checkNotNullExpressionValue(ivSix2, "ivSix");
                             AndroidUtilsKt.setGone(ivSix2);
-                            Pattern patternView2 = (Pattern) lockScreenBinding.patternView;
+                            Pattern patternView2 = (Pattern) overlayBinding.patternView;
                             Checks.checkNotNullExpressionValue(patternView2, "patternView");
                             AndroidUtilsKt.setVisible(patternView2);
-                            lockScreenBinding.lockTitle.setText("Draw your pattern");
+                            overlayBinding.lockTitle.setText("Draw your pattern");
                             // A new listener is created on every show. The previous one is dropped
                             // first, also when the overlay is still attached, which keeps a single
                             // listener on the pattern view.
                             patternView2.listeners.remove(this.patternListener);
-                            this.patternListener = new LockInputCallback(lockScreenBinding, 0, this);
+                            this.patternListener = new LockInputCallback(overlayBinding, 0, this);
                             // Three dots per side gives the usual three-by-three grid.
                             patternView2.setDotCount(3);
                             patternView2.setDotNormalSize((int) this.context.getResources().getDimension(2131166091));
@@ -588,37 +590,37 @@ public final class LockOverlay {
                     } else if (lockType.equals("SIX_DIGIT_PIN")) {
                         // Six-digit PIN mode: all six dots are shown. The dot count must match the
                         // six-digit completion check in appendDigit.
-                        Pattern patternView3 = (Pattern) lockScreenBinding.patternView;
+                        Pattern patternView3 = (Pattern) overlayBinding.patternView;
                         Checks.checkNotNullExpressionValue(patternView3, "patternView");
                         AndroidUtilsKt.setGone(patternView3);
-                        ConstraintLayout clPin2 = (ConstraintLayout) lockScreenBinding.clPin;
+                        ConstraintLayout clPin2 = (ConstraintLayout) overlayBinding.clPin;
                         Checks.checkNotNullExpressionValue(clPin2, "clPin");
                         AndroidUtilsKt.setVisible(clPin2);
-                        View llPin2 = lockScreenBinding.llPin;
+                        View llPin2 = overlayBinding.llPin;
                         Checks.checkNotNullExpressionValue(llPin2, "llPin");
                         AndroidUtilsKt.setVisible(llPin2);
-                        ImageView ivFive3 = lockScreenBinding.ivFive;
+                        ImageView ivFive3 = overlayBinding.ivFive;
                         Checks.checkNotNullExpressionValue(ivFive3, "ivFive");
                         AndroidUtilsKt.setVisible(ivFive3);
-                        ImageView ivSix3 = (ImageView) lockScreenBinding.ivSix;
+                        ImageView ivSix3 = (ImageView) overlayBinding.ivSix;
                         Checks.checkNotNullExpressionValue(ivSix3, "ivSix");
                         AndroidUtilsKt.setVisible(ivSix3);
-                        lockScreenBinding.lockTitle.setText("Enter your pin");
+                        overlayBinding.lockTitle.setText("Enter your pin");
                         bindButtons();
                     }
                 }
             }
             // The long-press listener on the header is attached in every mode, including fake
             // crash.
-            lockScreenBinding.lockHeader.setOnLongClickListener(new FakeCrashLongClickListener(this));
+            overlayBinding.lockHeader.setOnLongClickListener(new FakeCrashLongClickListener(this));
             String string = sharedPreferences.getString("QUESTION", "");
-            TextView tvForget = lockScreenBinding.tvForget;
+            TextView tvForget = overlayBinding.tvForget;
             // The forgot link is shown only when a security question is stored. Its click handler
             // is attached either way.
             if (!Checks.areEqual(string, "")) {
                 Checks.checkNotNullExpressionValue(tvForget, "tvForget");
                 AndroidUtilsKt.setVisible(tvForget);
-                View forgetView = lockScreenBinding.forgetView;
+                View forgetView = overlayBinding.forgetView;
                 Checks.checkNotNullExpressionValue(forgetView, "forgetView");
                 AndroidUtilsKt.setVisible(forgetView);
             }
@@ -636,14 +638,14 @@ public final class LockOverlay {
                 ((ImageView) appIcon).setImageResource(2131623936);
             }
             // Overlay window type: 2038 from API 26 on, 2002 before
-            int i = Build.VERSION.SDK_INT >= 26 ? 2038 : 2002;
+            int windowType = Build.VERSION.SDK_INT >= 26 ? 2038 : 2002;
             // The window fills the screen in both directions (-1 is MATCH_PARENT). The flags and
             // format are passed as raw values.
-            WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, i, 16779016, -3);
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, windowType, 16779016, -3);
             // Orientation 1 is portrait, so the overlay stays portrait whatever the underlying app
             // uses.
             params.screenOrientation = 1;
-            View constraintLayout6 = (ConstraintLayout) lockScreenBinding.overlayRoot;
+            View constraintLayout6 = (ConstraintLayout) overlayBinding.overlayRoot;
             // WindowManager rejects adding a view that is already attached. An attached overlay is
             // therefore removed before being re-added, which also applies the new params.
             if (constraintLayout6.getWindowToken() != null || constraintLayout6.getParent() != null) {

@@ -1,5 +1,6 @@
 package app.lock;
 
+import android.view.View;
 import app.ads.client.Checks;
 
 import android.content.SharedPreferences;
@@ -8,7 +9,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 import app.ui.AndroidUtilsKt;
-import app.lock.databinding.LockScreenBinding;
+import app.lock.databinding.AppLockOverlayBinding;
 
 /**
  * Task ids 0-3 check the entered PIN and, when wrong, schedule a reset task;
@@ -20,12 +21,12 @@ public final class PinDelayedTask implements Runnable {
 
     public final LockOverlay screen;
 
-    public final LockScreenBinding binding;
+    public final AppLockOverlayBinding binding;
 
     /**
      * The two constructors differ only in parameter order; both store the same three fields.
      */
-    public PinDelayedTask(LockOverlay screen, LockScreenBinding binding, int taskId) {
+    public PinDelayedTask(LockOverlay screen, AppLockOverlayBinding binding, int taskId) {
         this.taskId = taskId;
         this.screen = screen;
         this.binding = binding;
@@ -34,7 +35,7 @@ public final class PinDelayedTask implements Runnable {
     @Override
     public final void run() {
         int taskId = this.taskId;
-        LockScreenBinding binding = this.binding;
+        AppLockOverlayBinding binding = this.binding;
         LockOverlay screen = this.screen;
         switch (taskId) {
             case 0: {
@@ -137,7 +138,7 @@ public final class PinDelayedTask implements Runnable {
                 Checks.checkNotNullExpressionValue(errorView, "tvError");
                 // INVISIBLE (4), not GONE, so the error view keeps its space and the layout
                 // doesn't shift when it hides.
-                errorView.setVisibility(4);
+                errorView.setVisibility(View.INVISIBLE);
                 // Clearing the PIN together with the dots keeps the dot count equal to the entered
                 // length for the next key press.
                 screen.enteredPin = "";
@@ -154,7 +155,7 @@ public final class PinDelayedTask implements Runnable {
                 Checks.checkNotNullParameter(screen, "this$0");
                 TextView errorView = binding.tvError;
                 Checks.checkNotNullExpressionValue(errorView, "tvError");
-                errorView.setVisibility(4);
+                errorView.setVisibility(View.INVISIBLE);
                 screen.enteredPin = "";
                 ((ImageView) binding.pinDot1).setImageResource(2131230964);
                 ((ImageView) binding.pinDot2).setImageResource(2131230964);
@@ -171,7 +172,7 @@ public final class PinDelayedTask implements Runnable {
                 Checks.checkNotNullParameter(screen, "this$0");
                 TextView errorView = binding.tvError;
                 Checks.checkNotNullExpressionValue(errorView, "tvError");
-                errorView.setVisibility(4);
+                errorView.setVisibility(View.INVISIBLE);
                 screen.enteredPin = "";
                 ((ImageView) binding.pinDot1).setImageResource(2131230964);
                 ((ImageView) binding.pinDot2).setImageResource(2131230964);
@@ -184,7 +185,7 @@ public final class PinDelayedTask implements Runnable {
                 Checks.checkNotNullParameter(screen, "this$0");
                 TextView errorView = binding.tvError;
                 Checks.checkNotNullExpressionValue(errorView, "tvError");
-                errorView.setVisibility(4);
+                errorView.setVisibility(View.INVISIBLE);
                 screen.enteredPin = "";
                 ((ImageView) binding.pinDot1).setImageResource(2131230964);
                 ((ImageView) binding.pinDot2).setImageResource(2131230964);
@@ -198,7 +199,7 @@ public final class PinDelayedTask implements Runnable {
     /**
      * Used by the checking tasks to schedule their reset.
      */
-    public PinDelayedTask(LockScreenBinding binding, LockOverlay screen, int taskId) {
+    public PinDelayedTask(AppLockOverlayBinding binding, LockOverlay screen, int taskId) {
         this.taskId = taskId;
         this.binding = binding;
         this.screen = screen;

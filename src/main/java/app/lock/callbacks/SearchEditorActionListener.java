@@ -1,5 +1,6 @@
 package app.lock.callbacks;
 
+import android.view.inputmethod.EditorInfo;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,24 +14,24 @@ import app.lifecycle.FragmentScopeHelper;
  * Handles the keyboard action key in the search field.
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    public final SearchFragment this$0;
-    public final EditText $etApp;
+    public final SearchFragment fragment;
+    public final EditText etApp;
 
     public SearchEditorActionListener(SearchFragment searchFragment, EditText editText) {
-        this.this$0 = searchFragment;
-        this.$etApp = editText;
+        this.fragment = searchFragment;
+        this.etApp = editText;
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         int i2 = SearchFragment.INITIAL_STATE;
-        SearchFragment searchFragment = this.this$0;
+        SearchFragment searchFragment = this.fragment;
         Checks.requireParam(searchFragment, "this$0");
-        EditText editText = this.$etApp;
+        EditText editText = this.etApp;
         Checks.requireParam(editText, "$etApp");
         // Action id 3 is the search action; it resets focus and hides the keyboard in the
         // main thread, as it touches the view. The event is reported handled for every action id.
-        if (i == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             editText.clearFocus();
             editText.requestFocus();
             Checks.launch(FragmentScopeHelper.scopeOf(searchFragment), kotlinx.coroutines.Dispatchers.getMain(), new HideKeyboardTask(editText, null), 2);

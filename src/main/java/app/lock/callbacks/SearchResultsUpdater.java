@@ -26,29 +26,29 @@ import java.util.Locale;
  */
 public final class SearchResultsUpdater extends Lambda implements Function1 {
     public final int mode;
-    public final SearchBinding $this_apply;
-    public final SearchFragment this$0;
+    public final SearchBinding binding;
+    public final SearchFragment fragment;
 
     public SearchResultsUpdater(SearchBinding searchBinding, SearchFragment searchFragment) {
         super(1);
         this.mode = 1;
-        this.$this_apply = searchBinding;
-        this.this$0 = searchFragment;
+        this.binding = searchBinding;
+        this.fragment = searchFragment;
     }
 
     public SearchResultsUpdater(SearchFragment searchFragment, SearchBinding searchBinding) {
         super(1);
         this.mode = 0;
-        this.this$0 = searchFragment;
-        this.$this_apply = searchBinding;
+        this.fragment = searchFragment;
+        this.binding = searchBinding;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
-        SearchFragment searchFragment = this.this$0;
-        SearchBinding searchBinding = this.$this_apply;
+        SearchFragment searchFragment = this.fragment;
+        SearchBinding searchBinding = this.binding;
         switch (i) {
             case 0: {
                 List list = (List) obj;
@@ -56,17 +56,15 @@ public final class SearchResultsUpdater extends Lambda implements Function1 {
                 // non-null.
                 if (!Checks.areEqual(searchFragment.searchQuery, "")) {
                     Checks.requireNotNull(list);
-                    Iterable iterable = (Iterable) list;
                     ArrayList arrayList = new ArrayList();
-                    for (Object next : iterable) {
-                        Object obj2 = next;
-                        String str = ((AppLock) obj2).getAppName();
+                    for (Object next : list) {
+                        String str = ((AppLock) next).getAppName();
                         String str2 = " ";
-                        String U = StringsKt.replace(str, str2, "", false);
+                        String compactName = StringsKt.replace(str, str2, "", false);
                         Locale locale = Locale.ROOT;
                         // Matching ignores spaces and case. For example the query "g mail" matches
                         // "Gmail", since both become "gmail".
-                        String lowerCase = U.toLowerCase(locale);
+                        String lowerCase = compactName.toLowerCase(locale);
                         Checks.requireValue(lowerCase, "toLowerCase(...)");
                         String lowerCase2 = StringsKt.replace(searchFragment.searchQuery, str2, "", false).toLowerCase(locale);
                         Checks.requireValue(lowerCase2, "toLowerCase(...)");
@@ -83,7 +81,7 @@ public final class SearchResultsUpdater extends Lambda implements Function1 {
                         LinearLayout linearLayout2 = (LinearLayout) searchBinding.llNoApps;
                         Checks.requireValue(linearLayout2, "llNoApps");
                         // The empty-results view is shown only if it is not already visible.
-                        if (linearLayout2.getVisibility() != 0) {
+                        if (linearLayout2.getVisibility() != View.VISIBLE) {
                             LinearLayout linearLayout3 = (LinearLayout) searchBinding.llNoApps;
                             Checks.requireValue(linearLayout3, "llNoApps");
                             AndroidUtilsKt.show(linearLayout3);

@@ -7,15 +7,15 @@ import rating.RatingViews;
 import recycler.ItemHolder;
 
 /**
- * Row holder for SearchEngine. It keeps the adapter so binding can read its context.
+ * Row holder for SearchAdapter. It keeps the adapter so binding can read its context.
  */
 public final class AppLockRowHolder extends ItemHolder {
-    public final SearchEngine adapter;
+    public final SearchAdapter adapter;
     public final RatingViews binding;
 
-    public AppLockRowHolder(SearchEngine searchEngine, RatingViews ratingViews) {
+    public AppLockRowHolder(SearchAdapter searchAdapter, RatingViews ratingViews) {
         super(bindingRoot(ratingViews));
-        this.adapter = searchEngine;
+        this.adapter = searchAdapter;
         this.binding = ratingViews;
     }
 
@@ -23,17 +23,17 @@ public final class AppLockRowHolder extends ItemHolder {
      * This must be static because it runs as the super(...) argument, before any field is set.
      * Every variant yields the same root.
      */
-    public static RelativeLayout bindingRoot(RatingViews aViews) {
-        RelativeLayout aParts;
+    public static RelativeLayout bindingRoot(RatingViews views) {
+        RelativeLayout root;
 
-        switch (aViews.variant) {
+        switch (views.variant) {
             case 2:
-                aParts = (RelativeLayout) aViews.root;
+                root = (RelativeLayout) views.root;
                 break;
             default:
-                aParts = (RelativeLayout) aViews.root;
+                root = (RelativeLayout) views.root;
                 break;
         }
-        return aParts;
+        return root;
     }
 }

@@ -10,7 +10,7 @@ import app.di.PermissionClickHandler;
 import app.ui.AndroidUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBindings;
-import app.lock.databinding.VaultBinding;
+import app.lock.databinding.DialogPermissionBinding;
 
 import android.app.AppOpsManager;
 import android.app.Dialog;
@@ -44,7 +44,7 @@ public final class AppLockPermissionUtil extends DialogFragment {
   public boolean isShowing;
   public PermissionCallback permissionHelper;
   public ScheduledExecutorService scheduledExecutorService;
-  public VaultBinding binding;
+  public DialogPermissionBinding binding;
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -83,9 +83,9 @@ public final class AppLockPermissionUtil extends DialogFragment {
                       id = R.id.id_0333;
                       TextView tvUsageDesc = (TextView) ViewBindings.findChildViewById(view, R.id.id_0333);
                       if (tvUsageDesc != null) {
-                        this.binding = new VaultBinding((RelativeLayout) view, btnOverlay, btnUsageAccess, ivOverlay, ivUsageAccess,
+                        this.binding = new DialogPermissionBinding((RelativeLayout) view, btnOverlay, btnUsageAccess, ivOverlay, ivUsageAccess,
                             tvOverlayTitle, tvOverlayDesc, tvTitle, tvUsageTitle, tvUsageDesc);
-                        VaultBinding vaultBinding = getBinding();
+                        DialogPermissionBinding vaultBinding = getBinding();
                         int type = vaultBinding.type;
                         ViewGroup root = vaultBinding.rootView;
                         RelativeLayout layout;
@@ -226,8 +226,8 @@ public final class AppLockPermissionUtil extends DialogFragment {
     isShowing = true;
   }
 
-  public final VaultBinding getBinding() {
-    VaultBinding vaultBinding = this.binding;
+  public final DialogPermissionBinding getBinding() {
+    DialogPermissionBinding vaultBinding = this.binding;
     // Throws if called before the view is created or after the binding was never set.
     if (vaultBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,7 +2,7 @@ package com.zennolix.dravalor.presentation.fragments;
 
 import app.di.AppLockComponent;
 import app.di.RepositoryComponent;
-import app.lock.callbacks.EmptyPinMarker;
+import app.lock.callbacks.SplashFragmentEntryPoint;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -95,7 +95,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements GeneratedC
 	  // The flag is set before any field is assigned, so a second attach never injects again.
 	  if (!injected){
         injected = true;
-      EmptyPinMarker entryPoint = (EmptyPinMarker) generatedComponent();
+      SplashFragmentEntryPoint entryPoint = (SplashFragmentEntryPoint) generatedComponent();
       SplashFragment splashFragment = (SplashFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).app;
 	  splashFragment.preferences =(SharedPreferences) appLockComponent.sharedPreferences.get();
 	  splashFragment.lockUtils =appLockComponent.createPreferenceStore();

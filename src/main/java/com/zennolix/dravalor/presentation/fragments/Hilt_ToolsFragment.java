@@ -3,7 +3,7 @@ package com.zennolix.dravalor.presentation.fragments;
 import androidx.work.WorkManager;
 import app.di.AppLockComponent;
 import app.di.RepositoryComponent;
-import app.lock.callbacks.LockMarker;
+import app.lock.callbacks.ToolsFragmentEntryPoint;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -96,7 +96,7 @@ public abstract class Hilt_ToolsFragment extends Fragment implements GeneratedCo
 	  // The flag is set before any field is assigned, so a second attach never injects again.
 	  if (!injected){
         injected = true;
-      LockMarker entryPoint = (LockMarker) generatedComponent();
+      ToolsFragmentEntryPoint entryPoint = (ToolsFragmentEntryPoint) generatedComponent();
       ToolsFragment toolsFragment = (ToolsFragment) this;					AppLockComponent appLockComponent = ((RepositoryComponent) entryPoint).app;
 	  toolsFragment.sharedPreferences =(SharedPreferences) appLockComponent.sharedPreferences.get();
 	  toolsFragment.lockUtils =appLockComponent.createPreferenceStore();
