@@ -27,6 +27,7 @@ import app.flow.UiActionHandler;
 import app.ads.client.Checks;
 import common.NativeAdOptionsParcel;
 
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewLookup;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.lock.ui.DravaLorAdapter;
@@ -192,12 +193,12 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                                                                         // Any stored value other than the four- or six-digit
                                                                         // pin falls through to selection 2, and a missing
                                                                         // value counts as the four-digit pin.
-                                                                        if (Checks.areEqual(((SharedPreferences) lockUtils.slotC)
+                                                                        if (Intrinsics.areEqual(((SharedPreferences) lockUtils.slotC)
                                                                                 .getString("LOCK_TYPE",
                                                                                 "FOUR_DIGIT_PIN"), "FOUR_DIGIT_PIN")) {
                                                                             selection.element = 0;
                                                                             LockUtils.markSelectedType(binding, 0);
-                                                                        } else if (Checks.areEqual(((SharedPreferences) lockUtils.slotC)
+                                                                        } else if (Intrinsics.areEqual(((SharedPreferences) lockUtils.slotC)
                                                                                 .getString("LOCK_TYPE",
                                                                                 "FOUR_DIGIT_PIN"), "SIX_DIGIT_PIN")) {
                                                                             selection.element = 1;
@@ -253,7 +254,7 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     FakeIconFragment fragment = (FakeIconFragment) target;
                     // The dialog opens only when the chosen alias differs from the stored one;
                     // picking the alias already in use does nothing.
-                    if (!Checks.areEqual(fragment.currentAlias, fragment.getSharedPreferences().getString("CURRENT_ALIAS", fragment.mainActivityName))) {
+                    if (!Intrinsics.areEqual(fragment.currentAlias, fragment.getSharedPreferences().getString("CURRENT_ALIAS", fragment.mainActivityName))) {
                         if (fragment.lockUtils == null) {
                             Checks.throwUninitializedProperty("lockUtils");
                             throw null;
@@ -487,7 +488,7 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             if (entryDest != null) {
                                 currentDest = entryDest.parent;
                             }
-                        } while (!Checks.areEqual(candidate, currentDest));
+                        } while (!Intrinsics.areEqual(candidate, currentDest));
                     }
                     return unit;
                 }
@@ -521,7 +522,7 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             case 13:
                 {
                     Boolean granted = (Boolean) value;
-                    Checks.checkNotNull(granted);
+                    Intrinsics.checkNotNull(granted);
                     if (granted) {
                         // Runs only when the permission was granted; a refusal skips the ad
                         // loading and navigation below.

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import app.ads.client.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that forwards each change to a wrapped function; every kind behaves the same way.
@@ -78,37 +78,37 @@ public final class e0_2 implements Observer, runtime.FunctionDelegateHolder {
         switch (i) {
             case 0:
                 if ((obj instanceof Observer) && (obj instanceof e0_2)) {
-                    z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
+                    z = Intrinsics.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
                 }
                 break;
             case 1:
                 if ((obj instanceof Observer) && (obj instanceof e0_2)) {
-                    z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
+                    z = Intrinsics.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
                 }
                 break;
             case 2:
                 if ((obj instanceof Observer) && (obj instanceof e0_2)) {
-                    z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
+                    z = Intrinsics.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
                 }
                 break;
             case 3:
                 if ((obj instanceof Observer) && (obj instanceof e0_2)) {
-                    z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
+                    z = Intrinsics.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
                 }
                 break;
             case 4:
                 if ((obj instanceof Observer) && (obj instanceof e0_2)) {
-                    z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
+                    z = Intrinsics.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
                 }
                 break;
             case 5:
                 if ((obj instanceof Observer) && (obj instanceof e0_2)) {
-                    z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
+                    z = Intrinsics.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
                 }
                 break;
             default:
                 if ((obj instanceof Observer) && (obj instanceof e0_2)) {
-                    z = Checks.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
+                    z = Intrinsics.areEqual(fn, ((e0_2) (runtime.FunctionDelegateHolder) obj).function);
                 }
                 break;
         }

@@ -36,6 +36,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import dispatch.MainDispatchers;
 
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.DispatcherHolder;
 
 public final class AdManager {
@@ -55,7 +56,7 @@ public final class AdManager {
      * Stores the context even when the load is skipped, so later show calls can use it.
      */
     public static void loadInterstitial(Context context, SharedPreferences sharedPreferences) {
-        Checks.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         appContext = context;
         // Returns early with no context or no network, for premium users, or when interstitials
         // are turned off.
@@ -80,7 +81,7 @@ public final class AdManager {
     }
 
     public static void loadNativeAd(SharedPreferences sharedPreferences, String str, Context context, AdCallback adCallback, Function1 loadedAd) {
-        Checks.checkNotNullParameter(loadedAd, "loadedAd");
+        Intrinsics.checkNotNullParameter(loadedAd, "loadedAd");
         if (context != null) {
             AdLoader.Builder builder = new AdLoader.Builder(context, str);
             NativeAdLoadedCallback nativeAdLoadedCallback = new NativeAdLoadedCallback(loadedAd, sharedPreferences, adCallback, 1);
@@ -143,7 +144,7 @@ public final class AdManager {
      */
     public static void showAdOrPremiumPrompt(Activity context, boolean forceMainAd, SharedPreferences sharedPreferences, LifecycleCoroutineScope lifecycleOwner, Function0 moveToPremium, AdCompletionCallback adCompletionCallback) {
 
-        Checks.checkNotNullParameter(moveToPremium, "moveToPremium");
+        Intrinsics.checkNotNullParameter(moveToPremium, "moveToPremium");
         appContext = context;
         try {
             if (isInterstitialLoaded) {

@@ -5,6 +5,7 @@ import app.lock.callbacks.AppOpenAdCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import app.ads.client.Checks;
 
+import kotlin.jvm.internal.Intrinsics;
 import tasks.AdShowRunnable;
 
 import android.app.Activity;
@@ -70,7 +71,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 String string = AdConfig.appOpenUnitId;
                 AppOpenAdCallback appOpenAdCallback = this.loadCallback;
                 // Fails fast if the callback is null, before the load request is sent.
-                Checks.checkNotNull(appOpenAdCallback);
+                Intrinsics.checkNotNull(appOpenAdCallback);
                 AppOpenAd.load(application, string, adRequest, appOpenAdCallback);
 
 
@@ -80,12 +81,12 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Clears the tracked activity when any activity is destroyed, even if it is not the
         // current one.
         currentActivity = null;
@@ -94,14 +95,14 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
 
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
 
         // Both started and resumed update the tracked activity, so the last one seen wins.
@@ -114,19 +115,19 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = activity;
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
 
     }

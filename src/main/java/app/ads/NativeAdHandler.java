@@ -2,12 +2,12 @@ package app.ads;
 
 import kotlin.Unit;
 
-import app.ads.client.Checks;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -37,10 +37,10 @@ public final class NativeAdHandler extends Lambda implements Function1 {
             case 0:
 
             // Throws if the ad passed in is null.
-            Checks.checkNotNullParameter(admobNativeAd, "it");
+            Intrinsics.checkNotNullParameter(admobNativeAd, "it");
             break;
             default:
-            Checks.checkNotNullParameter(admobNativeAd, "it");
+            Intrinsics.checkNotNullParameter(admobNativeAd, "it");
             break;
 
         }

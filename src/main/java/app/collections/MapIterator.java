@@ -8,6 +8,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
@@ -67,7 +68,7 @@ public final class MapIterator extends IndexedIterator implements Iterator, KMap
                this.index = index + 1;
                this.lastIndex = index;
                Object[] value = map.values;
-               Checks.checkNotNull(value);
+               Intrinsics.checkNotNull(value);
                // Values are read at lastIndex, which equals the index just handed out.
                Object valueOfPosition = value[this.lastIndex];
                this.advance();

@@ -1,10 +1,10 @@
 package app.flow;
 
-import app.ads.client.Checks;
 
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class DataStoreMessageHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         StoreMessage message = (StoreMessage) obj;
         Throwable th = (Throwable) obj2;
-        Checks.checkNotNullParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
         if (message instanceof UpdateMessage) {
             UpdateMessage updateMessage = (UpdateMessage) message;
             if (th == null) {

@@ -23,6 +23,7 @@ import app.databinding.PremiumBinding;
 import compat.ColorUtils;
 import compat.ContextHelper;
 import factory.FactoryTask;
+import kotlin.jvm.internal.Intrinsics;
 import queue.TaskQueue;
 import app.view.ViewTags;
 import app.view.ViewTree;
@@ -106,7 +107,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
         Object obj = target;
         switch (i) {
             case 4:
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Iterable iterable = (Iterable) it;
                 a2_2 holder = (a2_2) obj;
                 // Presizes to the collection size when known, else 10; for a 3-row list the
@@ -120,7 +121,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 }
                 return arrayList;
             default:
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Iterable iterable2 = (Iterable) it;
                 FactoryTask source = (FactoryTask) obj;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
@@ -144,7 +145,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
         Object obj = target;
         switch (i) {
             case 8:
-                Checks.checkNotNullParameter(it, "activity");
+                Intrinsics.checkNotNullParameter(it, "activity");
                 OpenPinFragment openPinFragment = (OpenPinFragment) obj;
                 LockUtils lockUtils = openPinFragment.lockUtils;
                 if (lockUtils == null) {
@@ -186,7 +187,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 // A FORGET_FORCE flag in the fragment arguments opens recovery at once; a missing
                 // bundle or key counts as false.
                 BaseBundle bundle = openPinFragment.getArguments();
-                if (Checks.areEqual(bundle != null ? Boolean.valueOf(bundle.getBoolean("FORGET_FORCE")) : null, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bundle != null ? Boolean.valueOf(bundle.getBoolean("FORGET_FORCE")) : null, Boolean.TRUE)) {
                     LockUtils lockUtils2 = openPinFragment.lockUtils;
                     if (lockUtils2 == null) {
                         Checks.throwUninitialized("lockUtils");
@@ -196,7 +197,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 }
                 // An empty or missing QUESTION means no recovery question is set, so the forget
                 // link stays in its layout default state.
-                final boolean d2 = Checks.areEqual(openPinFragment.getSharedPreferences().getString("QUESTION", ""), "");
+                final boolean d2 = Intrinsics.areEqual(openPinFragment.getSharedPreferences().getString("QUESTION", ""), "");
                 TextView textView = pinBinding.tvForget;
                 if (!d2) {
                     Checks.checkNotNullValue(textView, "tvForget");
@@ -341,14 +342,14 @@ public final class LockActionHandler extends Lambda implements Function1 {
                     throw null;
                 }
             case 9:
-                Checks.checkNotNullParameter(it, "activity");
+                Intrinsics.checkNotNullParameter(it, "activity");
                 if (((PhotoVaultFragment) obj).binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
                 return;
             case 10:
-                Checks.checkNotNullParameter(it, "activity");
+                Intrinsics.checkNotNullParameter(it, "activity");
                 PremiumFragment premiumFragment = (PremiumFragment) obj;
                 LockUtils lockUtils3 = premiumFragment.lockUtils;
                 if (lockUtils3 == null) {
@@ -385,7 +386,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                     throw null;
                 }
             case 12:
-                Checks.checkNotNullParameter(it, "activity");
+                Intrinsics.checkNotNullParameter(it, "activity");
                 final SkipQuestionFragment skipQuestionFragment = (SkipQuestionFragment) obj;
                 // The skip-question setup runs as a coroutine on the main dispatcher in the
                 // fragment's scope, so it stops with that scope.
@@ -394,7 +395,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 Checks.launch(scope, MainDispatcherHolder.main, new SkipQuestionSetupTask(skipQuestionFragment, it, null), 2);
                 return;
             default:
-                Checks.checkNotNullParameter(it, "activity");
+                Intrinsics.checkNotNullParameter(it, "activity");
                 if (((VideoVaultFragment) obj).binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
@@ -412,7 +413,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
         Object obj = this.target;
         switch (i) {
             case 6:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 LockOverlay lockOverlay = (LockOverlay) obj;
                 // The flag is written before the overlay is removed and the activity started, so
                 // the PIN screen reads FORGET_FORCE as true on creation.
@@ -428,7 +429,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 }
                 return;
             default:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Any failure, such as having no email app, is swallowed and the click does
                 // nothing.
                 try {
@@ -500,13 +501,13 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 break;
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                Checks.checkNotNullParameter(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 View value = (View) entry.getValue();
                 WeakHashMap registry = ViewTags.registry;
                 return CollectionsKt.plus((Iterable) (Collection) obj2, ViewTree.collect(value));
             case 2:
                 String str = (String) obj;
-                Checks.checkNotNullParameter(str, "key");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Object bundle = ((ObjectRef) obj2).element;
                 // True when the key is absent or no bundle is held, so a null holder counts as
                 // absent.
@@ -516,7 +517,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 return Boolean.valueOf(z);
             case 3:
                 NavEntry navEntry = (NavEntry) obj;
-                Checks.checkNotNullParameter(navEntry, "entry");
+                Intrinsics.checkNotNullParameter(navEntry, "entry");
                 return new EntryAction((DialogsService) obj2, 1, navEntry);
             case 4:
                 return mapToItems((List) obj);
@@ -527,9 +528,9 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 break;
             case 7:
                 String str2 = (String) obj;
-                Checks.checkNotNullParameter(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // A repeat of the last foreground package starts no lock check.
-                if (!Checks.areEqual(str2, AppLockWorker.lastForegroundPackage)) {
+                if (!Intrinsics.areEqual(str2, AppLockWorker.lastForegroundPackage)) {
                     AppLockWorker appLockWorker = (AppLockWorker) obj2;
                     Checks.launch(appLockWorker.scope, null, new LockCheckCoroutine(appLockWorker, str2, null), 3);
                 }
@@ -557,13 +558,13 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 // printed.
                 return obj == (AbstractCollection) obj2 ? "(this Collection)" : String.valueOf(obj);
             case 15:
-                Checks.checkNotNullParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return ((Function0) obj2).invoke();
             case 16:
                 IntProgression range = (IntRange) obj;
-                Checks.checkNotNullParameter(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 CharSequence sequence = (CharSequence) obj2;
-                Checks.checkNotNullParameter(sequence, "<this>");
+                Intrinsics.checkNotNullParameter(sequence, "<this>");
                 // IntRange's last is inclusive, subSequence's end exclusive: span 2..4 on "abcdef"
                 // yields "cde".
                 return sequence.subSequence(range.getFirst(), range.getLast() + 1).toString();
@@ -575,13 +576,13 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 break;
             case 19:
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
-                Checks.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 builder.element("type", BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
                 PolymorphicSerializer serializer = (PolymorphicSerializer) obj2;
                 // The value element is contextual and named after the base class, for example
                 // Polymorphic<Shape>.
                 builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], empty -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
-                Checks.checkNotNullParameter(builder.getAnnotations(), "<set-?>");
+                Intrinsics.checkNotNullParameter(builder.getAnnotations(), "<set-?>");
                 break;
             default:
                 int intValue = ((Number) obj).intValue();

@@ -1,10 +1,10 @@
 package app.lock;
 
-import app.ads.client.Checks;
 
 import com.zennolix.dravalor.utils.AppLockPermissionUtil;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that invokes a stored action. The case ID only changes which parameter name the null
@@ -28,18 +28,18 @@ public final class CallbackRunnable implements Runnable {
             // Cases 0 and 1 perform the same invoke. Case 1 also reads a permission constant that
             // is never used.
             case 0:
-                Checks.checkNotNullParameter(action, "$running");
+                Intrinsics.checkNotNullParameter(action, "$running");
                 action.invoke();
                 return;
             case 1:
                 int i = AppLockPermissionUtil.INITIAL_STATE;
-                Checks.checkNotNullParameter(action, "$running");
+                Intrinsics.checkNotNullParameter(action, "$running");
                 action.invoke();
                 return;
             // Every case ID other than 0 or 1 lands here, and it differs only in the reported
             // parameter name.
             default:
-                Checks.checkNotNullParameter(action, "$permissionGranted");
+                Intrinsics.checkNotNullParameter(action, "$permissionGranted");
                 action.invoke();
                 return;
         }

@@ -1,9 +1,9 @@
 package app.lock;
 
-import app.ads.client.Checks;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumes flings on the fake crash screen and unlocks only when the fling direction matches the
@@ -20,7 +20,7 @@ public final class FakeCrashGestureListener extends GestureDetector.SimpleOnGest
 
     @Override
     public boolean onDown(MotionEvent e) {
-        Checks.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Returning true claims the gesture so that GestureDetector goes on to report the fling.
         return true;
     }
@@ -29,7 +29,7 @@ public final class FakeCrashGestureListener extends GestureDetector.SimpleOnGest
     // 1 = up, 2 = down, 3 = right, 4 = left.
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float vX, float vY) {
-        Checks.checkNotNullParameter(e2, "e2");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         // Without a start event there is no distance to measure, so the fling is ignored.
         if (e1 == null) {
             return false;

@@ -1,9 +1,9 @@
 package app.lock;
 
-import app.ads.client.Checks;
 
 import android.content.SharedPreferences;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-pressing the view dismisses the overlay only while FAKE_CRASH_OPTION is 0, which is also
@@ -20,7 +20,7 @@ public final class FakeCrashLongClickListener implements View.OnLongClickListene
     @Override
     public final boolean onLongClick(View v) {
         LockOverlay screen = this.screen;
-        Checks.checkNotNullParameter(screen, "this$0");
+        Intrinsics.checkNotNullParameter(screen, "this$0");
         SharedPreferences sharedPreferences = screen.preferences;
         if (sharedPreferences.getInt("FAKE_CRASH_OPTION", 0) == 0) {
             // Runs before the overlay is removed, while the overlay's state is still available.

@@ -2,7 +2,6 @@ package app.lock;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import app.ads.client.Checks;
 
 import android.os.Build;
 
@@ -12,6 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import androidx.work.ForegroundInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Future whose only real work happens in isDone: each call sets the worker as foreground again and
@@ -27,7 +27,7 @@ public final class ForegroundFuture implements ListenableFuture {
     @Override
     public final void addListener(Runnable runnable, Executor executor) {
         // Listeners are never stored or run, so nothing is ever notified through this future.
-        Checks.checkNotNullParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
     }
 
     @Override

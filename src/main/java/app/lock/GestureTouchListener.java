@@ -5,6 +5,7 @@ import app.ads.client.Checks;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every touch on the view to the overlay's gesture detector; the detector must already be
@@ -21,7 +22,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         LockOverlay screen = this.screen;
-        Checks.checkNotNullParameter(screen, "this$0");
+        Intrinsics.checkNotNullParameter(screen, "this$0");
         GestureDetector detector = screen.gestureDetector;
         if (detector == null) {
             // Reaching here means the detector was never initialised; the helper call is expected

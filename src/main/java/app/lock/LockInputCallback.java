@@ -6,6 +6,7 @@ import app.ads.client.Checks;
 
 import app.pattern.LockInputListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import tasks.ClearErrorTask;
 
 import app.ui.AndroidUtilsKt;
@@ -58,14 +59,14 @@ public final class LockInputCallback implements LockInputListener {
         switch (currentMode) {
             case 0:
                 TextView tvError = ((LockScreenBinding) bindingObject).errorView;
-                Checks.checkNotNullExpressionValue(tvError, "tvError");
+                Intrinsics.checkNotNullExpressionValue(tvError, "tvError");
                 // 4 is View.INVISIBLE, so the error text keeps its layout space and the view does
                 // not jump.
                 tvError.setVisibility(4);
                 return;
             default:
                 TextView tvError2 = ((PinBinding) bindingObject).errorView;
-                Checks.checkNotNullExpressionValue(tvError2, "tvError");
+                Intrinsics.checkNotNullExpressionValue(tvError2, "tvError");
                 tvError2.setVisibility(4);
                 return;
         }
@@ -84,7 +85,7 @@ public final class LockInputCallback implements LockInputListener {
                 LockOverlay host = (LockOverlay) targetObject;
                 // The entered pattern is compared as a string to the stored LOCK_VALUE. Because
                 // the default is an empty string, unlocking needs a saved value to match.
-                if (Checks.areEqual(enteredPattern, host.preferences.getString("LOCK_VALUE", ""))) {
+                if (Intrinsics.areEqual(enteredPattern, host.preferences.getString("LOCK_VALUE", ""))) {
                     // checkRelock runs before removeOverlay so the relock state is recorded while
                     // the overlay is still attached.
                     host.checkRelock();
@@ -93,7 +94,7 @@ public final class LockInputCallback implements LockInputListener {
                 }
 
                 TextView errorTv = binding.errorView;
-                Checks.checkNotNullExpressionValue(errorTv, "tvError");
+                Intrinsics.checkNotNullExpressionValue(errorTv, "tvError");
                 AndroidUtilsKt.setVisible(errorTv);
                 errorTv.setText("Wrong Pattern");
                 ((Pattern) binding.patternView).setViewMode(2);
@@ -113,10 +114,10 @@ public final class LockInputCallback implements LockInputListener {
                 // The fragment binding is read again at each use; a null binding throws instead of
                 // silently skipping the check.
                 if (fragmentBinding == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (Checks.areEqual(e_2.j(fragmentBinding.pinView, input).toString(), fragment.getSharedPreferences().getString("LOCK_VALUE", ""))) {
+                if (Intrinsics.areEqual(e_2.j(fragmentBinding.pinView, input).toString(), fragment.getSharedPreferences().getString("LOCK_VALUE", ""))) {
                     // A correct PIN leaves through navigation and shows no error UI.
                     Navigation.findNavController(fragment).navigate(R.id.lockMonitorService, null);
                     return;
@@ -126,18 +127,18 @@ public final class LockInputCallback implements LockInputListener {
                 // mode and enabled state go through the fragment's current binding.
                 PinBinding pinBinding = (PinBinding) bindingObject;
                 TextView errorTv2 = pinBinding.errorView;
-                Checks.checkNotNullExpressionValue(errorTv2, "tvError");
+                Intrinsics.checkNotNullExpressionValue(errorTv2, "tvError");
                 AndroidUtilsKt.setVisible(errorTv2);
                 pinBinding.errorView.setText(fragment.getString(R.string.wrong_pin));
                 PinBinding bindingForMode = fragment.binding;
                 if (bindingForMode == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bindingForMode.pinView.setViewMode(2);
                 PinBinding bindingForEnable = fragment.binding;
                 if (bindingForEnable == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bindingForEnable.pinView.setEnabled(false);

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 import compat.ColorUtils;
 import compat.ContextResources;
@@ -64,8 +65,8 @@ public final class LockOverlay {
     public LockInputCallback patternListener;
 
     public LockOverlay(SharedPreferences sharedPreferences, Context context, LockUtils lockCallback, WindowManager windowManager) {
-        Checks.checkNotNullParameter(sharedPreferences, "sharedPreferences");
-        Checks.checkNotNullParameter(windowManager, "windowManager");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(windowManager, "windowManager");
         this.preferences = sharedPreferences;
         this.context = context;
         this.lockCallback = lockCallback;
@@ -387,7 +388,7 @@ public final class LockOverlay {
                     ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230965);
                     lockScreenBinding.ivFive.setImageResource(2131230964);
                     ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230964);
-                    if (Checks.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "FOUR_DIGIT_PIN")) {
+                    if (Intrinsics.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "FOUR_DIGIT_PIN")) {
                         disableKeys();
                         // The check is deferred 500 ms on the main looper so the fourth filled dot
                         // is drawn before the result. Tag 2 selects the four-digit variant of the
@@ -413,7 +414,7 @@ public final class LockOverlay {
                     ((ImageView) lockScreenBinding.ivFour).setImageResource(2131230965);
                     lockScreenBinding.ivFive.setImageResource(2131230965);
                     ((ImageView) lockScreenBinding.ivSix).setImageResource(2131230965);
-                    if (Checks.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "SIX_DIGIT_PIN")) {
+                    if (Intrinsics.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "SIX_DIGIT_PIN")) {
                         disableKeys();
                         // Same deferral as the four-digit case, using tag 3 for the six-digit
                         // variant.
@@ -469,17 +470,17 @@ public final class LockOverlay {
                     // display.
                     ApplicationInfo applicationInfo = packageManager.getApplicationInfo(str, 128);
                     CharSequence applicationLabel = context.getPackageManager().getApplicationLabel(applicationInfo);
-                    Checks.checkNotNullExpressionValue(applicationLabel, "getApplicationLabel(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationLabel, "getApplicationLabel(...)");
                     appName.setText("Unfortunately, " + applicationLabel + " is not responding");
                 } catch (Exception e) {
                     e.printStackTrace();
                     appName.setText("Unfortunately, App is not responding");
                 }
                 ConstraintLayout lockRootView = (ConstraintLayout) lockScreenBinding.lockRootView;
-                Checks.checkNotNullExpressionValue(lockRootView, "lockRootView");
+                Intrinsics.checkNotNullExpressionValue(lockRootView, "lockRootView");
                 AndroidUtilsKt.setGone(lockRootView);
                 View rlFakeCrash = lockScreenBinding.rlFakeCrash;
-                Checks.checkNotNullExpressionValue(rlFakeCrash, "rlFakeCrash");
+                Intrinsics.checkNotNullExpressionValue(rlFakeCrash, "rlFakeCrash");
                 AndroidUtilsKt.setVisible(rlFakeCrash);
                 // A non-zero FAKE_CRASH_OPTION makes the header views non-clickable and routes
                 // touches on the fake-crash layer through a gesture detector. With 0, that layer
@@ -499,10 +500,10 @@ public final class LockOverlay {
                 }
             } else {
                 View rlFakeCrash2 = lockScreenBinding.rlFakeCrash;
-                Checks.checkNotNullExpressionValue(rlFakeCrash2, "rlFakeCrash");
+                Intrinsics.checkNotNullExpressionValue(rlFakeCrash2, "rlFakeCrash");
                 AndroidUtilsKt.setGone(rlFakeCrash2);
                 ConstraintLayout mainLayout = (ConstraintLayout) lockScreenBinding.lockRootView;
-                Checks.checkNotNullExpressionValue(mainLayout, "lockRootView");
+                Intrinsics.checkNotNullExpressionValue(mainLayout, "lockRootView");
                 AndroidUtilsKt.setVisible(mainLayout);
                 // The switch on hashCode followed by equals is how a Java string switch is
                 // compiled. Each branch still confirms the exact string, so a hash collision
@@ -517,19 +518,19 @@ public final class LockOverlay {
                             // are hidden, so only four dots are shown.
                             if (hashCode == 1915608938 && lockType.equals("FOUR_DIGIT_PIN")) {
                                 Pattern patternView = (Pattern) lockScreenBinding.patternView;
-                                Checks.checkNotNullExpressionValue(patternView, "patternView");
+                                Intrinsics.checkNotNullExpressionValue(patternView, "patternView");
                                 AndroidUtilsKt.setGone(patternView);
                                 ImageView ivFive = lockScreenBinding.ivFive;
-                                Checks.checkNotNullExpressionValue(ivFive, "ivFive");
+                                Intrinsics.checkNotNullExpressionValue(ivFive, "ivFive");
                                 AndroidUtilsKt.setGone(ivFive);
                                 ImageView ivSix = (ImageView) lockScreenBinding.ivSix;
-                                Checks.checkNotNullExpressionValue(ivSix, "ivSix");
+                                Intrinsics.checkNotNullExpressionValue(ivSix, "ivSix");
                                 AndroidUtilsKt.setGone(ivSix);
                                 ConstraintLayout clPin = (ConstraintLayout) lockScreenBinding.clPin;
-                                Checks.checkNotNullExpressionValue(clPin, "clPin");
+                                Intrinsics.checkNotNullExpressionValue(clPin, "clPin");
                                 AndroidUtilsKt.setVisible(clPin);
                                 View llPin = lockScreenBinding.llPin;
-                                Checks.checkNotNullExpressionValue(llPin, "llPin");
+                                Intrinsics.checkNotNullExpressionValue(llPin, "llPin");
                                 AndroidUtilsKt.setVisible(llPin);
                                 lockScreenBinding.lockTitle.setText("Enter your pin");
                                 bindButtons();
@@ -539,19 +540,19 @@ public final class LockOverlay {
                             // so the pattern view is positioned as if the PIN area were still
                             // there.
                             View constraintLayout4 = (ConstraintLayout) lockScreenBinding.clPin;
-                            Checks.checkNotNullExpressionValue(constraintLayout4, "clPin");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout4, "clPin");
                             constraintLayout4.setVisibility(4);
                             View linearLayout4 = lockScreenBinding.llPin;
-                            Checks.checkNotNullExpressionValue(linearLayout4, "llPin");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout4, "llPin");
                             linearLayout4.setVisibility(4);
                             ImageView ivFive2 = lockScreenBinding.ivFive;
-                            Checks.checkNotNullExpressionValue(ivFive2, "ivFive");
+                            Intrinsics.checkNotNullExpressionValue(ivFive2, "ivFive");
                             AndroidUtilsKt.setGone(ivFive2);
                             ImageView ivSix2 = (ImageView) lockScreenBinding.ivSix;
-                            Checks.checkNotNullExpressionValue(ivSix2, "ivSix");
+                            Intrinsics.checkNotNullExpressionValue(ivSix2, "ivSix");
                             AndroidUtilsKt.setGone(ivSix2);
                             Pattern patternView2 = (Pattern) lockScreenBinding.patternView;
-                            Checks.checkNotNullExpressionValue(patternView2, "patternView");
+                            Intrinsics.checkNotNullExpressionValue(patternView2, "patternView");
                             AndroidUtilsKt.setVisible(patternView2);
                             lockScreenBinding.lockTitle.setText("Draw your pattern");
                             // A new listener is created on every show. The previous one is dropped
@@ -591,19 +592,19 @@ public final class LockOverlay {
                         // Six-digit PIN mode: all six dots are shown. The dot count must match the
                         // six-digit completion check in appendDigit.
                         Pattern patternView3 = (Pattern) lockScreenBinding.patternView;
-                        Checks.checkNotNullExpressionValue(patternView3, "patternView");
+                        Intrinsics.checkNotNullExpressionValue(patternView3, "patternView");
                         AndroidUtilsKt.setGone(patternView3);
                         ConstraintLayout clPin2 = (ConstraintLayout) lockScreenBinding.clPin;
-                        Checks.checkNotNullExpressionValue(clPin2, "clPin");
+                        Intrinsics.checkNotNullExpressionValue(clPin2, "clPin");
                         AndroidUtilsKt.setVisible(clPin2);
                         View llPin2 = lockScreenBinding.llPin;
-                        Checks.checkNotNullExpressionValue(llPin2, "llPin");
+                        Intrinsics.checkNotNullExpressionValue(llPin2, "llPin");
                         AndroidUtilsKt.setVisible(llPin2);
                         ImageView ivFive3 = lockScreenBinding.ivFive;
-                        Checks.checkNotNullExpressionValue(ivFive3, "ivFive");
+                        Intrinsics.checkNotNullExpressionValue(ivFive3, "ivFive");
                         AndroidUtilsKt.setVisible(ivFive3);
                         ImageView ivSix3 = (ImageView) lockScreenBinding.ivSix;
-                        Checks.checkNotNullExpressionValue(ivSix3, "ivSix");
+                        Intrinsics.checkNotNullExpressionValue(ivSix3, "ivSix");
                         AndroidUtilsKt.setVisible(ivSix3);
                         lockScreenBinding.lockTitle.setText("Enter your pin");
                         bindButtons();
@@ -617,21 +618,21 @@ public final class LockOverlay {
             TextView tvForget = lockScreenBinding.tvForget;
             // The forgot link is shown only when a security question is stored. Its click handler
             // is attached either way.
-            if (!Checks.areEqual(string, "")) {
-                Checks.checkNotNullExpressionValue(tvForget, "tvForget");
+            if (!Intrinsics.areEqual(string, "")) {
+                Intrinsics.checkNotNullExpressionValue(tvForget, "tvForget");
                 AndroidUtilsKt.setVisible(tvForget);
                 View forgetView = lockScreenBinding.forgetView;
-                Checks.checkNotNullExpressionValue(forgetView, "forgetView");
+                Intrinsics.checkNotNullExpressionValue(forgetView, "forgetView");
                 AndroidUtilsKt.setVisible(forgetView);
             }
-            Checks.checkNotNullExpressionValue(tvForget, "tvForget");
+            Intrinsics.checkNotNullExpressionValue(tvForget, "tvForget");
             AndroidUtilsKt.setOnClick(tvForget, new LockActionHandler(this, 6));
             try {
                 PackageManager pm = context.getPackageManager();
                 // If the icon lookup fails, for example because the package is missing, a bundled
                 // image is used so the overlay still appears.
                 Drawable icon = pm.getApplicationIcon(str);
-                Checks.checkNotNullExpressionValue(icon, "getApplicationIcon(...)");
+                Intrinsics.checkNotNullExpressionValue(icon, "getApplicationIcon(...)");
                 ((ImageView) appIcon).setImageDrawable(icon);
             }
             catch (Exception e) {

@@ -1,6 +1,5 @@
 package app.lock;
 
-import app.ads.client.Checks;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -9,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import app.ui.AndroidUtilsKt;
 import app.lock.databinding.LockScreenBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task ids 0-3 check the entered PIN and, when wrong, schedule a reset task;
@@ -38,14 +38,14 @@ public final class PinDelayedTask implements Runnable {
         LockOverlay screen = this.screen;
         switch (taskId) {
             case 0: {
-                Checks.checkNotNullParameter(screen, "this$0");
-                Checks.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Keys are enabled again before the comparison, so input resumes whether the PIN
                 // matches or not.
                 screen.enableKeys();
                 SharedPreferences preferences = screen.preferences;
                 // LOCK_VALUE defaults to "", so with no stored PIN an empty entry matches.
-                if (Checks.areEqual(preferences.getString("LOCK_VALUE", ""), screen.enteredPin)) {
+                if (Intrinsics.areEqual(preferences.getString("LOCK_VALUE", ""), screen.enteredPin)) {
                     // On a match the relock state is checked before the overlay is removed, and no
                     // reset is scheduled.
                     screen.checkRelock();
@@ -53,7 +53,7 @@ public final class PinDelayedTask implements Runnable {
                     return;
                 }
                 TextView errorView = binding.tvError;
-                Checks.checkNotNullExpressionValue(errorView, "tvError");
+                Intrinsics.checkNotNullExpressionValue(errorView, "tvError");
                 AndroidUtilsKt.setVisible(errorView);
                 // The error text stays visible until the scheduled reset hides it 500 ms later.
                 errorView.setText("Wrong Pin");
@@ -67,18 +67,18 @@ public final class PinDelayedTask implements Runnable {
                 return;
             }
             case 1: {
-                Checks.checkNotNullParameter(screen, "this$0");
-                Checks.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Same steps as task 0; only the reset task chosen on a mismatch differs.
                 screen.enableKeys();
                 SharedPreferences preferences = screen.preferences;
-                if (Checks.areEqual(preferences.getString("LOCK_VALUE", ""), screen.enteredPin)) {
+                if (Intrinsics.areEqual(preferences.getString("LOCK_VALUE", ""), screen.enteredPin)) {
                     screen.checkRelock();
                     screen.removeOverlay();
                     return;
                 }
                 TextView errorView = binding.tvError;
-                Checks.checkNotNullExpressionValue(errorView, "tvError");
+                Intrinsics.checkNotNullExpressionValue(errorView, "tvError");
                 AndroidUtilsKt.setVisible(errorView);
                 errorView.setText("Wrong Pin");
                 if (preferences.getBoolean("INCORRECT_VIBRATION", false)) {
@@ -89,17 +89,17 @@ public final class PinDelayedTask implements Runnable {
                 return;
             }
             case 2: {
-                Checks.checkNotNullParameter(screen, "this$0");
-                Checks.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 screen.enableKeys();
                 SharedPreferences preferences = screen.preferences;
-                if (Checks.areEqual(preferences.getString("LOCK_VALUE", ""), screen.enteredPin)) {
+                if (Intrinsics.areEqual(preferences.getString("LOCK_VALUE", ""), screen.enteredPin)) {
                     screen.checkRelock();
                     screen.removeOverlay();
                     return;
                 }
                 TextView errorView = binding.tvError;
-                Checks.checkNotNullExpressionValue(errorView, "tvError");
+                Intrinsics.checkNotNullExpressionValue(errorView, "tvError");
                 AndroidUtilsKt.setVisible(errorView);
                 errorView.setText("Wrong Pin");
                 if (preferences.getBoolean("INCORRECT_VIBRATION", false)) {
@@ -110,17 +110,17 @@ public final class PinDelayedTask implements Runnable {
                 return;
             }
             case 3: {
-                Checks.checkNotNullParameter(screen, "this$0");
-                Checks.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 screen.enableKeys();
                 SharedPreferences preferences = screen.preferences;
-                if (Checks.areEqual(preferences.getString("LOCK_VALUE", ""), screen.enteredPin)) {
+                if (Intrinsics.areEqual(preferences.getString("LOCK_VALUE", ""), screen.enteredPin)) {
                     screen.checkRelock();
                     screen.removeOverlay();
                     return;
                 }
                 TextView errorView = binding.tvError;
-                Checks.checkNotNullExpressionValue(errorView, "tvError");
+                Intrinsics.checkNotNullExpressionValue(errorView, "tvError");
                 AndroidUtilsKt.setVisible(errorView);
                 errorView.setText("Wrong Pin");
                 if (preferences.getBoolean("INCORRECT_VIBRATION", false)) {
@@ -131,10 +131,10 @@ public final class PinDelayedTask implements Runnable {
                 return;
             }
             case 4: {
-                Checks.checkNotNullParameter(binding, "$this_apply");
-                Checks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 TextView errorView = binding.tvError;
-                Checks.checkNotNullExpressionValue(errorView, "tvError");
+                Intrinsics.checkNotNullExpressionValue(errorView, "tvError");
                 // INVISIBLE (4), not GONE, so the error view keeps its space and the layout
                 // doesn't shift when it hides.
                 errorView.setVisibility(4);
@@ -150,10 +150,10 @@ public final class PinDelayedTask implements Runnable {
                 return;
             }
             case 5: {
-                Checks.checkNotNullParameter(binding, "$this_apply");
-                Checks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 TextView errorView = binding.tvError;
-                Checks.checkNotNullExpressionValue(errorView, "tvError");
+                Intrinsics.checkNotNullExpressionValue(errorView, "tvError");
                 errorView.setVisibility(4);
                 screen.enteredPin = "";
                 ((ImageView) binding.pinDot1).setImageResource(2131230964);
@@ -167,10 +167,10 @@ public final class PinDelayedTask implements Runnable {
             // The dots are reset only up to dot four, so fives and sixes keep whatever image they
             // had.
             case 6: {
-                Checks.checkNotNullParameter(binding, "$this_apply");
-                Checks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 TextView errorView = binding.tvError;
-                Checks.checkNotNullExpressionValue(errorView, "tvError");
+                Intrinsics.checkNotNullExpressionValue(errorView, "tvError");
                 errorView.setVisibility(4);
                 screen.enteredPin = "";
                 ((ImageView) binding.pinDot1).setImageResource(2131230964);
@@ -180,10 +180,10 @@ public final class PinDelayedTask implements Runnable {
                 return;
             }
             default: {
-                Checks.checkNotNullParameter(binding, "$this_apply");
-                Checks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 TextView errorView = binding.tvError;
-                Checks.checkNotNullExpressionValue(errorView, "tvError");
+                Intrinsics.checkNotNullExpressionValue(errorView, "tvError");
                 errorView.setVisibility(4);
                 screen.enteredPin = "";
                 ((ImageView) binding.pinDot1).setImageResource(2131230964);

@@ -1,6 +1,5 @@
 package app.lock;
 
-import app.ads.client.Checks;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -9,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import app.ui.AndroidUtilsKt;
 import app.lock.databinding.LockScreenBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keypad handler: key id 1 deletes the last digit, every other id appends its digit
@@ -35,11 +35,11 @@ public final class PinKeyClickListener implements View.OnClickListener {
         // to "1", not "0".
         switch (this.keyId) {
             case 0:
-                Checks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.appendDigit("1");
                 return;
             case 1:
-                Checks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // With no binding there are no dots to redraw, so the delete is skipped entirely,
                 // including the vibration feedback.
                 LockScreenBinding binding = screen.binding;
@@ -97,7 +97,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                             // A four-digit lock is checked as soon as four digits are present,
                             // even if that count was reached by deleting from five. LOCK_TYPE
                             // defaults to FOUR_DIGIT_PIN when unset.
-                            if (Checks.areEqual(sharedPreferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "FOUR_DIGIT_PIN")) {
+                            if (Intrinsics.areEqual(sharedPreferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "FOUR_DIGIT_PIN")) {
                                 // Keys stay disabled during the 500 ms wait, so the PIN can't
                                 // change before task 0 compares it; that task enables them again.
                                 fragment.disableKeys();
@@ -124,7 +124,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                             ((ImageView) binding.pinDot6).setImageResource(2131230965);
                             // The same default applies here, so an unset LOCK_TYPE never triggers
                             // the six-digit check.
-                            if (Checks.areEqual(sharedPreferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "SIX_DIGIT_PIN")) {
+                            if (Intrinsics.areEqual(sharedPreferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "SIX_DIGIT_PIN")) {
                                 fragment.disableKeys();
                                 // Task 1 checks the PIN and, on a mismatch, schedules the six-dot
                                 // reset.
@@ -140,39 +140,39 @@ public final class PinKeyClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                Checks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.appendDigit("2");
                 return;
             case 3:
-                Checks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.appendDigit("3");
                 return;
             case 4:
-                Checks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.appendDigit("4");
                 return;
             case 5:
-                Checks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.appendDigit("5");
                 return;
             case 6:
-                Checks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.appendDigit("6");
                 return;
             case 7:
-                Checks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.appendDigit("7");
                 return;
             case 8:
-                Checks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.appendDigit("8");
                 return;
             case 9:
-                Checks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.appendDigit("9");
                 return;
             default:
-                Checks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.appendDigit("0");
                 return;
         }

@@ -1,6 +1,5 @@
 package app.lock;
 
-import app.ads.client.Checks;
 
 import kotlin.ResultKt;
 
@@ -12,6 +11,7 @@ import com.zennolix.dravalor.presentation.AppLockWorker;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -54,13 +54,13 @@ public final class RelockCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         String str = this.packageName;
-        Checks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         // Written before any check, so the last foreground package is updated even when no overlay
         // is shown.
         AppLockWorker.lastForegroundPackage = str;
         LockOverlay lockOverlay = this.worker.appLockView;
         lockOverlay.getClass();
-        Checks.checkNotNullParameter(str, "packageName");
+        Intrinsics.checkNotNullParameter(str, "packageName");
         Context context = lockOverlay.context;
         // Without the draw-over-other-apps permission nothing is shown and the call returns Unit
         // quietly.

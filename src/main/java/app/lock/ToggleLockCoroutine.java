@@ -1,6 +1,5 @@
 package app.lock;
 
-import app.ads.client.Checks;
 
 import kotlin.ResultKt;
 
@@ -8,6 +7,7 @@ import com.zennolix.dravalor.dataModels.AppLock;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class ToggleLockCoroutine extends SuspendLambda implements Function
         DaoInteractor dataSource = this.viewModel.lockDataSource;
         String appPackage = appLock.getAppPackage();
         dataSource.getClass();
-        Checks.checkNotNullParameter(appPackage, "packageName");
+        Intrinsics.checkNotNullParameter(appPackage, "packageName");
         AppLockDatabase appLockDatabase = dataSource.packageRepository;
         appLockDatabase.getClass();
         appLockDatabase.appDao.changeLockStatus(z, appPackage);

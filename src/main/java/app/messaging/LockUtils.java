@@ -3,7 +3,6 @@ package app.messaging;
 import app.lock.callbacks.PinNavigationAction;
 import com.zennolix.dravalor.R;
 
-import app.ads.client.Checks;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -43,6 +42,7 @@ import app.dravalor.dialogs.NativeAdDialogAction;
 import app.ui.AndroidUtilsKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import rating.RatingViews;
 import view.AdContainerBinding;
 import databinding.OptionDialogBinding;
@@ -250,7 +250,7 @@ public final class LockUtils {
      * (MODE_ALLOWED). Any other mode, including MODE_DEFAULT, counts as not granted.
      */
     public static boolean hasUsageAccess(Activity activity) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (Settings.canDrawOverlays(activity) && ((AppOpsManager) activity.getSystemService("appops")).noteOpNoThrow("android:get_usage_stats", activity.getApplicationInfo().uid, activity.getPackageName()) == 0) {
             return true;
         }
@@ -367,7 +367,7 @@ public final class LockUtils {
      * against the name.
      */
     public final void setAppLanguage(int langPosition, Context context, String lang) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);
@@ -384,7 +384,7 @@ public final class LockUtils {
      * background lets the layout's own background show.
      */
     public final void showQuestionDialog(final Context context, final PinNavigationAction pinNavigationActionCallback) {
-        Checks.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(context, "activity");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View view = LayoutInflater.from(context).inflate(R.layout.item_layout_question_dialog, (ViewGroup) null, false);
         int i = R.id.btnCancel;
@@ -416,7 +416,7 @@ public final class LockUtils {
                                     textView3.setText(((SharedPreferences) this.slotC).getString("QUESTION", ""));
                                     AndroidUtilsKt.setOnClick(textView, new DismissClickListener(alertDialogCreate, 0));
                                     Button btnDone = (Button) adContainerBinding.btnDone;
-                                    Checks.checkNotNullExpressionValue(btnDone, "btnDone");
+                                    Intrinsics.checkNotNullExpressionValue(btnDone, "btnDone");
                                     AndroidUtilsKt.setOnClick(btnDone, new DoneAction(adContainerBinding, context, this, alertDialogCreate, pinNavigationActionCallback, 1));
                                     Window window = alertDialogCreate.getWindow();
                                     if (window != null) {
@@ -439,8 +439,8 @@ public final class LockUtils {
      * and Done goes to the rating action.
      */
     public final void showRateDialog(Activity activity, Function0 dismissDialog) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(dismissDialog, "dismissDialog");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(dismissDialog, "dismissDialog");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.item_layout_rating_dialog, (ViewGroup) null, false);
         int i = R.id.btnCancel;
@@ -464,10 +464,10 @@ public final class LockUtils {
                             AlertDialog alertDialogCreate = builder.create();
                             alertDialogCreate.setCancelable(true);
                             TextView btnCancel = (TextView) ratingViews.btnCancel;
-                            Checks.checkNotNullExpressionValue(btnCancel, "btnCancel");
+                            Intrinsics.checkNotNullExpressionValue(btnCancel, "btnCancel");
                             AndroidUtilsKt.setOnClick(btnCancel, new DialogActionClickListener(alertDialogCreate, dismissDialog, 1));
                             Button btnDone = (Button) ratingViews.btnDone;
-                            Checks.checkNotNullExpressionValue(btnDone, "btnDone");
+                            Intrinsics.checkNotNullExpressionValue(btnDone, "btnDone");
                             AndroidUtilsKt.setOnClick(btnDone, new NativeAdDialogAction(ratingViews, activity, this, alertDialogCreate, 2));
                             Window window = alertDialogCreate.getWindow();
                             if (window != null) {
@@ -488,7 +488,7 @@ public final class LockUtils {
      * ANSWER preference shows empty text.
      */
     public final void showQuestionAnswerDialog(Activity activity, Function0 dismissDialog) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.item_layout_show_question_answer_dialog, (ViewGroup) null, false);
         int i = R.id.btnCancel;

@@ -32,6 +32,7 @@ import ads.ResponseInfo;
 import ads.SizeInfo;
 import ads.StatusCode;
 import ads.TextInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelDispatchCreator implements Parcelable.Creator {
 
@@ -62,7 +63,7 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                 // read next may be null. The two trailing ints are read in the order they are
                 // passed to the constructor.
                 Parcelable sender = parcel.readParcelable(IntentSender.class.getClassLoader());
-                Checks.checkNotNull(sender);
+                Intrinsics.checkNotNull(sender);
                 return new IntentSenderRequest(
                         (IntentSender) sender,
                         (Intent) parcel.readParcelable(Intent.class.getClassLoader()),

@@ -26,6 +26,7 @@ import app.support.Navigation;
 import descriptors.DescriptorKind;
 import descriptors.SerialDescriptor;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -67,11 +68,11 @@ public final class ActionRunner extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 0:
                 final Context applicationContext = (Context) target;
-                Checks.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 final String brandName = ((PreferencesDataStoreDelegate) argument).dataStoreName;
-                Checks.checkNotNullParameter(brandName, "name");
+                Intrinsics.checkNotNullParameter(brandName, "name");
                 final String fileName = Checks.concat(".preferences_pb", brandName);
-                Checks.checkNotNullParameter(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 return new File(applicationContext.getApplicationContext().getFilesDir(), Checks.concat(fileName, "datastore/"));
             default:
                 return createDescriptor();
@@ -106,7 +107,7 @@ public final class ActionRunner extends Lambda implements Function0 {
             case 2:
                 LockFragment.observeAppsCount((LockFragment) target);
                 final LockViewModel viewModel = ((LockFragment) target).getViewModel();
-                Checks.checkNotNullExpressionValue((AppLock) argument, "$appModel");
+                Intrinsics.checkNotNullExpressionValue((AppLock) argument, "$appModel");
                 viewModel.toggleLock((AppLock) argument);
                 ((LockFragment) target).getViewModel().loadingLiveData.postValue(Boolean.TRUE);
                 return;
@@ -151,7 +152,7 @@ public final class ActionRunner extends Lambda implements Function0 {
                     descriptor = enumDescriptor;
                     for (Enum value : values) {
                         final String name = value.name();
-                        Checks.checkNotNullParameter(name, "name");
+                        Intrinsics.checkNotNullParameter(name, "name");
                         final int index = enumDescriptor.addedElements + 1;
                         enumDescriptor.addedElements = index;
                         final String[] names = enumDescriptor.names;

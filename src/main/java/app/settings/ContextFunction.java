@@ -2,10 +2,10 @@ package app.settings;
 
 import kotlin.collections.EmptyList;
 
-import app.ads.client.Checks;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ public final class ContextFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object context) {
-        Checks.checkNotNullParameter((Context) context, "");
+        Intrinsics.checkNotNullParameter((Context) context, "");
 
         return EmptyList.INSTANCE;
     }

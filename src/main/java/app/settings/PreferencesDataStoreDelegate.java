@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.ads.client.Checks;
 
 import kotlin.collections.CollectionsKt;
 
@@ -16,6 +15,7 @@ import app.flow.SuspendListEmitter;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.datastore.preferences.core.PreferenceDataStore;
@@ -38,8 +38,8 @@ public final class PreferencesDataStoreDelegate {
 
     public final PreferenceDataStore getValue(final Object thisRef, final KProperty property) {
         final Context context = (Context) thisRef;
-        Checks.checkNotNullParameter(context, "thisRef");
-        Checks.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(context, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         PreferenceDataStore cachedStore;
         if ((cachedStore = this.cachedStore) == null) {
             synchronized (this.lock) {
@@ -47,12 +47,12 @@ public final class PreferencesDataStoreDelegate {
                     final Context applicationContext = context.getApplicationContext();
                     final CorruptionHandler corruptionHandler = this.corruptionHandler;
                     final Function1 produceMigrations = this.produceMigrations;
-                    Checks.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List migrations = (List) produceMigrations.invoke(applicationContext);
                     final CoroutineScope scope = this.scope;
                     final ActionRunner actionRunner = new ActionRunner((Object) applicationContext, 0, (Object) this);
-                    Checks.checkNotNullParameter(migrations, "migrations");
-                    Checks.checkNotNullParameter(scope, "scope");
+                    Intrinsics.checkNotNullParameter(migrations, "migrations");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     final StorageProducer storageProducer = new StorageProducer(actionRunner, 0);
                     if (corruptionHandler == null) {
                         final CorruptionHandler handler = new NoOpCorruptionHandler();
@@ -64,14 +64,14 @@ public final class PreferencesDataStoreDelegate {
                     }
                 }
                 cachedStore = this.cachedStore;
-                Checks.checkNotNull(cachedStore);
+                Intrinsics.checkNotNull(cachedStore);
             }
         }
         return cachedStore;
     }
 
     public PreferencesDataStoreDelegate(final String dataStoreName, final ReplaceFileCorruptionHandler corruptionHandler, final Function1 produceMigrations, final CoroutineScope scope) {
-        Checks.checkNotNullParameter(dataStoreName, "name");
+        Intrinsics.checkNotNullParameter(dataStoreName, "name");
         this.dataStoreName = dataStoreName;
         this.corruptionHandler = corruptionHandler;
         this.produceMigrations = produceMigrations;

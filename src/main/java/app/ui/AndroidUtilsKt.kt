@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import app.ads.client.Checks
 import app.lock.callbacks.DispatchingClickListener
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import java.util.Locale
@@ -164,7 +165,7 @@ fun View.setDelayClickListener(listener: (View) -> Any?) {
 }
 
 fun throwUninitialized(propertyName: String) {
-    Checks.throwUninitializedPropertyAccessException(propertyName)
+    Intrinsics.throwUninitializedPropertyAccessException(propertyName)
 }
 
 fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job {

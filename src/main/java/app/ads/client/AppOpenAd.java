@@ -11,6 +11,7 @@ import app.ads.client.Checks;
 import dynamic.BinderWrapper;
 import internalclient.ClientFlags;
 import com.google.android.gms.ads.AdRequest;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.AppOpenLoadTask;
 
 public final class AppOpenAd {
@@ -33,7 +34,7 @@ public final class AppOpenAd {
                             AdRequest adRequest,
                             AdLoadCallback loadCallback) {
 
-        Checks.checkNotNull(context, "Context cannot be null.");
+        Intrinsics.checkNotNull(context, "Context cannot be null.");
         Checks.checkMainThread("#008 Must be called on the main UI thread.");
 
         AdFlags.initialize(context);

@@ -32,14 +32,6 @@ public class Checks {
         return Intrinsics.areEqual(obj.getClass(), type);
     }
 
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
     public static void requireNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }

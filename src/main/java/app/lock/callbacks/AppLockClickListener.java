@@ -2,11 +2,11 @@ package app.lock.callbacks;
 
 import android.widget.TextView;
 
-import app.ads.client.Checks;
 import app.di.PermissionCallback;
 import app.lock.LockViewModel;
 import com.zennolix.dravalor.dataModels.AppLock;
 import com.zennolix.dravalor.presentation.fragments.SearchFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the user confirms locking an app from the search results.
@@ -33,7 +33,7 @@ public final class AppLockClickListener implements PermissionCallback {
         LockViewModel lockViewModel = (LockViewModel) searchFragment.viewModel.getValue();
         AppLock appModel = this.appModel;
         // Throws if the captured app model is null.
-        Checks.checkNotNullExpressionValue(appModel, "$appModel");
+        Intrinsics.checkNotNullExpressionValue(appModel, "$appModel");
         lockViewModel.toggleLock(appModel);
         SearchFragment.updateLockIcon(statusView, nameView, appModel, searchFragment);
     }

@@ -8,6 +8,7 @@ import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
 import dispatch.MainDispatcherHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import runtime.DispatcherRegistry;
 import app.support.Navigation;
@@ -33,7 +34,7 @@ public final class CreatePinActionHandler extends Lambda implements Function1 {
         Unit runAction = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                Checks.checkNotNullParameter((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Navigation.findNavController(this.fragment).popBackStack();
                 break;
             case 1:
@@ -52,7 +53,7 @@ public final class CreatePinActionHandler extends Lambda implements Function1 {
                 break;
             default:
                 Activity activity = (Activity) obj;
-                Checks.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 androidx.lifecycle.q_2 scope = FragmentScopeHelper.getLifecycleScope(this.fragment);
                 BackgroundScheduler holder = DispatcherRegistry.defaultDispatcher;
                 // Setup runs inside the fragment's lifecycle scope on the main dispatcher, since

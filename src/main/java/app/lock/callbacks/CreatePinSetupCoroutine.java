@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import app.ui.AndroidUtilsKt;
@@ -59,7 +60,7 @@ public final class CreatePinSetupCoroutine extends SuspendLambda implements Func
             String string = arguments != null ? arguments.getString("Source") : null;
             ImageView ivBack = pinBinding.ivBack;
             if (string != null) {
-                Checks.checkNotNullExpressionValue(ivBack, "ivBack");
+                Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
                 AndroidUtilsKt.setVisible(ivBack);
                 this.fragment.source = "Settings";
                 this.fragment.getLockUtils().logEvent("create_pin_created_from_setting");
@@ -71,10 +72,10 @@ public final class CreatePinSetupCoroutine extends SuspendLambda implements Func
             if (string2 != null) {
                 CreatePinFragment.switchLockType(this.fragment, string2);
             }
-            Checks.checkNotNullExpressionValue(ivBack, "ivBack");
+            Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
             AndroidUtilsKt.setOnClick(ivBack, new CreatePinActionHandler(this.fragment, 0));
             LinearLayout llType = pinBinding.llType;
-            Checks.checkNotNullExpressionValue(llType, "llType");
+            Intrinsics.checkNotNullExpressionValue(llType, "llType");
             AndroidUtilsKt.setOnClick(llType, new androidx.lifecycle.d0_2(this.fragment, 8, this.activity));
             pinBinding.key0.setOnClickListener(new CreatePinClickListener(this.fragment, 10));
             pinBinding.key2.setOnClickListener(new CreatePinClickListener(this.fragment, 2));
@@ -88,7 +89,7 @@ public final class CreatePinSetupCoroutine extends SuspendLambda implements Func
             pinBinding.keyDelete.setOnClickListener(new CreatePinClickListener(this.fragment, 1));
             pinBinding.key1.setOnClickListener(new CreatePinClickListener(this.fragment, 0));
             Button btnReset = pinBinding.btnReset;
-            Checks.checkNotNullExpressionValue(btnReset, "btnReset");
+            Intrinsics.checkNotNullExpressionValue(btnReset, "btnReset");
             AndroidUtilsKt.setOnClick(btnReset, new androidx.lifecycle.d0_2(this.fragment, 7, pinBinding));
             CreatePinFragment createPinFragment = this.fragment;
             // The listener must be assigned before the null check below, or that check would

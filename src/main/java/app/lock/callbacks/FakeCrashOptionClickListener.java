@@ -5,8 +5,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import databinding.FakeCrashBinding;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.FakeCrashFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for fake-crash choices; index picks the option: 0 ok, 1 up, 2 down, 3 right, any
@@ -33,37 +33,37 @@ public final class FakeCrashOptionClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 TextView textView = fakeCrashBinding.tvOk;
-                Checks.checkNotNullExpressionValue(textView, "tvOk");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvOk");
                 RadioButton radioButton = fakeCrashBinding.rbOk;
-                Checks.checkNotNullExpressionValue(radioButton, "rbOk");
+                Intrinsics.checkNotNullExpressionValue(radioButton, "rbOk");
                 FakeCrashFragment.updateSelectionUi(fakeCrashFragment, textView, radioButton);
                 break;
             case 1:
                 TextView textView2 = fakeCrashBinding.tvUp;
-                Checks.checkNotNullExpressionValue(textView2, "tvUp");
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvUp");
                 RadioButton radioButton2 = fakeCrashBinding.rbUp;
-                Checks.checkNotNullExpressionValue(radioButton2, "rbUp");
+                Intrinsics.checkNotNullExpressionValue(radioButton2, "rbUp");
                 FakeCrashFragment.updateSelectionUi(fakeCrashFragment, textView2, radioButton2);
                 break;
             case 2:
                 TextView textView3 = fakeCrashBinding.tvDown;
-                Checks.checkNotNullExpressionValue(textView3, "tvDown");
+                Intrinsics.checkNotNullExpressionValue(textView3, "tvDown");
                 RadioButton radioButton3 = fakeCrashBinding.rbDown;
-                Checks.checkNotNullExpressionValue(radioButton3, "rbDown");
+                Intrinsics.checkNotNullExpressionValue(radioButton3, "rbDown");
                 FakeCrashFragment.updateSelectionUi(fakeCrashFragment, textView3, radioButton3);
                 break;
             case 3:
                 TextView textView4 = fakeCrashBinding.tvRight;
-                Checks.checkNotNullExpressionValue(textView4, "tvRight");
+                Intrinsics.checkNotNullExpressionValue(textView4, "tvRight");
                 RadioButton radioButton4 = fakeCrashBinding.rbRight;
-                Checks.checkNotNullExpressionValue(radioButton4, "rbRight");
+                Intrinsics.checkNotNullExpressionValue(radioButton4, "rbRight");
                 FakeCrashFragment.updateSelectionUi(fakeCrashFragment, textView4, radioButton4);
                 break;
             default:
                 TextView textView5 = fakeCrashBinding.tvLeft;
-                Checks.checkNotNullExpressionValue(textView5, "tvLeft");
+                Intrinsics.checkNotNullExpressionValue(textView5, "tvLeft");
                 RadioButton radioButton5 = fakeCrashBinding.rbLeft;
-                Checks.checkNotNullExpressionValue(radioButton5, "rbLeft");
+                Intrinsics.checkNotNullExpressionValue(radioButton5, "rbLeft");
                 FakeCrashFragment.updateSelectionUi(fakeCrashFragment, textView5, radioButton5);
                 break;
         }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import app.ads.AdManager;
 import app.ads.NativeAdHandler;
-import app.ads.client.Checks;
 import app.ads.ui.AdCallback;
 import app.di.ClickHandler;
 import app.ui.AdConfig;
@@ -21,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.FakeIconBinding;
 
@@ -66,24 +66,24 @@ public final class FakeIconSetupCoroutine extends SuspendLambda implements Funct
                 SharedPreferences sharedPreferences = fakeIconFragment.getSharedPreferences();
                 String str = AdConfig.nativeAdUnitId;
                 AdCallback adCallback = fakeIconBinding.nativeLayout;
-                Checks.checkNotNullExpressionValue(adCallback, "nativeLayout");
+                Intrinsics.checkNotNullExpressionValue(adCallback, "nativeLayout");
                 AdManager.loadNativeAd(sharedPreferences, str, activity, adCallback, NativeAdHandler.primary);
             } else {
                 // The binding is read from the fragment again rather than reused from the local.
                 FakeIconBinding fakeIconBinding2 = fakeIconFragment.binding;
                 if (fakeIconBinding2 != null) {
                     LinearLayout linearLayout = fakeIconBinding2.adLay;
-                    Checks.checkNotNullExpressionValue(linearLayout, "adLay");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "adLay");
                     AndroidUtilsKt.setGone(linearLayout);
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             // These pending values are set on every setup, before the stored alias is highlighted.
             fakeIconFragment.selectedIconIndex = 2131623936;
             String string = activity.getResources().getString(2131886126);
-            Checks.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             fakeIconFragment.pendingAlias = string;
             FakeIconBinding fakeIconBinding3 = fakeIconFragment.binding;
             if (fakeIconBinding3 != null) {
@@ -93,45 +93,45 @@ public final class FakeIconSetupCoroutine extends SuspendLambda implements Funct
                 // default option. A stored value that matches none of the seven names leaves every
                 // option unhighlighted.
                 String str2 = fakeIconFragment.mainActivityName;
-                if (Checks.areEqual(string2, str2)) {
+                if (Intrinsics.areEqual(string2, str2)) {
                     LinearLayout linearLayout2 = (LinearLayout) fakeIconBinding3.llDefault;
-                    Checks.checkNotNullExpressionValue(linearLayout2, "llDefault");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "llDefault");
                     fakeIconFragment.selectAlias(linearLayout2, str2);
                 } else {
                     String str3 = fakeIconFragment.calculatorAliasName;
-                    if (Checks.areEqual(string2, str3)) {
+                    if (Intrinsics.areEqual(string2, str3)) {
                         LinearLayout linearLayout3 = fakeIconBinding3.llCalculator;
-                        Checks.checkNotNullExpressionValue(linearLayout3, "llCalculator");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout3, "llCalculator");
                         fakeIconFragment.selectAlias(linearLayout3, str3);
                     } else {
                         String str4 = fakeIconFragment.calendarAliasName;
-                        if (Checks.areEqual(string2, str4)) {
+                        if (Intrinsics.areEqual(string2, str4)) {
                             LinearLayout linearLayout4 = fakeIconBinding3.llCalendar;
-                            Checks.checkNotNullExpressionValue(linearLayout4, "llCalendar");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout4, "llCalendar");
                             fakeIconFragment.selectAlias(linearLayout4, str4);
                         } else {
                             String str5 = fakeIconFragment.clockAliasName;
-                            if (Checks.areEqual(string2, str5)) {
+                            if (Intrinsics.areEqual(string2, str5)) {
                                 LinearLayout linearLayout5 = fakeIconBinding3.llClock;
-                                Checks.checkNotNullExpressionValue(linearLayout5, "llClock");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout5, "llClock");
                                 fakeIconFragment.selectAlias(linearLayout5, str5);
                             } else {
                                 String str6 = fakeIconFragment.themesAliasName;
-                                if (Checks.areEqual(string2, str6)) {
+                                if (Intrinsics.areEqual(string2, str6)) {
                                     LinearLayout linearLayout6 = (LinearLayout) fakeIconBinding3.llThemes;
-                                    Checks.checkNotNullExpressionValue(linearLayout6, "llThemes");
+                                    Intrinsics.checkNotNullExpressionValue(linearLayout6, "llThemes");
                                     fakeIconFragment.selectAlias(linearLayout6, str6);
                                 } else {
                                     String str7 = fakeIconFragment.reminderAliasName;
-                                    if (Checks.areEqual(string2, str7)) {
+                                    if (Intrinsics.areEqual(string2, str7)) {
                                         LinearLayout linearLayout7 = (LinearLayout) fakeIconBinding3.llReminder;
-                                        Checks.checkNotNullExpressionValue(linearLayout7, "llReminder");
+                                        Intrinsics.checkNotNullExpressionValue(linearLayout7, "llReminder");
                                         fakeIconFragment.selectAlias(linearLayout7, str7);
                                     } else {
                                         String str8 = fakeIconFragment.notesAliasName;
-                                        if (Checks.areEqual(string2, str8)) {
+                                        if (Intrinsics.areEqual(string2, str8)) {
                                             LinearLayout linearLayout8 = (LinearLayout) fakeIconBinding3.llNotes;
-                                            Checks.checkNotNullExpressionValue(linearLayout8, "llNotes");
+                                            Intrinsics.checkNotNullExpressionValue(linearLayout8, "llNotes");
                                             fakeIconFragment.selectAlias(linearLayout8, str8);
                                         }
                                     }
@@ -142,7 +142,7 @@ public final class FakeIconSetupCoroutine extends SuspendLambda implements Funct
                 }
                 // Handlers go on the binding read at the start, after the highlight is done.
                 ImageView imageView = fakeIconBinding.ivBack;
-                Checks.checkNotNullExpressionValue(imageView, "ivBack");
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
                 AndroidUtilsKt.setOnClick(imageView, new FakeIconScreenAction(fakeIconFragment, 0));
                 ((LinearLayout) fakeIconBinding.llDefault).setOnClickListener(new ClickHandler(fakeIconFragment, activity, fakeIconBinding, 3));
                 LinearLayout linearLayout9 = fakeIconBinding.llCalculator;
@@ -158,16 +158,16 @@ public final class FakeIconSetupCoroutine extends SuspendLambda implements Funct
                 ((LinearLayout) fakeIconBinding.llReminder).setOnClickListener(new FakeIconOptionClickListener(fakeIconFragment, fakeIconBinding, 4));
                 ((LinearLayout) fakeIconBinding.llNotes).setOnClickListener(new FakeIconOptionClickListener(fakeIconFragment, fakeIconBinding, 5));
                 Button button = (Button) fakeIconBinding.btnApply;
-                Checks.checkNotNullExpressionValue(button, "btnApply");
+                Intrinsics.checkNotNullExpressionValue(button, "btnApply");
                 AndroidUtilsKt.setOnClick(button, new d0_2(fakeIconFragment, 9, activity));
                 return Unit.INSTANCE;
             }
             // Reached only when the binding is null by the time of the highlight step.
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Reached only when the binding was null at the start.
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -2,13 +2,13 @@ package app.lock.callbacks;
 
 import androidx.cardview.widget.CardView;
 
-import app.ads.client.Checks;
 import app.ui.AdConfig;
 import com.zennolix.dravalor.presentation.fragments.HomeFragment;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import app.databinding.HomeBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner load listener for the home screen. Both outcomes hide the placeholder card and empty the
@@ -37,14 +37,14 @@ public final class HomeAdListener extends AdListener {
                     homeBinding3.adContainer.removeAllViews();
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -66,17 +66,17 @@ public final class HomeAdListener extends AdListener {
                         homeBinding4.adContainer.addView(adView);
                         return;
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

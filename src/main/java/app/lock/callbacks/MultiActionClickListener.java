@@ -5,12 +5,12 @@ import android.widget.Switch;
 
 import databinding.FakeCrashBinding;
 import bindings.LockScreenBinding;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.R;
 import com.zennolix.dravalor.presentation.fragments.HomeFragment;
 import com.zennolix.dravalor.presentation.fragments.PremiumFragment;
 import app.support.Navigation;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener whose target type depends on index; passing a target of another type fails
@@ -40,18 +40,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                Checks.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.getLockUtils().logEvent("premium_clicked");
                 Navigation.findNavController(homeFragment).navigate(R.id.premium, null);
                 return;
             case 2:
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
-                Checks.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 bottomSheetDialog.dismiss();
                 return;
             case 3:
                 PremiumFragment premiumFragment = (PremiumFragment) obj;
-                Checks.checkNotNullParameter(premiumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
                 PremiumFragment.navigateByDestination(premiumFragment);
                 return;
             default:

@@ -10,6 +10,7 @@ import bindings.PinBinding;
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
 import dispatch.MainDispatcherHolder;
 import app.pattern.LockInputListener;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.DispatcherRegistry;
 import app.support.Navigation;
 import scheduling.BackgroundScheduler;
@@ -47,7 +48,7 @@ public final class PatternCreateListener implements LockInputListener {
                 // Both attempts go through the same conversion to a string, so the comparison is
                 // between strings built the same way from the dots.
                 String secondEntry = com.bumptech.glide.e_2.j(fragmentBinding.patternView, selectedDots).toString();
-                if (Checks.areEqual(firstEntry, secondEntry)) {
+                if (Intrinsics.areEqual(firstEntry, secondEntry)) {
                     // The value is written before the type, in two separate apply() calls; a
                     // reader may briefly see the new value with the old type.
                     fragmentState.getPreferences().edit().putString("LOCK_VALUE", fragmentState.firstInput).apply();
@@ -62,7 +63,7 @@ public final class PatternCreateListener implements LockInputListener {
                         // A non-empty source means the screen was opened from settings, so it goes
                         // back; an empty source is first-time setup and goes on to the next
                         // screen.
-                        if (!Checks.areEqual(fragmentState.source, "")) {
+                        if (!Intrinsics.areEqual(fragmentState.source, "")) {
                             Toast.makeText(activityRef, "Pattern Changed", 0).show();
                             Navigation.findNavController(fragmentState).popBackStack();
                         } else {
@@ -76,7 +77,7 @@ public final class PatternCreateListener implements LockInputListener {
                     }
                 } else {
                     TextView tvError = currentBinding.tvError;
-                    Checks.checkNotNullExpressionValue(tvError, "tvError");
+                    Intrinsics.checkNotNullExpressionValue(tvError, "tvError");
                     AndroidUtilsKt.setVisible(tvError);
                     String inMsg = fragmentState.getString(2131886307);
                     currentBinding.tvError.setText(inMsg);
@@ -129,7 +130,7 @@ public final class PatternCreateListener implements LockInputListener {
                         if (binding6 != null) {
                             binding6.patternView.clearPattern();
                             Button btnReset = currentBinding.btnReset;
-                            Checks.checkNotNullExpressionValue(btnReset, "btnReset");
+                            Intrinsics.checkNotNullExpressionValue(btnReset, "btnReset");
                             AndroidUtilsKt.setVisible(btnReset);
                             Toast.makeText(activityRef, fragmentState.getString(2131886175), 0).show();
                         } else {
@@ -163,7 +164,7 @@ public final class PatternCreateListener implements LockInputListener {
     @Override
     public final void onInputClear() {
         TextView tvError = this.binding.tvError;
-        Checks.checkNotNullExpressionValue(tvError, "tvError");
+        Intrinsics.checkNotNullExpressionValue(tvError, "tvError");
         AndroidUtilsKt.setInvisible(tvError);
     }
 }

@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.support.Navigation;
 import kotlin.text.StringsKt;
@@ -66,7 +67,7 @@ public final class PermissionNavigationAction extends Lambda implements Function
                 if (createPinFragment.isConfirming) {
                     CreatePinFragment.switchLockType(createPinFragment, ((PinBinding) obj).tvLockType.getText().toString());
                     return;
-                } else if (!Checks.areEqual(createPinFragment.source, "")) {
+                } else if (!Intrinsics.areEqual(createPinFragment.source, "")) {
                     Navigation.findNavController(createPinFragment).popBackStack();
                     return;
                 } else {

@@ -12,6 +12,7 @@ import app.support.Navigation;
 import kotlin.Unit;
 import dispatch.MainDispatchers;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import scheduling.DispatcherHolder;
 import app.lifecycle.FragmentScopeHelper;
@@ -35,12 +36,12 @@ public final class QuestionClickAction extends Lambda implements Function1 {
         QuestionFragment questionFragment = this.fragment;
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Navigation.findNavController(questionFragment).navigateUp();
                 break;
             default:
                 Activity activity = (Activity) obj;
-                Checks.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 androidx.lifecycle.q_2 lifecycleScope = FragmentScopeHelper.getLifecycleScope(questionFragment);
                 DispatcherHolder defaultDispatcher = Dispatchers.defaultDispatcher;
                 // Setup runs on the Main dispatcher inside the fragment's lifecycle scope, so it

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import app.ads.client.Checks;
 import app.ui.AndroidUtilsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import support.SearchBinding;
 import kotlin.text.StringsKt;
@@ -54,7 +55,7 @@ public final class SearchResultsUpdater extends Lambda implements Function1 {
                 List list = (List) obj;
                 // An empty query shows the full list unfiltered; otherwise the list must be
                 // non-null.
-                if (!Checks.areEqual(searchFragment.searchQuery, "")) {
+                if (!Intrinsics.areEqual(searchFragment.searchQuery, "")) {
                     Checks.requireNotNull(list);
                     Iterable iterable = (Iterable) list;
                     ArrayList arrayList = new ArrayList();

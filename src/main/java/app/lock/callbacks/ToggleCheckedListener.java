@@ -19,7 +19,6 @@ import app.ui.AndroidUtilsKt;
 import databinding.FakeCrashBinding;
 import bindings.LockScreenBinding;
 import databinding.SettingBinding;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.R;
 import com.zennolix.dravalor.presentation.fragments.FakeCrashFragment;
 import com.zennolix.dravalor.presentation.fragments.RelockFragment;
@@ -28,6 +27,7 @@ import com.zennolix.dravalor.utils.AppLockPermissionUtil;
 import app.messaging.LockUtils;
 import app.ads.ui.AdCallback;
 import androidx.work.WorkManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked-change handler for three switches; kind picks the screen: 0 fake crash, 1 relock, any
@@ -64,7 +64,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 FakeCrashBinding fakeCrashBinding = (FakeCrashBinding) this.target;
                 if (z5) {
                     if (fakeCrashFragment.lockUtils == null) {
-                        Checks.throwUninitializedPropertyAccessException("lockUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                         throw null;
                     }
                     // Without usage access, the switch is reverted to off and the permission
@@ -77,7 +77,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         AppLockPermissionUtil appLockPermissionUtil = new AppLockPermissionUtil();
                         appLockPermissionUtil.permissionHelper = permissionResultCallback;
                         FragmentManager childFragmentManager = fakeCrashFragment.getChildFragmentManager();
-                        Checks.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         appLockPermissionUtil.show(childFragmentManager, "PermissionUtil");
                         return;
                     }
@@ -86,7 +86,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     // even when the switch is toggled more than once.
                     if (!fakeCrashFragment.crashShown) {
                         LinearLayout linearLayout = fakeCrashBinding.adLay;
-                        Checks.checkNotNullExpressionValue(linearLayout, "adLay");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "adLay");
                         AndroidUtilsKt.setVisible(linearLayout);
                         fakeCrashFragment.crashShown = true;
                         // The ad area is hidden when offline, when the user is premium, or when
@@ -96,17 +96,17 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                             // fragment's binding must already be set or the call throws.
                             FakeCrashBinding fakeCrashBinding2 = fakeCrashFragment.binding;
                             if (fakeCrashBinding2 == null) {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout linearLayout2 = fakeCrashBinding2.adLay;
-                            Checks.checkNotNullExpressionValue(linearLayout2, "adLay");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout2, "adLay");
                             AndroidUtilsKt.setGone(linearLayout2);
                         } else {
                             SharedPreferences sharedPreferences = fakeCrashFragment.getSharedPreferences();
                             String nativeAdUnitId = AdConfig.nativeAdUnitId;
                             AdCallback adCallback = fakeCrashBinding.nativeLayout;
-                            Checks.checkNotNullExpressionValue(adCallback, "nativeLayout");
+                            Intrinsics.checkNotNullExpressionValue(adCallback, "nativeLayout");
                             AdManager.loadNativeAd(sharedPreferences, nativeAdUnitId, activity, adCallback, primary);
                         }
                     }
@@ -116,25 +116,25 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     // asynchronously.
                     fakeCrashFragment.getSharedPreferences().edit().putBoolean("FAKE_CRASH", true).apply();
                     RelativeLayout relativeLayout = fakeCrashBinding.rlOk;
-                    Checks.checkNotNullExpressionValue(relativeLayout, "rlOk");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlOk");
                     AndroidUtilsKt.setVisible(relativeLayout);
                     RelativeLayout relativeLayout2 = fakeCrashBinding.rlUp;
-                    Checks.checkNotNullExpressionValue(relativeLayout2, "rlUp");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlUp");
                     AndroidUtilsKt.setVisible(relativeLayout2);
                     RelativeLayout relativeLayout3 = fakeCrashBinding.rlDown;
-                    Checks.checkNotNullExpressionValue(relativeLayout3, "rlDown");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout3, "rlDown");
                     AndroidUtilsKt.setVisible(relativeLayout3);
                     RelativeLayout relativeLayout4 = fakeCrashBinding.rlRight;
-                    Checks.checkNotNullExpressionValue(relativeLayout4, "rlRight");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout4, "rlRight");
                     AndroidUtilsKt.setVisible(relativeLayout4);
                     RelativeLayout relativeLayout5 = fakeCrashBinding.rlLeft;
-                    Checks.checkNotNullExpressionValue(relativeLayout5, "rlLeft");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout5, "rlLeft");
                     AndroidUtilsKt.setVisible(relativeLayout5);
                     TextView textView = fakeCrashBinding.tvSelect;
-                    Checks.checkNotNullExpressionValue(textView, "tvSelect");
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvSelect");
                     AndroidUtilsKt.setVisible(textView);
                     Button button = fakeCrashBinding.btnSave;
-                    Checks.checkNotNullExpressionValue(button, "btnSave");
+                    Intrinsics.checkNotNullExpressionValue(button, "btnSave");
                     AndroidUtilsKt.setVisible(button);
                     // Restores the saved option; if none is stored it defaults to 0.
                     fakeCrashFragment.postIndexedUpdate(fakeCrashFragment.getSharedPreferences().getInt("FAKE_CRASH_OPTION", 0));
@@ -146,25 +146,25 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 fakeCrashBinding.fakeCrashSwitch.setChecked(false);
                 fakeCrashFragment.getSharedPreferences().edit().putBoolean("FAKE_CRASH", false).apply();
                 RelativeLayout relativeLayout6 = fakeCrashBinding.rlOk;
-                Checks.checkNotNullExpressionValue(relativeLayout6, "rlOk");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout6, "rlOk");
                 AndroidUtilsKt.setGone(relativeLayout6);
                 RelativeLayout relativeLayout7 = fakeCrashBinding.rlUp;
-                Checks.checkNotNullExpressionValue(relativeLayout7, "rlUp");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout7, "rlUp");
                 AndroidUtilsKt.setGone(relativeLayout7);
                 RelativeLayout relativeLayout8 = fakeCrashBinding.rlDown;
-                Checks.checkNotNullExpressionValue(relativeLayout8, "rlDown");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout8, "rlDown");
                 AndroidUtilsKt.setGone(relativeLayout8);
                 RelativeLayout relativeLayout9 = fakeCrashBinding.rlRight;
-                Checks.checkNotNullExpressionValue(relativeLayout9, "rlRight");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout9, "rlRight");
                 AndroidUtilsKt.setGone(relativeLayout9);
                 RelativeLayout relativeLayout10 = fakeCrashBinding.rlLeft;
-                Checks.checkNotNullExpressionValue(relativeLayout10, "rlLeft");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout10, "rlLeft");
                 AndroidUtilsKt.setGone(relativeLayout10);
                 TextView textView2 = fakeCrashBinding.tvSelect;
-                Checks.checkNotNullExpressionValue(textView2, "tvSelect");
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvSelect");
                 AndroidUtilsKt.setGone(textView2);
                 Button button2 = fakeCrashBinding.btnSave;
-                Checks.checkNotNullExpressionValue(button2, "btnSave");
+                Intrinsics.checkNotNullExpressionValue(button2, "btnSave");
                 AndroidUtilsKt.setGone(button2);
                 return;
             case 1:
@@ -176,17 +176,17 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     if (!relockFragment.relockEnabled) {
                         relockFragment.relockEnabled = true;
                         LinearLayout linearLayout3 = lockScreenBinding.adLay;
-                        Checks.checkNotNullExpressionValue(linearLayout3, "adLay");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout3, "adLay");
                         AndroidUtilsKt.setVisible(linearLayout3);
                         if (!AndroidUtilsKt.isNetworkConnected(activity) || relockFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false) || !AdConfig.nativeAdEnabled) {
                             LinearLayout linearLayout4 = lockScreenBinding.adLay;
-                            Checks.checkNotNullExpressionValue(linearLayout4, "adLay");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout4, "adLay");
                             AndroidUtilsKt.setGone(linearLayout4);
                         } else {
                             SharedPreferences sharedPreferences2 = relockFragment.getSharedPreferences();
                             String nativeAdUnitId2 = AdConfig.nativeAdUnitId;
                             AdCallback adCallback2 = (AdCallback) lockScreenBinding.nativeLayout;
-                            Checks.checkNotNullExpressionValue(adCallback2, "nativeLayout");
+                            Intrinsics.checkNotNullExpressionValue(adCallback2, "nativeLayout");
                             AdManager.loadNativeAd(sharedPreferences2, nativeAdUnitId2, activity, adCallback2, primary);
                         }
                     }
@@ -194,31 +194,31 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     ((Switch) lockScreenBinding.relockSwitch).setChecked(true);
                     relockFragment.getSharedPreferences().edit().putBoolean("RELOCK", true).apply();
                     RelativeLayout relativeLayout11 = lockScreenBinding.rlOff;
-                    Checks.checkNotNullExpressionValue(relativeLayout11, "rlOff");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout11, "rlOff");
                     AndroidUtilsKt.setVisible(relativeLayout11);
                     RelativeLayout relativeLayout12 = (RelativeLayout) lockScreenBinding.rlOne;
-                    Checks.checkNotNullExpressionValue(relativeLayout12, "rlOne");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout12, "rlOne");
                     AndroidUtilsKt.setVisible(relativeLayout12);
                     RelativeLayout relativeLayout13 = (RelativeLayout) lockScreenBinding.rlTen;
-                    Checks.checkNotNullExpressionValue(relativeLayout13, "rlTen");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout13, "rlTen");
                     AndroidUtilsKt.setVisible(relativeLayout13);
                     RelativeLayout relativeLayout14 = (RelativeLayout) lockScreenBinding.rlThirty;
-                    Checks.checkNotNullExpressionValue(relativeLayout14, "rlThirty");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout14, "rlThirty");
                     AndroidUtilsKt.setVisible(relativeLayout14);
                     RelativeLayout relativeLayout15 = (RelativeLayout) lockScreenBinding.rlThree;
-                    Checks.checkNotNullExpressionValue(relativeLayout15, "rlThree");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout15, "rlThree");
                     AndroidUtilsKt.setVisible(relativeLayout15);
                     RelativeLayout relativeLayout16 = (RelativeLayout) lockScreenBinding.rlTwo;
-                    Checks.checkNotNullExpressionValue(relativeLayout16, "rlTwo");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout16, "rlTwo");
                     AndroidUtilsKt.setVisible(relativeLayout16);
                     RelativeLayout relativeLayout17 = lockScreenBinding.rlFive;
-                    Checks.checkNotNullExpressionValue(relativeLayout17, "rlFive");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout17, "rlFive");
                     AndroidUtilsKt.setVisible(relativeLayout17);
                     TextView textView3 = lockScreenBinding.tvSelect;
-                    Checks.checkNotNullExpressionValue(textView3, "tvSelect");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "tvSelect");
                     AndroidUtilsKt.setVisible(textView3);
                     Button button3 = lockScreenBinding.btnSave;
-                    Checks.checkNotNullExpressionValue(button3, "btnSave");
+                    Intrinsics.checkNotNullExpressionValue(button3, "btnSave");
                     AndroidUtilsKt.setVisible(button3);
                     // If no time is stored the default is 5000 ms. The selector runs only while
                     // the activity is alive.
@@ -233,31 +233,31 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 // flag.
                 relockFragment.getSharedPreferences().edit().putLong("CURRENT_TIME", 0L).apply();
                 RelativeLayout relativeLayout18 = lockScreenBinding.rlOff;
-                Checks.checkNotNullExpressionValue(relativeLayout18, "rlOff");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout18, "rlOff");
                 AndroidUtilsKt.setGone(relativeLayout18);
                 RelativeLayout relativeLayout19 = (RelativeLayout) lockScreenBinding.rlOne;
-                Checks.checkNotNullExpressionValue(relativeLayout19, "rlOne");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout19, "rlOne");
                 AndroidUtilsKt.setGone(relativeLayout19);
                 RelativeLayout relativeLayout20 = (RelativeLayout) lockScreenBinding.rlTen;
-                Checks.checkNotNullExpressionValue(relativeLayout20, "rlTen");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout20, "rlTen");
                 AndroidUtilsKt.setGone(relativeLayout20);
                 RelativeLayout relativeLayout21 = (RelativeLayout) lockScreenBinding.rlThirty;
-                Checks.checkNotNullExpressionValue(relativeLayout21, "rlThirty");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout21, "rlThirty");
                 AndroidUtilsKt.setGone(relativeLayout21);
                 RelativeLayout relativeLayout22 = (RelativeLayout) lockScreenBinding.rlThree;
-                Checks.checkNotNullExpressionValue(relativeLayout22, "rlThree");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout22, "rlThree");
                 AndroidUtilsKt.setGone(relativeLayout22);
                 RelativeLayout relativeLayout23 = (RelativeLayout) lockScreenBinding.rlTwo;
-                Checks.checkNotNullExpressionValue(relativeLayout23, "rlTwo");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout23, "rlTwo");
                 AndroidUtilsKt.setGone(relativeLayout23);
                 RelativeLayout relativeLayout24 = lockScreenBinding.rlFive;
-                Checks.checkNotNullExpressionValue(relativeLayout24, "rlFive");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout24, "rlFive");
                 AndroidUtilsKt.setGone(relativeLayout24);
                 TextView textView4 = lockScreenBinding.tvSelect;
-                Checks.checkNotNullExpressionValue(textView4, "tvSelect");
+                Intrinsics.checkNotNullExpressionValue(textView4, "tvSelect");
                 AndroidUtilsKt.setGone(textView4);
                 Button button4 = lockScreenBinding.btnSave;
-                Checks.checkNotNullExpressionValue(button4, "btnSave");
+                Intrinsics.checkNotNullExpressionValue(button4, "btnSave");
                 AndroidUtilsKt.setGone(button4);
                 return;
             default:
@@ -276,12 +276,12 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         appSettingsRepository.cancelAllWork();
                         return;
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("worker");
+                        Intrinsics.throwUninitializedPropertyAccessException("worker");
                         throw null;
                     }
                 }
                 if (settingFragment.lockUtils == null) {
-                    Checks.throwUninitializedPropertyAccessException("lockUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                     throw null;
                 }
                 // The same permission gate as the fake-crash branch, with callback index 1.
@@ -292,7 +292,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     AppLockPermissionUtil appLockPermissionUtil2 = new AppLockPermissionUtil();
                     appLockPermissionUtil2.permissionHelper = permissionResultCallback2;
                     FragmentManager childFragmentManager2 = settingFragment.getChildFragmentManager();
-                    Checks.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                     appLockPermissionUtil2.show(childFragmentManager2, "PermissionUtil");
                     return;
                 }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import app.ads.AdManager;
 import app.ads.NoOpAction;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.ToolsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.lifecycle.FragmentScopeHelper;
 
@@ -37,7 +37,7 @@ public final class ToolsClickListener extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 {
-                    Checks.checkNotNullParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     SharedPreferences preferences = toolsFragment.getSharedPreferences();
                     androidx.lifecycle.q_2 scope = FragmentScopeHelper.getLifecycleScope(toolsFragment);
                     ToolsNavigationAction toolsNavigationAction = new ToolsNavigationAction(toolsFragment, 0);
@@ -48,7 +48,7 @@ public final class ToolsClickListener extends Lambda implements Function1 {
                 }
             case 1:
                 {
-                    Checks.checkNotNullParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     SharedPreferences preferences2 = toolsFragment.getSharedPreferences();
                     androidx.lifecycle.q_2 scope2 = FragmentScopeHelper.getLifecycleScope(toolsFragment);
                     ToolsNavigationAction toolsNavigationAction2 = new ToolsNavigationAction(toolsFragment, 1);
@@ -57,7 +57,7 @@ public final class ToolsClickListener extends Lambda implements Function1 {
                 }
             case 2:
                 {
-                    Checks.checkNotNullParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     SharedPreferences preferences3 = toolsFragment.getSharedPreferences();
                     androidx.lifecycle.q_2 scope3 = FragmentScopeHelper.getLifecycleScope(toolsFragment);
                     ToolsNavigationAction toolsNavigationAction3 = new ToolsNavigationAction(toolsFragment, 2);
@@ -66,7 +66,7 @@ public final class ToolsClickListener extends Lambda implements Function1 {
                 }
             default:
                 {
-                    Checks.checkNotNullParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     SharedPreferences preferences4 = toolsFragment.getSharedPreferences();
                     androidx.lifecycle.q_2 scope4 = FragmentScopeHelper.getLifecycleScope(toolsFragment);
                     // Any caseId outside 0 to 2 is sent as 3, which ToolsNavigationAction handles

@@ -5,6 +5,7 @@ import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.ToolsFragment;
 import app.messaging.LockUtils;
 import app.support.Navigation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the ad or premium prompt finishes; actionIndex picks which tool screen to open, and
@@ -25,7 +26,7 @@ public final class ToolsNavigationAction implements AdCompletionCallback {
         ToolsFragment toolsFragment2 = this.toolsFragment;
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter(toolsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(toolsFragment2, "this$0");
                 LockUtils lockUtils = toolsFragment2.lockUtils;
                 // lockUtils is a late-initialised property, so reaching this before the fragment
                 // sets it throws instead of navigating without logging.
@@ -37,7 +38,7 @@ public final class ToolsNavigationAction implements AdCompletionCallback {
                 Checks.throwUninitializedProperty("lockUtils");
                 throw null;
             case 1:
-                Checks.checkNotNullParameter(toolsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(toolsFragment2, "this$0");
                 LockUtils lockUtils2 = toolsFragment2.lockUtils;
                 if (lockUtils2 != null) {
                     lockUtils2.logEvent("fake_icon_clicked");
@@ -47,7 +48,7 @@ public final class ToolsNavigationAction implements AdCompletionCallback {
                 Checks.throwUninitializedProperty("lockUtils");
                 throw null;
             case 2:
-                Checks.checkNotNullParameter(toolsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(toolsFragment2, "this$0");
                 LockUtils lockUtils3 = toolsFragment2.lockUtils;
                 if (lockUtils3 != null) {
                     lockUtils3.logEvent("fake_crash_clicked");
@@ -59,7 +60,7 @@ public final class ToolsNavigationAction implements AdCompletionCallback {
             // The default branch logs no event and never touches lockUtils, so it works even when
             // that property is still unset.
             default:
-                Checks.checkNotNullParameter(toolsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(toolsFragment2, "this$0");
                 Navigation.findNavController(toolsFragment2).navigate(2131362556, null);
                 return;
         }

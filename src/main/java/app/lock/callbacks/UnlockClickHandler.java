@@ -8,6 +8,7 @@ import com.zennolix.dravalor.presentation.fragments.UnlockFragment;
 import dispatch.MainDispatcherHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layouts.UnlockAppsLayoutBinding;
 import runtime.DispatcherRegistry;
@@ -33,14 +34,14 @@ public final class UnlockClickHandler extends Lambda implements Function1 {
         Unit listener = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                Checks.checkNotNullParameter((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Posting TRUE sets off whatever observes toggleResultLiveData, such as UnlockObserver's
                 // subscribe branch.
                 UnlockFragment.getViewModel(this.fragment).toggleResultLiveData.postValue(Boolean.TRUE);
                 break;
             default:
                 Activity activity = (Activity) obj;
-                Checks.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 // The binding must already be set; if not, this throws instead of launching the
                 // setup.
                 UnlockAppsLayoutBinding unlockAppsLayoutBinding = this.fragment.binding;

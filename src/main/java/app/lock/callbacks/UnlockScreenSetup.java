@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.lock.ui.DravaLorAdapter;
 import app.lock.LockViewModel;
 import app.ui.AndroidUtilsKt;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.UnlockFragment;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -65,7 +65,7 @@ public final class UnlockScreenSetup extends SuspendLambda implements Function2<
         // unDravaLorAdapter is set later than construction; reading it before then throws instead
         // of passing null to the RecyclerView.
         if (adapter == null) {
-            Checks.throwUninitializedPropertyAccessException("unDravaLorAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("unDravaLorAdapter");
             throw null;
         }
         ((RecyclerView) unlockAppsLayoutBinding.recyclerView).setAdapter(adapter);
@@ -75,7 +75,7 @@ public final class UnlockScreenSetup extends SuspendLambda implements Function2<
         LifecycleOwner viewLifecycleOwner = unlockFragment.getViewLifecycleOwner();
         UnlockObserver lockScreenSetup = new UnlockObserver(unlockFragment, unlockAppsLayoutBinding, 1);
         liveData.observe(viewLifecycleOwner, new e0_2(6, lockScreenSetup));
-        Checks.checkNotNullExpressionValue((Button) unlockAppsLayoutBinding.btnLock, "btnLock");
+        Intrinsics.checkNotNullExpressionValue((Button) unlockAppsLayoutBinding.btnLock, "btnLock");
         AndroidUtilsKt.setOnClick((Button) unlockAppsLayoutBinding.btnLock, new UnlockClickHandler(unlockFragment, 0));
         // The field is read again here rather than reusing the local, so it is checked for null a
         // second time.
@@ -94,7 +94,7 @@ public final class UnlockScreenSetup extends SuspendLambda implements Function2<
             }
             return Unit.INSTANCE;
         }
-        Checks.throwUninitializedPropertyAccessException("unDravaLorAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("unDravaLorAdapter");
         throw null;
     }
 }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.ui.AndroidUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import screens.VaultBinding;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.R;
 import com.zennolix.dravalor.presentation.fragments.VaultFragment;
 import app.support.Navigation;
@@ -37,15 +37,15 @@ public final class VaultClickHandler extends Lambda implements Function1 {
         VaultFragment vaultFragment = this.fragment;
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Navigation.findNavController(vaultFragment).navigateUp();
                 return;
             case 1:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Navigation.findNavController(vaultFragment).navigate(R.id.imagesFragment, null);
                 return;
             default:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Navigation.findNavController(vaultFragment).navigate(R.id.videosFragment, null);
                 return;
         }
@@ -70,25 +70,25 @@ public final class VaultClickHandler extends Lambda implements Function1 {
                 break;
             default:
                 Activity activity = (Activity) obj;
-                Checks.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 VaultFragment vaultFragment = this.fragment;
                 VaultBinding vaultBinding = vaultFragment.binding;
                 // The fragment binding has to exist before the views are bound; if it is missing
                 // this throws instead of returning.
                 if (vaultBinding == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView = (ImageView) vaultBinding.ivBack;
-                Checks.checkNotNullExpressionValue(imageView, "ivBack");
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
                 // Each view gets its own handler with a fixed index, so the index given here
                 // decides which branch of handleClick runs.
                 AndroidUtilsKt.setOnClick(imageView, new VaultClickHandler(vaultFragment, 0));
                 RelativeLayout relativeLayout = (RelativeLayout) vaultBinding.rlPhotos;
-                Checks.checkNotNullExpressionValue(relativeLayout, "rlPhotos");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlPhotos");
                 AndroidUtilsKt.setOnClick(relativeLayout, new VaultClickHandler(vaultFragment, 1));
                 RelativeLayout relativeLayout2 = (RelativeLayout) vaultBinding.rlVideos;
-                Checks.checkNotNullExpressionValue(relativeLayout2, "rlVideos");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlVideos");
                 AndroidUtilsKt.setOnClick(relativeLayout2, new VaultClickHandler(vaultFragment, 2));
                 break;
         }

@@ -1,6 +1,5 @@
 package app.lock.storage;
 
-import app.ads.client.Checks;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
@@ -9,6 +8,7 @@ import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each compiled query to a callback, then builds a plain SQLiteCursor. With variant 0 obj
@@ -31,14 +31,14 @@ public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
         Object obj = this.obj;
         switch (variant) {
             case 0:
-                Checks.checkNotNullParameter((SupportSQLiteQuery) obj, "$query");
-                Checks.checkNotNull(query);
+                Intrinsics.checkNotNullParameter((SupportSQLiteQuery) obj, "$query");
+                Intrinsics.checkNotNull(query);
                 ((SupportSQLiteQuery) obj).bindTo(new FrameworkSQLiteProgram(query));
                 sQLiteCursor = new SQLiteCursor(driver, editTable, query);
                 break;
             default:
-                Checks.checkNotNullParameter((CursorCallbackFunction) obj, "$tmp0");
-                Checks.checkNotNull(query);
+                Intrinsics.checkNotNullParameter((CursorCallbackFunction) obj, "$tmp0");
+                Intrinsics.checkNotNull(query);
                 FrameworkSQLiteProgram sqliteQuery = new FrameworkSQLiteProgram(query);
                 ((CursorCallbackFunction) obj).query.bindTo(sqliteQuery);
                 sQLiteCursor = new SQLiteCursor(driver, editTable, query);

@@ -3,12 +3,12 @@ package app.lock.storage;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.ads.client.Checks;
 import app.flow.LazyInitializer;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the framework helper lazily on first use. close and the WAL setting never force it into
@@ -24,8 +24,8 @@ public final class SupportSqliteOpenHelper implements SupportSQLiteOpenHelper {
     public boolean writeAheadLogging;
 
     public SupportSqliteOpenHelper(Context context, String databaseName, SupportSQLiteOpenHelper.Callback openHelperCallback, boolean useNoBackup, boolean encrypted) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(openHelperCallback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(openHelperCallback, "callback");
         this.context = context;
         this.databaseName = databaseName;
         this.callback = openHelperCallback;
@@ -52,7 +52,7 @@ public final class SupportSqliteOpenHelper implements SupportSQLiteOpenHelper {
         // Applied at once only when the helper exists. The flag is stored either way.
         if (this.lazyHelper.isInitialized()) {
             SQLiteOpenHelper sqliteOpenHelper = (FrameworkOpenHelper) this.lazyHelper.getValue();
-            Checks.checkNotNullParameter(sqliteOpenHelper, "sQLiteOpenHelper");
+            Intrinsics.checkNotNullParameter(sqliteOpenHelper, "sQLiteOpenHelper");
             sqliteOpenHelper.setWriteAheadLoggingEnabled(enabled);
         }
         this.writeAheadLogging = enabled;

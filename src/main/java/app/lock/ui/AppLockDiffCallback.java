@@ -4,10 +4,11 @@ import app.ads.client.Checks;
 
 import com.zennolix.dravalor.dataModels.AppLock;
 
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemDiff;
 
 /**
- * Rows match by package name. A matched row is redrawn only when Checks.areEqual finds the whole
+ * Rows match by package name. A matched row is redrawn only when Intrinsics.areEqual finds the whole
  * AppLock objects different.
  */
 public final class AppLockDiffCallback extends ItemDiff {
@@ -17,13 +18,13 @@ public final class AppLockDiffCallback extends ItemDiff {
     public final boolean contentsSame(Object oldItem, Object newItem) {
         AppLock appLock = (AppLock) oldItem;
         AppLock appLock2 = (AppLock) newItem;
-        return Checks.areEqual(appLock, appLock2);
+        return Intrinsics.areEqual(appLock, appLock2);
     }
 
     @Override // recycler.ItemDiff
     public final boolean itemsSame(Object oldItem, Object newItem) {
         AppLock appLock = (AppLock) oldItem;
         AppLock appLock2 = (AppLock) newItem;
-        return Checks.areEqual(appLock.getAppPackage(), appLock2.getAppPackage());
+        return Intrinsics.areEqual(appLock.getAppPackage(), appLock2.getAppPackage());
     }
 }

@@ -1,9 +1,9 @@
 package app.lock.ui;
 
-import app.ads.client.Checks;
 
 import com.zennolix.dravalor.dataModels.AppLock;
 
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemDiff;
 
 /**
@@ -16,13 +16,13 @@ public final class AppLockDiffCallbackThree extends ItemDiff {
     public final boolean contentsSame(Object obj, Object obj2) {
         AppLock appLock = (AppLock) obj;
         AppLock appLock2 = (AppLock) obj2;
-        return Checks.areEqual(appLock, appLock2);
+        return Intrinsics.areEqual(appLock, appLock2);
     }
 
     @Override // recycler.ItemDiff
     public final boolean itemsSame(Object obj, Object obj2) {
         AppLock appLock = (AppLock) obj;
         AppLock appLock2 = (AppLock) obj2;
-        return Checks.areEqual(appLock.getAppPackage(), appLock2.getAppPackage());
+        return Intrinsics.areEqual(appLock.getAppPackage(), appLock2.getAppPackage());
     }
 }

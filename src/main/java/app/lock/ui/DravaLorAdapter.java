@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemHolder;
 import recycler.UnlockAppsAdapter;
 
@@ -125,7 +126,7 @@ public final class DravaLorAdapter extends UnlockAppsAdapter {
 
         switch (this.viewType) {
             case 0:
-                Checks.checkNotNullParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 // Inflated with attachToRoot false, because the RecyclerView attaches the row
                 // itself.
                 final View view = LayoutInflater.from(this.context).inflate(2131558481, recyclerView, false);
@@ -162,7 +163,7 @@ public final class DravaLorAdapter extends UnlockAppsAdapter {
             default:
                 // Runs the same three lookups against another layout and builds LockUtils instead
                 // of AppItemViews.
-                Checks.checkNotNullParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 final View view2 = LayoutInflater.from(this.context).inflate(2131558482, recyclerView, false);
 
                 int altViewId = 2131362135;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
@@ -65,7 +66,7 @@ public final class LanguageAdapter extends ItemAdapter {
 
     @Override
     public final ItemHolder createHolder(RecyclerView recyclerView) {
-        Checks.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = LayoutInflater.from(this.context).inflate(2131558483, recyclerView, false);
         Checks.checkNotNullValue(view, "inflate(...)");
         return new LanguageViewHolder(view);

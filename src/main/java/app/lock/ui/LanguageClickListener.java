@@ -1,8 +1,8 @@
 package app.lock.ui;
 
-import app.ads.client.Checks;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the index captured at bind time, not the holder's live position. Each rebind installs a
@@ -21,7 +21,7 @@ public final class LanguageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final LanguageAdapter lanaAdapter = this.adapter;
-        Checks.checkNotNullParameter(lanaAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(lanaAdapter, "this$0");
         final Integer position = this.position;
         lanaAdapter.itemClickListener.invoke(position);
     }

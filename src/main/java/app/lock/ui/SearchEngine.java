@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennolix.dravalor.dataModels.AppLock;
 
+import kotlin.jvm.internal.Intrinsics;
 import rating.RatingViews;
 
 import recycler.ItemDiff;
@@ -99,7 +100,7 @@ public final class SearchEngine extends UnlockAppsAdapter {
         int missingId;
         String str;
 
-        Checks.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
 
         // Inflated with attachToRoot false, because the RecyclerView attaches rows itself.
         View view = LayoutInflater.from(this.context).inflate(2131558484, recyclerView, false);

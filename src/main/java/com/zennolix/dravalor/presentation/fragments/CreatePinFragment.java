@@ -1,5 +1,6 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewLookup;
 
 import app.lock.callbacks.CreatePinActionHandler;
@@ -68,7 +69,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
     @Override
     public final View D(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The saved language is applied before inflating, so the layout's strings resolve in that
         // locale. "en" is the default when nothing is stored.
@@ -172,7 +173,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
                                                                                                                         // found, so code that reads binding sees every field
                                                                                                                         // set, as long as this method has run.
                                                                                                                         binding = new PinBinding(getRoot, btnDigit8, btnDigit5, btnDigit4, btnDigit9, btnDigit1, btnDelete, btnReset, btnDigit7, btnDigit6, btnDigit3, btnDigit2, btnDigit0, clPin, ivIcon, ivFive, ivFour, ivOne, ivSix, ivThree, ivTwo, llPin, llTop, pattern, tvError, tvSubtitle, tvTitle, tvHint);
-                                                                                                                        Checks.checkNotNullExpressionValue(getRoot, "getRoot(...)");
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(getRoot, "getRoot(...)");
                                                                                                                         return getRoot;
                                                                                                                     }
                                                                                                                 }
@@ -213,7 +214,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
      */
     @Override
     public final void O(final View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AndroidUtilsKt.runIfActivityAlive(this, new CreatePinActionHandler(this, 2));
     }
 
@@ -378,7 +379,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
     // Getters for the injected dependencies
     public final LockUtils getLockUtils() {
         if (lockUtils == null) {
-            Checks.throwUninitializedPropertyAccessException("lockUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
             throw null;
         }
         return lockUtils;
@@ -389,7 +390,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
      */
     public final SharedPreferences getSharedPreferences() {
         if (sharedPreferences == null) {
-            Checks.throwUninitializedPropertyAccessException("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         return sharedPreferences;

@@ -1,5 +1,6 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBindings;
 
 import app.flow.UiActionHandler;
@@ -60,7 +61,7 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The saved language is applied before inflation so the inflated strings come out in that
         // locale. The default is "en" when nothing is stored, and nothing is applied once the
         // fragment has no activity.
@@ -183,7 +184,7 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
                                                                                                                                     rowOne, rowTwo, rowThree, rowFour,
                                                                                                                                     rowFive, rowSix, toggleSwitch, textOne, textTwo,
                                                                                                                                     textThree, textFour, textFive, textSix, textSeven);
-                                                                                                                            Checks.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+                                                                                                                            Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                                                                             return rootLayout;
                                                                                                                         }
                                                                                                                     }
@@ -240,7 +241,7 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The setup action runs only while the host activity is alive, so it never touches a
         // detached fragment.
         AndroidUtilsKt.runIfActivityAlive(this, new FakeCrashScreenAction(this, 1));
@@ -268,7 +269,7 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
         // Work is looked up by tag, and get() below blocks the calling thread until the result
         // arrives.
         final ListenableFuture workInfos = worker.getWorkInfosByTag("AppLock");
-        Checks.checkNotNullExpressionValue(workInfos, "getWorkInfosByTag(...)");
+        Intrinsics.checkNotNullExpressionValue(workInfos, "getWorkInfosByTag(...)");
         try {
             boolean isRunning = false;
             final List list = (List) workInfos.get();
@@ -277,7 +278,7 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
                 // States 1 and 2 count as running; an empty list leaves isRunning false and the
                 // work is rescheduled.
                 final WorkInfo.State state = ((WorkInfo) workInfo).getState();
-                Checks.checkNotNullExpressionValue(state, "getState(...)");
+                Intrinsics.checkNotNullExpressionValue(state, "getState(...)");
                 isRunning |= state == WorkInfo.State.ENQUEUED | state == WorkInfo.State.RUNNING;
             }
             if (!isRunning) {

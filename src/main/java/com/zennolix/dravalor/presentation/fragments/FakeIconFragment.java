@@ -1,5 +1,6 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBindings;
 
 import app.lock.callbacks.FakeIconApplier;
@@ -59,7 +60,7 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Applies the saved language before inflation, defaulting to "en".
         String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (language != null) {
@@ -132,7 +133,7 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
                                                                                             linearLayout, button, imageView, optionOneLayout, optionTwoLayout,
                                                                                             optionThreeLayout, optionFourLayout, optionFiveLayout, optionSixLayout,
                                                                                             optionSevenLayout, includedBinding, relativeLayout, textView);
-                                                                                    Checks.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+                                                                                    Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                                     return rootLayout;
                                                                                 }
                                                                             }
@@ -173,7 +174,7 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The screen action waits for a live activity, while the applier uses a separate readiness
         // check. The two may run at different times.
         AndroidUtilsKt.runIfActivityAlive(this, new FakeIconScreenAction(this, 1));
@@ -209,7 +210,7 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
         checkBoxLayout.setBackgroundResource(2131230900);
         // The indicator uses one drawable when the pick differs from the stored alias and another
         // when it matches. With nothing stored, the main activity counts as the current alias.
-        if (!Checks.areEqual(currentAlias, getSharedPreferences().getString("CURRENT_ALIAS", mainActivityName))) {
+        if (!Intrinsics.areEqual(currentAlias, getSharedPreferences().getString("CURRENT_ALIAS", mainActivityName))) {
             ((Button) binding.indicator).setBackgroundResource(2131230837);
         } else {
             ((Button) binding.indicator).setBackgroundResource(2131230838);

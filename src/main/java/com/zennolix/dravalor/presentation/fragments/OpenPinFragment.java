@@ -1,5 +1,6 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBindings;
 
 import app.lock.callbacks.FourDigitPinRetryTask;
@@ -207,7 +208,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The saved language, defaulting to "en", is applied before inflating so the new views pick
       // up the right locale.
       String language = this.getSharedPreferences().getString("LANGUAGE_NAME", "en");
@@ -313,7 +314,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
                                                                                           // complete when stored.
                                                                                           ConstraintLayout root = (ConstraintLayout)view;
                                                                                           this.binding = new PinBinding(root, layout, button, button1, button2, button3, button4, button5, button6, button7, button8, button9, button10, layout1, view1, view2, view3, view4, view5, view6, view7, view8, layout2, includedLayout, pattern, view10, view11, view12);
-                                                                                          Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                                          Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                           return root;
                                                                                        }
                                                                                     }
@@ -381,7 +382,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
 
    @Override
    public final void onViewCreated(View view) {
-      Checks.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Setup runs only while the host activity is alive.
       AndroidUtilsKt.runIfActivityAlive(this, new LockActionHandler(this, 8));
    }

@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
@@ -42,7 +43,7 @@ public final class PhotoVaultFragment extends Hilt_PhotoVaultFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       SharedPreferences preferences = this.sharedPreferences;
       if (preferences == null) {
          Checks.throwUninitialized("sharedPreferences");
@@ -88,7 +89,7 @@ public final class PhotoVaultFragment extends Hilt_PhotoVaultFragment {
 
    @Override
    public final void onViewCreated(View view) {
-      Checks.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // The first action needs only a live activity; the navigation step waits until the fragment
       // is ready.
       AndroidUtilsKt.runIfActivityAlive(this, new LockActionHandler(this, 9));

@@ -4,10 +4,10 @@ import databinding.SettingBinding;
 import callbacks.ScheduleWorkerLambda;
 import androidx.fragment.app.FragmentActivity;
 import app.messaging.LockUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.ui.AndroidUtilsKt;
-import app.ads.client.Checks;
 import app.lock.LockViewModel;
 import viewbinding.ViewBindings;
 import androidx.work.OneTimeWorkRequest;
@@ -63,7 +63,7 @@ public final class SettingFragment extends Hilt_SettingFragment {
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        Checks.throwUninitializedPropertyAccessException("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         return null;
     }
 
@@ -78,13 +78,13 @@ public final class SettingFragment extends Hilt_SettingFragment {
         fragment.getSharedPreferences().edit().putBoolean("APP_LOCK_ENABLED", true).apply();
         WorkManager appSettingsRepository = fragment.worker;
         if (appSettingsRepository == null) {
-            Checks.throwUninitializedPropertyAccessException("worker");
+            Intrinsics.throwUninitializedPropertyAccessException("worker");
             // This assignment only satisfies Java's definite-assignment rules. Execution goes past
             // this point only if the helper returns instead of throwing.
             appSettingsRepository = null;
         }
         ListenableFuture workInfos = appSettingsRepository.getWorkInfosByTag("AppLock");
-        Checks.checkNotNullExpressionValue(workInfos, "getWorkInfosByTag(...)");
+        Intrinsics.checkNotNullExpressionValue(workInfos, "getWorkInfosByTag(...)");
         try {
             // get() blocks the calling thread until the work info list is available. Any exception
             // it raises ends up in the catch below, and then nothing is scheduled.
@@ -93,13 +93,13 @@ public final class SettingFragment extends Hilt_SettingFragment {
             // any work info still enqueued or running counts
             while (it.hasNext()) {
                 WorkInfo.State state = ((WorkInfo) it.next()).getState();
-                Checks.checkNotNullExpressionValue(state, "getState(...)");
+                Intrinsics.checkNotNullExpressionValue(state, "getState(...)");
                 running |= (state == WorkInfo.State.ENQUEUED) | (state == WorkInfo.State.RUNNING);
             }
             if (!running) {
                 WorkManager appSettingsRepository2 = fragment.worker;
                 if (appSettingsRepository2 == null) {
-                    Checks.throwUninitializedPropertyAccessException("worker");
+                    Intrinsics.throwUninitializedPropertyAccessException("worker");
                     appSettingsRepository2 = null;
                 }
                 // Existing work is cancelled before the enqueue, so the new request does not run
@@ -112,7 +112,7 @@ public final class SettingFragment extends Hilt_SettingFragment {
                 WorkRequest workRequest = workRequestBuilder.build();
                 WorkManager appSettingsRepository3 = fragment.worker;
                 if (appSettingsRepository3 == null) {
-                    Checks.throwUninitializedPropertyAccessException("worker");
+                    Intrinsics.throwUninitializedPropertyAccessException("worker");
                     appSettingsRepository3 = null;
                 }
                 appSettingsRepository3.enqueue(workRequest);
@@ -124,7 +124,7 @@ public final class SettingFragment extends Hilt_SettingFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The stored language is applied to the host activity before inflating, so the inflated
         // views pick up strings for that locale. "en" is used when nothing is stored. getString is
@@ -252,7 +252,7 @@ public final class SettingFragment extends Hilt_SettingFragment {
                                                                                                                                                                                         settingRow4, settingRow5, settingRow6, settingRow7, settingRow8, settingRow9,
                                                                                                                                                                                         settingRow10, settingRow11, fakeLockSwitch, intruderSwitch, locationTrackingSwitch,
                                                                                                                                                                                         realLockTimeoutSwitch, settingText1, settingText2);
-                                                                                                                                                                                Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                                                                                 return root;
                                                                                                                                                                             }
                                                                                                                                                                         }
@@ -303,7 +303,7 @@ public final class SettingFragment extends Hilt_SettingFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The scheduling work runs only while the host activity is alive, so it is skipped if the
         // fragment's activity has gone.
         AndroidUtilsKt.runIfActivityAlive(this, new ScheduleWorkerLambda(this, 6));

@@ -9,6 +9,7 @@ import coroutines.Dispatchers;
 import dispatch.MainDispatchers;
 import androidx.fragment.app.FragmentActivity;
 import app.messaging.LockUtils;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.Scheduler;
 import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
@@ -59,13 +60,13 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        Checks.throwUninitializedPropertyAccessException("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         return null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The stored language, defaulting to "en", is applied to the activity before inflating, so
         // the inflated text uses that locale.
@@ -154,7 +155,7 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
                                                                                                             // layout's top element must be one.
                                                                                                             RelativeLayout root = (RelativeLayout) view;
                                                                                                             this.binding = new QuestionBinding(root, btnBack, btnSave, editAnswer, q10, q11, q12, q9, qq8, quest9, rlQuestionHeader, rlSaveButtonContainer, rlSubmit, s1, s2, s3, text1, text2, text3, text4, text5, text6);
-                                                                                                            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                             return root;
                                                                                                         }
                                                                                                     }
@@ -188,7 +189,7 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The first action runs only while the host activity is alive. The submit handling is
         // posted through runWhenReady.
         AndroidUtilsKt.runIfActivityAlive(this, new LockActionHandler(this, 12));
@@ -221,7 +222,7 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
         if (lockUtils != null) {
             return lockUtils;
         }
-        Checks.throwUninitializedPropertyAccessException("lockUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
         return null;
     }
 
@@ -296,11 +297,11 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
                 if (visible) {
                     QuestionBinding questionBinding = this.binding;
                     if (questionBinding == null) {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         questionBinding = null;
                     }
                     Button btnSave = questionBinding.btnSave;
-                    Checks.checkNotNullExpressionValue(btnSave, "btnSave");
+                    Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
                     // The save button is hidden right away when the keyboard opens. Returning here
                     // keeps the show path below from running.
                     AndroidUtilsKt.setGone(btnSave);

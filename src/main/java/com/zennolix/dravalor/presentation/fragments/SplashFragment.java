@@ -1,5 +1,6 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBindings;
 
 import app.lock.callbacks.SplashCountdownTimer;
@@ -87,7 +88,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
                 bundle.putBoolean("FROM_SPLASH", false);
                 bundle.putString("destination", "pin");
                 FragmentNavigation.findController(fragment).navigate(R.id.action_splash_to_premium, bundle);
-            } else if (!Checks.areEqual(fragment.getSharedPreferences().getString("LOCK_VALUE", ""), "")) {
+            } else if (!Intrinsics.areEqual(fragment.getSharedPreferences().getString("LOCK_VALUE", ""), "")) {
                 FragmentNavigation.findController(fragment).navigate(R.id.action_splash_to_oldUserSavePin, null);
             } else {
                 FragmentNavigation.findController(fragment).navigate(R.id.action_splashFragment_to_oldUserOpenPaternFragment, null);
