@@ -24,7 +24,6 @@ import app.ui.AdConfig;
 
 import app.flow.UiActionHandler;
 
-import app.ads.client.Checks;
 import common.NativeAdOptionsParcel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -97,12 +96,12 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
         switch (kind) {
             case 5:
                 {
-                    Checks.checkParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // Cases 5 and 6 differ only in the holder type; both throw if the adapter's
                     // click listener was never set.
                     app.di.AppClickListener listener = ((DravaLorAdapter) target).onAppClick;
                     if (listener == null) {
-                        Checks.throwUninitializedProperty("onAppClick");
+                        Intrinsics.throwUninitializedPropertyAccessException("onAppClick");
                         throw null;
                     }
                     ItemHolder holder = (app.lock.ui.AppLockGridHolder) payload;
@@ -115,10 +114,10 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 }
             case 6:
                 {
-                    Checks.checkParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     app.di.AppClickListener listener = ((DravaLorAdapter) target).onAppClick;
                     if (listener == null) {
-                        Checks.throwUninitializedProperty("onAppClick");
+                        Intrinsics.throwUninitializedPropertyAccessException("onAppClick");
                         throw null;
                     }
                     ItemHolder holder = (app.lock.ui.AppLockGridAltHolder) payload;
@@ -128,17 +127,17 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     return;
                 }
             case 7:
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 CreatePinFragment.switchLockType((CreatePinFragment) target, ((PinBinding) payload).pinInput.getText().toString());
                 return;
             case 8:
                 {
-                    Checks.checkParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     CreatePinFragment fragment = (CreatePinFragment) target;
                     LockUtils lockUtils = fragment.getLockUtils();
                     Activity activity = (Activity) payload;
                     CreatePinActionHandler handler = new CreatePinActionHandler(fragment, 1);
-                    Checks.checkParameter(activity, "activity");
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     View dialogView = LayoutInflater.from(activity).inflate(2131558452, null, false);
                     TextView titleView = (TextView) ViewLookup.findChildViewById(dialogView, 2131361912);
@@ -250,19 +249,19 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 }
             case 9:
                 {
-                    Checks.checkParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     FakeIconFragment fragment = (FakeIconFragment) target;
                     // The dialog opens only when the chosen alias differs from the stored one;
                     // picking the alias already in use does nothing.
                     if (!Intrinsics.areEqual(fragment.currentAlias, fragment.getSharedPreferences().getString("CURRENT_ALIAS", fragment.mainActivityName))) {
                         if (fragment.lockUtils == null) {
-                            Checks.throwUninitializedProperty("lockUtils");
+                            Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                             throw null;
                         }
                         Activity activity = (Activity) payload;
                         FakeIconBinder binder = new FakeIconBinder(fragment, 0);
                         FakeIconApplier applier = new FakeIconApplier(fragment, 0);
-                        Checks.checkParameter(activity, "activity");
+                        Intrinsics.checkNotNullParameter(activity, "activity");
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         View dialogView = LayoutInflater.from(activity).inflate(2131558457, null, false);
                         TextView titleView = (TextView) ViewLookup.findChildViewById(dialogView, 2131361912);
@@ -317,11 +316,11 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 }
             case 10:
                 {
-                    Checks.checkParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     OpenPinFragment fragment = (OpenPinFragment) target;
                     LockUtils lockUtils = fragment.lockUtils;
                     if (lockUtils == null) {
-                        Checks.throwUninitializedProperty("lockUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                         throw null;
                     }
                     lockUtils.showQuestionDialog((Activity) payload, new PinNavigationAction(fragment, 1));
@@ -329,10 +328,10 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 }
             case 11:
                 {
-                    Checks.checkParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     LockUtils lockUtils = ((SettingFragment) target).lockUtils;
                     if (lockUtils == null) {
-                        Checks.throwUninitializedProperty("lockUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                         throw null;
                     }
                     lockUtils.showRateDialog((Activity) payload, NoOpAction.INSTANCE);
@@ -340,16 +339,16 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 }
             default:
                 {
-                    Checks.checkParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     SkipQuestionFragment fragment = (SkipQuestionFragment) target;
                     fragment.getLockUtils().logEvent("security_question_skipped");
                     QuestionBinding binding = fragment.binding;
                     if (binding == null) {
-                        Checks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     EditText answer = binding.etAnswer;
-                    Checks.checkExpression(answer, "etAnswer");
+                    Intrinsics.checkNotNullExpressionValue(answer, "etAnswer");
                     AndroidUtilsKt.hideKeyboard(answer);
                     // The keyboard is hidden before the ad or premium prompt so it does not stay
                     // over that screen.
@@ -429,7 +428,7 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 {
                     // Fills in navigation options: default animations and pop-up to the graph's start destination
                     navigation.OptionsScope navOptions = (navigation.OptionsScope) value;
-                    Checks.checkParameter(navOptions, "$this$navOptions");
+                    Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                     navigation.NavLambdas builder = navigation.NavLambdas.animDefaults;
                     navigation.AnimSpec popBuilder = new navigation.AnimSpec();
                     // -1 marks no animation; the defaults lambda may overwrite these before they
@@ -448,7 +447,7 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     // the back stack's top destination.
                     if (destination instanceof navigation.Graph) {
                         int startId = navigation.Destination.companionToken;
-                        Checks.checkParameter(destination, "<this>");
+                        Intrinsics.checkNotNullParameter(destination, "<this>");
                         kotlin.sequences.Sequence sequence = kotlin.sequences.SequencesKt.generateSequence(destination, navigation.NavLambdas.parentSelector);
                         navigation.Controller graph = (navigation.Controller) payload;
                         Iterator iterator = sequence.iterator();
@@ -576,7 +575,7 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             case 14:
                 {
                     Activity activity = (Activity) value;
-                    Checks.checkParameter(activity, "it");
+                    Intrinsics.checkNotNullParameter(activity, "it");
                     // Activities without a back-press dispatcher are ignored without any error;
                     // otherwise payload runs on back press while target's view lives.
                     if (activity instanceof androidx.activity.ComponentActivity) {

@@ -1,6 +1,5 @@
 package app.collections;
 
-import app.ads.client.Checks;
 
 import core.IndexedIterator;
 
@@ -21,7 +20,7 @@ public final class MapIterator extends IndexedIterator implements Iterator, KMap
    public MapIterator(final FragmentHelper map, final int kind) {
       super(map);
       this.kind = kind;
-      Checks.checkParameterNotNull(map, "map");
+      Intrinsics.checkNotNullParameter(map, "map");
    }
 
    @Override

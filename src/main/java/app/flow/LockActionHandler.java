@@ -151,13 +151,13 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 if (lockUtils == null) {
                     // The throw null after throwUninitialized is never reached; it exists so the
                     // branch ends with a throw for the compiler.
-                    Checks.throwUninitialized("lockUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                     throw null;
                 }
                 lockUtils.logEvent("enter_pin_created");
                 PinBinding pinBinding = openPinFragment.binding;
                 if (pinBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The native ad slot is hidden if ads cannot be shown, the user is premium, or
@@ -165,11 +165,11 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 if (!AndroidUtilsKt.isNetworkConnected(it) || openPinFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false) || !AdConfig.nativeAdEnabled) {
                     PinBinding pinBinding2 = openPinFragment.binding;
                     if (pinBinding2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = pinBinding2.adLay;
-                    Checks.checkNotNullValue(linearLayout, "adLay");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "adLay");
                     AndroidUtilsKt.setGone(linearLayout);
                 } else {
                     SharedPreferences sharedPreferences = openPinFragment.getSharedPreferences();
@@ -177,10 +177,10 @@ public final class LockActionHandler extends Lambda implements Function1 {
                     PinBinding pinBinding3 = openPinFragment.binding;
                     if (pinBinding3 != null) {
                         AdCallback nativeAdBinding = pinBinding3.nativeLayout;
-                        Checks.checkNotNullValue(nativeAdBinding, "nativeLayout");
+                        Intrinsics.checkNotNullExpressionValue(nativeAdBinding, "nativeLayout");
                         AdManager.loadNativeAd(sharedPreferences, str, it, nativeAdBinding, NativeAdHandler.primary);
                     } else {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -190,7 +190,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(bundle != null ? Boolean.valueOf(bundle.getBoolean("FORGET_FORCE")) : null, Boolean.TRUE)) {
                     LockUtils lockUtils2 = openPinFragment.lockUtils;
                     if (lockUtils2 == null) {
-                        Checks.throwUninitialized("lockUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                         throw null;
                     }
                     lockUtils2.showQuestionDialog(it, new PinNavigationAction(openPinFragment, 0));
@@ -200,17 +200,17 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 final boolean d2 = Intrinsics.areEqual(openPinFragment.getSharedPreferences().getString("QUESTION", ""), "");
                 TextView textView = pinBinding.tvForget;
                 if (!d2) {
-                    Checks.checkNotNullValue(textView, "tvForget");
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvForget");
                     AndroidUtilsKt.setVisible(textView);
                     View forgetView = pinBinding.forgetView;
-                    Checks.checkNotNullValue(forgetView, "forgetView");
+                    Intrinsics.checkNotNullExpressionValue(forgetView, "forgetView");
                     AndroidUtilsKt.setVisible(forgetView);
                 }
                 String string = openPinFragment.getSharedPreferences().getString("LOCK_TYPE", "FOUR_DIGIT_PIN");
                 if (string != null) {
                     PinBinding pinBinding4 = openPinFragment.binding;
                     if (pinBinding4 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Switches on the string hash first, then confirms with equals so a hash
@@ -226,47 +226,47 @@ public final class LockActionHandler extends Lambda implements Function1 {
                     if (hashCode != -1969403898) {
                         if (hashCode != -73107600) {
                             if (hashCode == 1915608938 && string.equals("FOUR_DIGIT_PIN")) {
-                                Checks.checkNotNullValue(pattern, "pattern");
+                                Intrinsics.checkNotNullExpressionValue(pattern, "pattern");
                                 AndroidUtilsKt.setGone(pattern);
-                                Checks.checkNotNullValue(imageView2, "ivFive");
+                                Intrinsics.checkNotNullExpressionValue(imageView2, "ivFive");
                                 AndroidUtilsKt.setGone(imageView2);
-                                Checks.checkNotNullValue(imageView, "ivSix");
+                                Intrinsics.checkNotNullExpressionValue(imageView, "ivSix");
                                 AndroidUtilsKt.setGone(imageView);
                                 textView2.setText(openPinFragment.q(R.string.enter_pin));
                                 View linearLayout3 = pinBinding4.clPin;
-                                Checks.checkNotNullValue(linearLayout3, "clPin");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout3, "clPin");
                                 AndroidUtilsKt.setVisible(linearLayout3);
-                                Checks.checkNotNullValue(linearLayout2, "llPin");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout2, "llPin");
                                 AndroidUtilsKt.setVisible(linearLayout2);
                             }
                         } else if (string.equals("PATTERN")) {
                             View linearLayout4 = pinBinding4.clPin;
-                            Checks.checkNotNullValue(linearLayout4, "clPin");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout4, "clPin");
                             // INVISIBLE (4) rather than gone keeps the PIN area's space, so the
                             // pattern view occupies the same position.
                             linearLayout4.setVisibility(4);
-                            Checks.checkNotNullValue(linearLayout2, "llPin");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout2, "llPin");
                             linearLayout2.setVisibility(4);
-                            Checks.checkNotNullValue(imageView2, "ivFive");
+                            Intrinsics.checkNotNullExpressionValue(imageView2, "ivFive");
                             AndroidUtilsKt.setGone(imageView2);
-                            Checks.checkNotNullValue(imageView, "ivSix");
+                            Intrinsics.checkNotNullExpressionValue(imageView, "ivSix");
                             AndroidUtilsKt.setGone(imageView);
                             textView2.setText(openPinFragment.q(R.string.enter_pattern));
-                            Checks.checkNotNullValue(pattern, "pattern");
+                            Intrinsics.checkNotNullExpressionValue(pattern, "pattern");
                             AndroidUtilsKt.setVisible(pattern);
                         }
                     } else if (string.equals("SIX_DIGIT_PIN")) {
-                        Checks.checkNotNullValue(pattern, "pattern");
+                        Intrinsics.checkNotNullExpressionValue(pattern, "pattern");
                         AndroidUtilsKt.setGone(pattern);
                         textView2.setText(openPinFragment.q(R.string.enter_pin));
                         View linearLayout5 = pinBinding4.clPin;
-                        Checks.checkNotNullValue(linearLayout5, "clPin");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout5, "clPin");
                         AndroidUtilsKt.setVisible(linearLayout5);
-                        Checks.checkNotNullValue(linearLayout2, "llPin");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "llPin");
                         AndroidUtilsKt.setVisible(linearLayout2);
-                        Checks.checkNotNullValue(imageView2, "ivFive");
+                        Intrinsics.checkNotNullExpressionValue(imageView2, "ivFive");
                         AndroidUtilsKt.setVisible(imageView2);
-                        Checks.checkNotNullValue(imageView, "ivSix");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "ivSix");
                         AndroidUtilsKt.setVisible(imageView);
                     }
                 }
@@ -307,7 +307,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 pinBinding.btnDelete.setOnClickListener(returnHandler10);
                 final OpenPinClickListener returnHandler11 = new OpenPinClickListener(openPinFragment, i9);
                 pinBinding.btnOne.setOnClickListener(returnHandler11);
-                Checks.checkNotNullValue(textView, "tvForget");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvForget");
                 AndroidUtilsKt.setOnClick(textView, new d0_2(openPinFragment, 10, it));
                 // The listener is stored on the fragment before it is added to the pattern view,
                 // so the null check below can only fail if this assignment is removed.
@@ -338,13 +338,13 @@ public final class LockActionHandler extends Lambda implements Function1 {
                     AndroidUtilsKt.runWhenReady(openPinFragment, new RateUsAction(it, 1));
                     return;
                 } else {
-                    Checks.throwUninitialized("patternListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("patternListener");
                     throw null;
                 }
             case 9:
                 Intrinsics.checkNotNullParameter(it, "activity");
                 if (((PhotoVaultFragment) obj).binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -353,13 +353,13 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 PremiumFragment premiumFragment = (PremiumFragment) obj;
                 LockUtils lockUtils3 = premiumFragment.lockUtils;
                 if (lockUtils3 == null) {
-                    Checks.throwUninitialized("utils");
+                    Intrinsics.throwUninitializedPropertyAccessException("utils");
                     throw null;
                 }
                 lockUtils3.logEvent("premium_screen_created");
                 PremiumBinding premiumBinding = premiumFragment.binding;
                 if (premiumBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Buy (DispatchingClickListener kind 2 starts the purchase flow) is the purchase
@@ -369,7 +369,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 imageView3.setOnClickListener(dispactingClickListener);
                 PremiumBinding premiumBinding2 = premiumFragment.binding;
                 if (premiumBinding2 == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View imageView4 = premiumBinding2.closeButton;
@@ -382,7 +382,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                     premiumBinding3.tvOffer.setText("Enjoy the app for lifetime in just " + PremiumFragment.pendingDestination);
                     return;
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 12:
@@ -397,7 +397,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(it, "activity");
                 if (((VideoVaultFragment) obj).binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

@@ -1,6 +1,5 @@
 package app.lock;
 
-import app.ads.client.Checks;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -27,7 +26,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
         if (detector == null) {
             // Reaching here means the detector was never initialised; the helper call is expected
             // to throw before the explicit throw.
-            Checks.throwUninitializedProperty("gestureDetector");
+            Intrinsics.throwUninitializedPropertyAccessException("gestureDetector");
             throw null;
         }
         detector.onTouchEvent(event);

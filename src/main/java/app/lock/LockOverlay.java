@@ -1,6 +1,5 @@
 package app.lock;
 
-import app.ads.client.Checks;
 
 import app.flow.LockActionHandler;
 import app.ui.AndroidUtilsKt;
@@ -584,7 +583,7 @@ public final class LockOverlay {
                             if (lockInputCallback != null) {
                                 patternView2.listeners.add(lockInputCallback);
                             } else {
-                                Checks.throwUninitializedProperty("patternListener");
+                                Intrinsics.throwUninitializedPropertyAccessException("patternListener");
                                 throw null;
                             }
                         }

@@ -1,6 +1,5 @@
 package app.parcel;
 
-import app.ads.client.Checks;
 
 import android.content.Intent;
 import android.content.IntentSender;
@@ -52,13 +51,13 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                 // The result code is read before the presence marker, so the writer must write the
                 // code first, then a nonzero int followed by the Intent, or zero for a null
                 // Intent.
-                Checks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int code = parcel.readInt();
                 // A zero marker yields a null Intent and no further bytes are read for it.
                 return new ActivityResult(code, parcel.readInt() != 0 ? (Intent) Intent.CREATOR.createFromParcel(parcel) : null);
             }
             case 1: {
-                Checks.checkParameter(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 // The sender is required and fails the null check if absent; the fill-in Intent
                 // read next may be null. The two trailing ints are read in the order they are
                 // passed to the constructor.
@@ -85,7 +84,7 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                 return savedState;
             }
             case 4:
-                Checks.checkParameter(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new state.EntryState(parcel);
             case 5: {
                 LinearSavedState linearState = new LinearSavedState();
@@ -162,19 +161,19 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
                 return animationState;
 
             case 10:
-                Checks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The arguments are evaluated left to right, so the wire order is three strings,
                 // an int flag (nonzero means true), then a long.
                 return new com.zennolix.dravalor.dataModels.AppLock(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readLong());
 
             case 11:
-                Checks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The wire order is ten strings, two int flags, then a long, all read in argument
                 // order. Reordering any argument changes which bytes land in which field.
                 return new com.zennolix.dravalor.dataModels.Vault(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readLong());
 
             case 12:
-                Checks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // This is the same layout as kind 11 plus a trailing optional long. A zero marker
                 // gives null and no long is read; a nonzero marker is followed by the long.
                 return new com.zennolix.dravalor.dataModels.VaultDB(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readLong(), parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null);

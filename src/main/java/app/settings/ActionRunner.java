@@ -6,7 +6,6 @@ import app.lock.callbacks.RelockTimeSelector;
 
 import kotlin.Unit;
 
-import app.ads.client.Checks;
 
 import app.ui.AndroidUtilsKt;
 
@@ -71,9 +70,9 @@ public final class ActionRunner extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 final String brandName = ((PreferencesDataStoreDelegate) argument).dataStoreName;
                 Intrinsics.checkNotNullParameter(brandName, "name");
-                final String fileName = Checks.concat(".preferences_pb", brandName);
+                final String fileName = Intrinsics.stringPlus(brandName, ".preferences_pb");
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
-                return new File(applicationContext.getApplicationContext().getFilesDir(), Checks.concat(fileName, "datastore/"));
+                return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             default:
                 return createDescriptor();
             case 5:

@@ -13,7 +13,6 @@ import android.util.Log;
 import android.view.ContentInfo;
 import android.widget.TextView;
 
-import app.ads.client.Checks;
 import app.parcel.ActivityOutcome;
 import app.parcel.OutcomeCallback;
 
@@ -58,6 +57,7 @@ import java.util.LinkedHashMap;
 
 import jobs.DecodeJob;
 
+import kotlin.jvm.internal.Intrinsics;
 import loaders.AdManager;
 import loaders.AssetFetcherFactory;
 import loaders.AssetLoader;
@@ -401,8 +401,8 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
     * kind 4 map.
     */
    public final Object putEntry(Object key, Object value) {
-      Checks.checkParameterNotNull(key, "key");
-      Checks.checkParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(value, "value");
 
       return ((LinkedHashMap)this.target).put(key, value);
    }

@@ -14,9 +14,8 @@ import kotlinx.coroutines.Job;
 import scope.JobScope;
 
 /**
- * Kotlin's {@code kotlin.jvm.internal.Intrinsics} null checks and {@code kotlinx.coroutines} launch helpers as R8
- * merged them into one class, under the member names the app calls; each member delegates to the real library.
- * The same class is imported under several packages (checks., util., common., core., ... Checks).
+ * Null checks that delegate to {@code kotlin.jvm.internal.Intrinsics} (inherited by subclasses), a main-thread
+ * precondition, and {@code kotlinx.coroutines} launch helpers.
  */
 public class Checks {
 
@@ -32,23 +31,7 @@ public class Checks {
         return Intrinsics.areEqual(obj.getClass(), type);
     }
 
-    public static void requireNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
     public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkParameterNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void requireParam(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
@@ -56,41 +39,8 @@ public class Checks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void checkNotNullValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkExpressionNotNull(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkExpression(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void requireValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwUninitializedProperty(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** String concatenation as R8 emitted it: the second argument comes first. */
-    public static String concat(String suffix, String prefix) {
-        return Intrinsics.stringPlus(prefix, suffix);
     }
 
     /** Play services' precondition: throws unless called on the main thread. */

@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.ads.client.Checks;
 import bindings.PinBinding;
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
 import com.zennolix.dravalor.utils.Pattern.Pattern;
@@ -120,10 +119,10 @@ public final class CreatePinSetupCoroutine extends SuspendLambda implements Func
                 AndroidUtilsKt.runWhenReady(this.fragment, new PermissionNavigationAction(this.fragment, pinBinding, this.activity, 0));
                 return Unit.INSTANCE;
             }
-            Checks.throwUninitializedProperty("patternListener");
+            Intrinsics.throwUninitializedPropertyAccessException("patternListener");
             throw null;
         }
-        Checks.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

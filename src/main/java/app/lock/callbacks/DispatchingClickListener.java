@@ -9,13 +9,13 @@ import actions.DelayedClickAction;
 import billing.BillingManager;
 import billingclient.ClientBuilder;
 import billingclient.PurchaseOptions;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.HomeFragment;
 import com.zennolix.dravalor.presentation.fragments.PremiumFragment;
 import com.zennolix.dravalor.presentation.fragments.SplashFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import purchase.PurchaseResultHandler;
 import app.di.ProductQueryCallback;
 import app.ui.AndroidUtilsKt;
@@ -44,11 +44,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0: {
                 HomeFragment homeFragment = (HomeFragment) this.owner;
                 Activity activity = (Activity) this.callback;
-                Checks.checkParameterNotNull(homeFragment, "this$0");
-                Checks.checkParameterNotNull(activity, "$activity");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 BottomSheetDialog bottomSheetDialog = homeFragment.bottomSheetDialog;
                 if (bottomSheetDialog == null) {
-                    Checks.throwUninitialized("bottomSheetDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                     throw null;
                 }
                 bottomSheetDialog.dismiss();
@@ -62,8 +62,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 1: {
                 Function0 unlock = (Function0) this.owner;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.callback;
-                Checks.checkParameterNotNull(unlock, "$unlock");
-                Checks.checkParameterNotNull(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(unlock, "$unlock");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 // Unlocks before dismissing the sheet.
                 unlock.invoke();
                 bottomSheetDialog.dismiss();
@@ -72,12 +72,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 2: {
                 PremiumFragment premiumFragment = (PremiumFragment) this.owner;
                 Activity activity = (Activity) this.callback;
-                Checks.checkParameterNotNull(premiumFragment, "this$0");
-                Checks.checkParameterNotNull(activity, "$activity");
+                Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 BillingManager billingHelper = premiumFragment.subscriptionManager;
                 if (billingHelper != null) {
                     String string = activity.getResources().getString(2131886313);
-                    Checks.checkExpressionNotNull(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     PurchaseResultHandler purchaseListener = new PurchaseResultHandler(billingHelper, 4, activity);
                     ClientBuilder clientBuilder = new ClientBuilder(activity);
                     PurchaseOptions purchaseOptions = new PurchaseOptions();
@@ -93,14 +93,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     billingHelper.getBillingClient().startConnection(new ProductQueryCallback(string, billingHelper, activity));
                     return;
                 }
-                Checks.throwUninitialized("billingHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("billingHelper");
                 throw null;
             }
             default: {
                 Function1 clickCallback = (Function1) this.owner;
                 View targetView = (View) this.callback;
-                Checks.checkParameterNotNull(clickCallback, "$callback");
-                Checks.checkParameterNotNull(targetView, "$this_setDelayClickListener");
+                Intrinsics.checkNotNullParameter(clickCallback, "$callback");
+                Intrinsics.checkNotNullParameter(targetView, "$this_setDelayClickListener");
                 DelayedClickAction action = new DelayedClickAction(clickCallback, 4, targetView);
                 // ignore clicks that come within 300 ms of the last accepted one
                 if (SystemClock.elapsedRealtime() - AndroidUtilsKt.lastClickTime > 300) {

@@ -9,9 +9,9 @@ import com.zennolix.dravalor.presentation.fragments.FakeIconFragment;
 import com.zennolix.dravalor.presentation.fragments.SplashFragment;
 
 import kotlin.Unit;
-import app.ads.client.Checks;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.messaging.LockUtils;
 
@@ -49,7 +49,7 @@ public final class FakeIconApplier extends Lambda implements Function0 {
                             // already names the component being enabled.
                             fragment.getSharedPreferences().edit().putString("CURRENT_ALIAS", str).apply();
                             PackageManager packageManager = j.getPackageManager();
-                            Checks.requireValue(packageManager, "getPackageManager(...)");
+                            Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                             // Disables the old component and enables the new one; flag 1 asks not
                             // to kill the app. If both names match, the component ends up enabled.
                             packageManager.setComponentEnabledSetting(new ComponentName(j, string), 2, 1);
@@ -58,7 +58,7 @@ public final class FakeIconApplier extends Lambda implements Function0 {
                     }
                     return;
                 } else {
-                    Checks.throwUninitialized("lockUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                     throw null;
                 }
             }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.zennolix.dravalor.presentation.fragments.FakeIconFragment;
 
 import kotlin.Unit;
-import app.ads.client.Checks;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.jvm.functions.Function2;
@@ -35,8 +35,8 @@ public final class FakeIconBinder extends Lambda implements Function2 {
             case 0: {
                 ImageView imageView = (ImageView) obj;
                 TextView textView = (TextView) obj2;
-                Checks.requireParam(imageView, "ivIcon");
-                Checks.requireParam(textView, "tvName");
+                Intrinsics.checkNotNullParameter(imageView, "ivIcon");
+                Intrinsics.checkNotNullParameter(textView, "tvName");
                 FakeIconFragment fakeIconFragment = (FakeIconFragment) this.this$0;
                 // Shows whatever the last FakeIconOptionClickListener stored; with no selection
                 // yet the fields hold their initial values.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.zennolix.dravalor.presentation.fragments.FakeIconFragment;
 
 import databinding.FakeIconBinding;
-import app.ads.client.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one fake icon choice; the index picks the icon, label and launcher alias, and
@@ -34,7 +34,7 @@ public final class FakeIconOptionClickListener implements View.OnClickListener {
                 fragment.selectedIconIndex = 2131230839;
                 fragment.pendingAlias = "Calculator";
                 LinearLayout linearLayout = this.binding.llCalculator;
-                Checks.requireValue(linearLayout, "llCalculator");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "llCalculator");
                 // The pending selection is recorded first, so selectAlias sees the new icon and
                 // name.
                 fragment.selectAlias(linearLayout, this.fragment.calculatorAliasName);
@@ -44,7 +44,7 @@ public final class FakeIconOptionClickListener implements View.OnClickListener {
                 fragment2.selectedIconIndex = 2131230840;
                 fragment2.pendingAlias = "Calendar";
                 LinearLayout linearLayout2 = this.binding.llCalendar;
-                Checks.requireValue(linearLayout2, "llCalendar");
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "llCalendar");
                 fragment2.selectAlias(linearLayout2, this.fragment.calendarAliasName);
                 return;
             case 2:
@@ -52,7 +52,7 @@ public final class FakeIconOptionClickListener implements View.OnClickListener {
                 fragment3.selectedIconIndex = 2131230844;
                 fragment3.pendingAlias = "Clock";
                 LinearLayout linearLayout3 = this.binding.llClock;
-                Checks.requireValue(linearLayout3, "llClock");
+                Intrinsics.checkNotNullExpressionValue(linearLayout3, "llClock");
                 fragment3.selectAlias(linearLayout3, this.fragment.clockAliasName);
                 return;
             case 3:
@@ -60,7 +60,7 @@ public final class FakeIconOptionClickListener implements View.OnClickListener {
                 fragment4.selectedIconIndex = 2131230995;
                 fragment4.pendingAlias = "Themes";
                 LinearLayout linearLayout4 = (LinearLayout) this.binding.llThemes;
-                Checks.requireValue(linearLayout4, "llThemes");
+                Intrinsics.checkNotNullExpressionValue(linearLayout4, "llThemes");
                 fragment4.selectAlias(linearLayout4, this.fragment.themesAliasName);
                 return;
             case 4:
@@ -68,7 +68,7 @@ public final class FakeIconOptionClickListener implements View.OnClickListener {
                 fragment5.selectedIconIndex = 2131230979;
                 fragment5.pendingAlias = "Reminder";
                 LinearLayout linearLayout5 = (LinearLayout) this.binding.llReminder;
-                Checks.requireValue(linearLayout5, "llReminder");
+                Intrinsics.checkNotNullExpressionValue(linearLayout5, "llReminder");
                 fragment5.selectAlias(linearLayout5, this.fragment.reminderAliasName);
                 return;
             default:
@@ -76,7 +76,7 @@ public final class FakeIconOptionClickListener implements View.OnClickListener {
                 fragment6.selectedIconIndex = 2131230949;
                 fragment6.pendingAlias = "Notes";
                 LinearLayout linearLayout6 = (LinearLayout) this.binding.llNotes;
-                Checks.requireValue(linearLayout6, "llNotes");
+                Intrinsics.checkNotNullExpressionValue(linearLayout6, "llNotes");
                 fragment6.selectAlias(linearLayout6, this.fragment.notesAliasName);
                 return;
         }

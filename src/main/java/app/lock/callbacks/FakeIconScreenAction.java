@@ -11,6 +11,7 @@ import app.ads.client.Checks;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import dispatch.MainDispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.messaging.LockUtils;
 import app.lifecycle.FragmentScopeHelper;
@@ -33,12 +34,12 @@ public final class FakeIconScreenAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                Checks.requireParam((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.Home, null);
                 break;
             default:
                 Activity activity = (Activity) obj;
-                Checks.requireParam(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 LockUtils lockUtils = this.fragment.lockUtils;
                 if (lockUtils != null) {
                     lockUtils.logEvent("fake_icon_screen_created");
@@ -49,7 +50,7 @@ public final class FakeIconScreenAction extends Lambda implements Function1 {
                 } else {
                     // lockUtils has to be initialized before the screen is created; otherwise this
                     // throws.
-                    Checks.throwUninitialized("lockUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                     throw null;
                 }
         }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import app.ads.AdManager;
 import androidx.lifecycle.q_2;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.HomeFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.lifecycle.FragmentScopeHelper;
 
@@ -44,7 +44,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             case 0: {
                 // Throws when the view is null, so the handler must be invoked with the clicked
                 // view.
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
                 q_2 scope = FragmentScopeHelper.lifecycleScope(homeFragment);
                 // The same index goes to both the open lambda and the completion callback so
@@ -55,7 +55,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
                 return;
             }
             case 1: {
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
                 q_2 scope = FragmentScopeHelper.lifecycleScope(homeFragment);
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 1);
@@ -64,7 +64,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
                 return;
             }
             case 2: {
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
                 q_2 scope = FragmentScopeHelper.lifecycleScope(homeFragment);
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 2);
@@ -73,7 +73,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
                 return;
             }
             case 3: {
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
                 q_2 scope = FragmentScopeHelper.lifecycleScope(homeFragment);
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 3);
@@ -82,7 +82,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
                 return;
             }
             default: {
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
                 q_2 scope = FragmentScopeHelper.lifecycleScope(homeFragment);
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 4);

@@ -1,8 +1,8 @@
 package app.lock.callbacks;
 
 import app.ads.AdCompletionCallback;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.LanguageFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 ends the splash language flow with lock handling and logging; any other index only
@@ -25,7 +25,7 @@ public final class LanguageAppliedCallback implements AdCompletionCallback {
         LanguageFragment languageFragment = this.fragment;
         switch (i) {
             case 0:
-                Checks.checkParameterNotNull(languageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(languageFragment, "this$0");
                 // Lock handling runs only when APP_LOCK_ENABLED is stored as true, and always
                 // before the flow continues.
                 if (languageFragment.getSharedPreferences().getBoolean("APP_LOCK_ENABLED", false)) {
@@ -35,7 +35,7 @@ public final class LanguageAppliedCallback implements AdCompletionCallback {
                 languageFragment.getLockUtils().logEvent("splash_language_applied");
                 return;
             default:
-                Checks.checkParameterNotNull(languageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(languageFragment, "this$0");
                 LanguageFragment.continueFlow(languageFragment);
                 return;
         }

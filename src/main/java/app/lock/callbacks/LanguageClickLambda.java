@@ -6,11 +6,11 @@ import android.view.View;
 
 import app.ads.AdManager;
 import androidx.lifecycle.q_2;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.LanguageFragment;
 import com.bumptech.glide.AdState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.lifecycle.FragmentScopeHelper;
 
@@ -38,7 +38,7 @@ public final class LanguageClickLambda extends Lambda implements Function1 {
         LanguageFragment languageFragment = this.fragment;
         switch (i) {
             case 0:
-                Checks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // When that static flag is set, flow continuation is deferred to the
                 // LanguageAppliedCallback; otherwise the same steps run inline here.
                 if (AdState.isInterstitialLoaded) {
@@ -54,7 +54,7 @@ public final class LanguageClickLambda extends Lambda implements Function1 {
                 }
                 return;
             default: {
-                Checks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Lock handling runs before the prompt, not after it completes.
                 if (languageFragment.getSharedPreferences().getBoolean("APP_LOCK_ENABLED", false)) {
                     LanguageFragment.handleLockEnabled(languageFragment);

@@ -10,6 +10,7 @@ import coroutines.Dispatchers;
 import kotlin.Unit;
 import dispatch.MainDispatchers;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.lock.ui.LanguageAdapter;
 import scheduling.DispatcherHolder;
@@ -49,12 +50,12 @@ public final class LanguageSelectionLambda extends Lambda implements Function1 {
                     languageAdapter.notifyDataSetChanged();
                     return Unit.INSTANCE;
                 }
-                Checks.throwUninitialized("languageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                 throw null;
             }
             case 1: {
                 View it = (View) obj;
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Name and position are saved together so the settings screen, which reads
                 // LANGUAGE_POSITION, shows the same language.
                 languageFragment.getSharedPreferences().edit().putString("LANGUAGE_NAME", languageFragment.language).apply();
@@ -64,7 +65,7 @@ public final class LanguageSelectionLambda extends Lambda implements Function1 {
             }
             default: {
                 Activity activity = (Activity) obj;
-                Checks.checkParameterNotNull(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 q_2 scope = FragmentScopeHelper.lifecycleScope(languageFragment);
                 DispatcherHolder dispatcher = Dispatchers.defaultDispatcher;
                 // The job runs on the main dispatcher within the fragment's lifecycle scope, so it

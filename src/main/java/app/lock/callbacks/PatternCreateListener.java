@@ -72,7 +72,7 @@ public final class PatternCreateListener implements LockInputListener {
                             Navigation.findNavController(fragmentState).navigate(2131361977, null);
                         }
                     } else {
-                        Checks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -99,16 +99,16 @@ public final class PatternCreateListener implements LockInputListener {
                             BackgroundScheduler holder = DispatcherRegistry.defaultDispatcher;
                             Checks.launch(coroutineScope, MainDispatcherHolder.dispatcher, new CreatePinErrorTask(currentBinding, fragmentState, null), 2);
                         } else {
-                            Checks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -134,11 +134,11 @@ public final class PatternCreateListener implements LockInputListener {
                             AndroidUtilsKt.setVisible(btnReset);
                             Toast.makeText(activityRef, fragmentState.getString(2131886175), 0).show();
                         } else {
-                            Checks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -147,12 +147,12 @@ public final class PatternCreateListener implements LockInputListener {
                     if (binding7 != null) {
                         binding7.patternView.clearPattern();
                     } else {
-                        Checks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import app.flow.NavigationHelper;
 import app.lock.CallbackRunnable;
-import app.ads.client.Checks;
 import app.databinding.HomeBinding;
 import bindings.PinBinding;
 import bindings.QuestionBinding;
@@ -92,7 +91,7 @@ public final class PermissionNavigationAction extends Lambda implements Function
                             dialog.show();
                             return;
                         } else {
-                            Checks.throwUninitializedProperty("bottomSheetDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                             throw null;
                         }
                     } else if (!homeFragment.needsRefresh) {
@@ -151,7 +150,7 @@ public final class PermissionNavigationAction extends Lambda implements Function
                         activity.startActivity(new Intent(activity, MainActivity.class).addFlags(131072));
                         new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable((Function0) obj, 2), 200L);
                     } else {
-                        Checks.throwUninitializedProperty("scheduledExecutorService");
+                        Intrinsics.throwUninitializedPropertyAccessException("scheduledExecutorService");
                         throw null;
                     }
                 }

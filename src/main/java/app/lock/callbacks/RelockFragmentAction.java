@@ -14,6 +14,7 @@ import app.ads.client.Checks;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import dispatch.MainDispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.messaging.LockUtils;
 import app.lifecycle.FragmentScopeHelper;
@@ -38,7 +39,7 @@ public final class RelockFragmentAction extends Lambda implements Function1 {
         Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                Checks.requireParam((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The View argument is only checked for null; navigation depends on the fragment
                 // alone.
                 NavHostFragment.findNavController(this.fragment).navigateUp();
@@ -57,7 +58,7 @@ public final class RelockFragmentAction extends Lambda implements Function1 {
         RelockFragment relockfragment = this.fragment;
         switch (this.mode) {
             case 1: {
-                Checks.requireParam(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 LockUtils lockUtils = relockfragment.lockUtils;
                 if (lockUtils != null) {
                     lockUtils.logEvent("relock_screen_created");
@@ -69,11 +70,11 @@ public final class RelockFragmentAction extends Lambda implements Function1 {
                 }
                 // lockUtils must be set before this callback runs; otherwise this throws and the
                 // screen state is never loaded.
-                Checks.throwUninitialized("lockUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                 throw null;
             }
             default: {
-                Checks.requireParam(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 // Resets every option to unchecked with the same unselected colour, so a later
                 // selection leaves exactly one option highlighted.
                 LockScreenBinding lockscreenbinding = relockfragment.binding;
@@ -99,7 +100,7 @@ public final class RelockFragmentAction extends Lambda implements Function1 {
                 } else {
                     // Runs only while the view binding exists; calling after the view is gone
                     // throws here.
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

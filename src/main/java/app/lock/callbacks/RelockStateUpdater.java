@@ -18,10 +18,10 @@ import app.ads.AdManager;
 import app.ads.NativeAdHandler;
 import kotlin.Unit;
 import bindings.LockScreenBinding;
-import app.ads.client.Checks;
 import app.ui.AdConfig;
 import app.ui.AndroidUtilsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.FragmentActivity;
@@ -91,37 +91,37 @@ public final class RelockStateUpdater extends SuspendLambda implements Function2
                         SharedPreferences preferences = relockfragment.getSharedPreferences();
                         String adId = AdConfig.nativeAdUnitId;
                         AdCallback nativeLayout = (AdCallback) lockscreenbinding.nativeLayout;
-                        Checks.requireValue(nativeLayout, "nativeLayout");
+                        Intrinsics.checkNotNullExpressionValue(nativeLayout, "nativeLayout");
                         AdManager.loadNativeAd(preferences, adId, j, nativeLayout, NativeAdHandler.primary);
                     } else {
                         LockScreenBinding currentBinding = relockfragment.binding;
                         if (currentBinding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout linearLayout = currentBinding.adLay;
-                        Checks.requireValue(linearLayout, "adLay");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "adLay");
                         AndroidUtilsKt.hide(linearLayout);
                     }
                 }
                 textView2.setText(relockfragment.getString(2131886190));
-                Checks.requireValue(relativeLayout, "rlOff");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlOff");
                 AndroidUtilsKt.show(relativeLayout);
-                Checks.requireValue(relativeLayout2, "rlOne");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlOne");
                 AndroidUtilsKt.show(relativeLayout2);
-                Checks.requireValue(relativeLayout3, "rlTen");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout3, "rlTen");
                 AndroidUtilsKt.show(relativeLayout3);
-                Checks.requireValue(relativeLayout4, "rlThirty");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout4, "rlThirty");
                 AndroidUtilsKt.show(relativeLayout4);
-                Checks.requireValue(relativeLayout5, "rlThree");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout5, "rlThree");
                 AndroidUtilsKt.show(relativeLayout5);
-                Checks.requireValue(relativeLayout6, "rlTwo");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout6, "rlTwo");
                 AndroidUtilsKt.show(relativeLayout6);
-                Checks.requireValue(relativeLayout7, "rlFive");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout7, "rlFive");
                 AndroidUtilsKt.show(relativeLayout7);
-                Checks.requireValue(textView, "tvSelect");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvSelect");
                 AndroidUtilsKt.show(textView);
-                Checks.requireValue(button, "btnSave");
+                Intrinsics.checkNotNullExpressionValue(button, "btnSave");
                 AndroidUtilsKt.show(button);
                 // 5000 ms is the default relock time when none was saved, so the five-second
                 // option is preselected.
@@ -130,32 +130,32 @@ public final class RelockStateUpdater extends SuspendLambda implements Function2
                 AndroidUtilsKt.runIfActivityAlive(relockfragment, new RelockTimeSelector(relockfragment, relockTime));
             } else {
                 LinearLayout linearLayout2 = lockscreenbinding.adLay;
-                Checks.requireValue(linearLayout2, "adLay");
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "adLay");
                 AndroidUtilsKt.hide(linearLayout2);
                 textView2.setText(relockfragment.getString(2131886182));
-                Checks.requireValue(relativeLayout, "rlOff");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlOff");
                 AndroidUtilsKt.hide(relativeLayout);
-                Checks.requireValue(relativeLayout2, "rlOne");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlOne");
                 AndroidUtilsKt.hide(relativeLayout2);
-                Checks.requireValue(relativeLayout3, "rlTen");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout3, "rlTen");
                 AndroidUtilsKt.hide(relativeLayout3);
-                Checks.requireValue(relativeLayout4, "rlThirty");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout4, "rlThirty");
                 AndroidUtilsKt.hide(relativeLayout4);
-                Checks.requireValue(relativeLayout5, "rlThree");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout5, "rlThree");
                 AndroidUtilsKt.hide(relativeLayout5);
-                Checks.requireValue(relativeLayout6, "rlTwo");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout6, "rlTwo");
                 AndroidUtilsKt.hide(relativeLayout6);
-                Checks.requireValue(relativeLayout7, "rlFive");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout7, "rlFive");
                 AndroidUtilsKt.hide(relativeLayout7);
-                Checks.requireValue(textView, "tvSelect");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvSelect");
                 AndroidUtilsKt.hide(textView);
-                Checks.requireValue(button, "btnSave");
+                Intrinsics.checkNotNullExpressionValue(button, "btnSave");
                 AndroidUtilsKt.hide(button);
             }
             ((RelativeLayout) lockscreenbinding.rlSwitch).setOnClickListener(new MultiActionClickListener(lockscreenbinding, 4));
             ((Switch) lockscreenbinding.switchRelock).setOnCheckedChangeListener(new ToggleCheckedListener(1, this.$this_apply, relockfragment, lockscreenbinding));
             ImageView imageView = lockscreenbinding.ivBack;
-            Checks.requireValue(imageView, "ivBack");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
             AndroidUtilsKt.setOnClick(imageView, new RelockFragmentAction(relockfragment, 0));
             // Option indices 0 to 6 map in order to five, ten and thirty seconds, one, two and
             // three minutes, and off; RelockOptionClickListener relies on this order.
@@ -166,11 +166,11 @@ public final class RelockStateUpdater extends SuspendLambda implements Function2
             relativeLayout6.setOnClickListener(new RelockOptionClickListener(relockfragment, lockscreenbinding, 4));
             relativeLayout5.setOnClickListener(new RelockOptionClickListener(relockfragment, lockscreenbinding, 5));
             relativeLayout.setOnClickListener(new RelockOptionClickListener(relockfragment, lockscreenbinding, 6));
-            Checks.requireValue(button, "btnSave");
+            Intrinsics.checkNotNullExpressionValue(button, "btnSave");
             AndroidUtilsKt.setOnClick(button, new UiActionHandler(this.$this_apply, relockfragment, lockscreenbinding, 8));
             return Unit.INSTANCE;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

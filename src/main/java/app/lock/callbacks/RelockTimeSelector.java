@@ -8,9 +8,9 @@ import com.zennolix.dravalor.presentation.fragments.RelockFragment;
 
 import kotlin.Unit;
 import bindings.LockScreenBinding;
-import app.ads.client.Checks;
 import app.ui.AndroidUtilsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +30,7 @@ public final class RelockTimeSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Activity activity = (Activity) obj;
-        Checks.requireParam(activity, "it");
+        Intrinsics.checkNotNullParameter(activity, "it");
         RelockFragment fragment2 = this.fragment;
         LockScreenBinding lockscreenbinding = fragment2.binding;
         if (lockscreenbinding != null) {
@@ -64,7 +64,7 @@ public final class RelockTimeSelector extends Lambda implements Function1 {
             }
             return Unit.INSTANCE;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -8,6 +8,7 @@ import com.zennolix.dravalor.presentation.fragments.SearchFragment;
 
 import app.ads.client.Checks;
 import app.lifecycle.FragmentScopeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the keyboard action key in the search field.
@@ -25,9 +26,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         int i2 = SearchFragment.INITIAL_STATE;
         SearchFragment searchFragment = this.this$0;
-        Checks.requireParam(searchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         EditText editText = this.$etApp;
-        Checks.requireParam(editText, "$etApp");
+        Intrinsics.checkNotNullParameter(editText, "$etApp");
         // Action id 3 is the search action; it resets focus and hides the keyboard in the
         // main thread, as it touches the view. The event is reported handled for every action id.
         if (i == 3) {

@@ -9,7 +9,6 @@ import com.zennolix.dravalor.dataModels.AppLock;
 import com.zennolix.dravalor.presentation.fragments.SearchFragment;
 
 import kotlin.Unit;
-import app.ads.client.Checks;
 import app.ui.AndroidUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +55,7 @@ public final class SearchResultsUpdater extends Lambda implements Function1 {
                 // An empty query shows the full list unfiltered; otherwise the list must be
                 // non-null.
                 if (!Intrinsics.areEqual(searchFragment.searchQuery, "")) {
-                    Checks.requireNotNull(list);
+                    Intrinsics.checkNotNull(list);
                     Iterable iterable = (Iterable) list;
                     ArrayList arrayList = new ArrayList();
                     for (Object next : iterable) {
@@ -68,9 +67,9 @@ public final class SearchResultsUpdater extends Lambda implements Function1 {
                         // Matching ignores spaces and case. For example the query "g mail" matches
                         // "Gmail", since both become "gmail".
                         String lowerCase = U.toLowerCase(locale);
-                        Checks.requireValue(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         String lowerCase2 = StringsKt.replace(searchFragment.searchQuery, str2, "", false).toLowerCase(locale);
-                        Checks.requireValue(lowerCase2, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                         if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                             arrayList.add(next);
                         }
@@ -78,25 +77,25 @@ public final class SearchResultsUpdater extends Lambda implements Function1 {
                     searchFragment.getSearchAdapter().submitList(arrayList);
                     if (!arrayList.isEmpty()) {
                         LinearLayout linearLayout = (LinearLayout) searchBinding.llNoApps;
-                        Checks.requireValue(linearLayout, "llNoApps");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "llNoApps");
                         AndroidUtilsKt.hide(linearLayout);
                     } else {
                         LinearLayout linearLayout2 = (LinearLayout) searchBinding.llNoApps;
-                        Checks.requireValue(linearLayout2, "llNoApps");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "llNoApps");
                         // The empty-results view is shown only if it is not already visible.
                         if (linearLayout2.getVisibility() != 0) {
                             LinearLayout linearLayout3 = (LinearLayout) searchBinding.llNoApps;
-                            Checks.requireValue(linearLayout3, "llNoApps");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout3, "llNoApps");
                             AndroidUtilsKt.show(linearLayout3);
                         }
                     }
                 } else if (list.isEmpty()) {
                     LinearLayout linearLayout4 = (LinearLayout) searchBinding.llNoApps;
-                    Checks.requireValue(linearLayout4, "llNoApps");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout4, "llNoApps");
                     AndroidUtilsKt.show(linearLayout4);
                 } else {
                     LinearLayout linearLayout5 = (LinearLayout) searchBinding.llNoApps;
-                    Checks.requireValue(linearLayout5, "llNoApps");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout5, "llNoApps");
                     AndroidUtilsKt.hide(linearLayout5);
                     // Here the list is handed to the adapter as an ArrayList without copying.
                     searchFragment.getSearchAdapter().submitList((ArrayList) list);
@@ -104,19 +103,19 @@ public final class SearchResultsUpdater extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                Checks.requireParam((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 LinearLayout linearLayout6 = (LinearLayout) searchBinding.llNoApps;
-                Checks.requireValue(linearLayout6, "llNoApps");
+                Intrinsics.checkNotNullExpressionValue(linearLayout6, "llNoApps");
                 AndroidUtilsKt.hide(linearLayout6);
                 ImageView imageView = (ImageView) searchBinding.ivCancel;
-                Checks.requireValue(imageView, "ivCancel");
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivCancel");
                 AndroidUtilsKt.hide(imageView);
                 // The query is cleared before the field text, so the next filter pass sees an
                 // empty query and shows the full list.
                 searchFragment.searchQuery = "";
                 ((EditText) searchBinding.etApp).setText("");
                 ImageView imageView2 = (ImageView) searchBinding.ivSearch;
-                Checks.requireValue(imageView2, "ivSearch");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "ivSearch");
                 AndroidUtilsKt.show(imageView2);
                 return unit;
             }

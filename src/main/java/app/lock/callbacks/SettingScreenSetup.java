@@ -7,8 +7,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.lifecycle.d0_2;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.SettingFragment;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -60,7 +60,7 @@ public final class SettingScreenSetup extends SuspendLambda implements Function2
         // Throws if the view binding has been released, for example when the body runs after the
         // view is destroyed.
         if (settingBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean appLockEnabled = settingFragment.getSharedPreferences().getBoolean("APP_LOCK_ENABLED", false);
@@ -88,41 +88,41 @@ public final class SettingScreenSetup extends SuspendLambda implements Function2
         // The lockUtils field must be initialised even though the language list is read
         // statically.
         if (settingFragment.lockUtils == null) {
-            Checks.throwUninitialized("lockUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
             throw null;
         }
         // LANGUAGE_POSITION indexes straight into the language list; a stored position outside the
         // list throws here, and a missing key shows entry 0.
         settingBinding.tvLanguage.setText((CharSequence) LockUtils.getLanguages().get(settingFragment.getSharedPreferences().getInt("LANGUAGE_POSITION", 0)));
         ImageView imageView = settingBinding.ivBack;
-        Checks.checkExpressionNotNull(imageView, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
         AndroidUtilsKt.setDelayClickListener(imageView, new SettingClickLambda(settingFragment, 1));
         // Lock and vibration rows use plain click listeners with no 300 ms click throttle, unlike
         // the navigation rows.
         settingBinding.rlLock.setOnClickListener(new SettingRowClickListener(settingBinding, 0));
         RelativeLayout passcodeRow = settingBinding.rlPasscode;
-        Checks.checkExpressionNotNull(passcodeRow, "rlPasscode");
+        Intrinsics.checkNotNullExpressionValue(passcodeRow, "rlPasscode");
         AndroidUtilsKt.setDelayClickListener(passcodeRow, new SettingClickLambda(settingFragment, 2));
         RelativeLayout questionRow = settingBinding.rlQuestion;
-        Checks.checkExpressionNotNull(questionRow, "rlQuestion");
+        Intrinsics.checkNotNullExpressionValue(questionRow, "rlQuestion");
         AndroidUtilsKt.setDelayClickListener(questionRow, new SettingClickLambda(settingFragment, 3));
         RelativeLayout languageRow = settingBinding.rlLanguage;
-        Checks.checkExpressionNotNull(languageRow, "rlLanguage");
+        Intrinsics.checkNotNullExpressionValue(languageRow, "rlLanguage");
         AndroidUtilsKt.setDelayClickListener(languageRow, new SettingClickLambda(settingFragment, 4));
         settingBinding.rlIncorrectVibration.setOnClickListener(new SettingRowClickListener(settingBinding, 1));
         settingBinding.rlInvisiblePattern.setOnClickListener(new SettingRowClickListener(settingBinding, 2));
         settingBinding.rlTouchVibration.setOnClickListener(new SettingRowClickListener(settingBinding, 3));
         RelativeLayout shareRow = settingBinding.rlShare;
-        Checks.checkExpressionNotNull(shareRow, "rlShare");
+        Intrinsics.checkNotNullExpressionValue(shareRow, "rlShare");
         AndroidUtilsKt.setDelayClickListener(shareRow, new SettingClickLambda(settingFragment, 5));
         RelativeLayout privacyRow = settingBinding.rlPrivacy;
-        Checks.checkExpressionNotNull(privacyRow, "rlPrivacy");
+        Intrinsics.checkNotNullExpressionValue(privacyRow, "rlPrivacy");
         AndroidUtilsKt.setDelayClickListener(privacyRow, new SettingClickLambda(settingFragment, 0));
         RelativeLayout rateRow = settingBinding.rlRate;
-        Checks.checkExpressionNotNull(rateRow, "rlRate");
+        Intrinsics.checkNotNullExpressionValue(rateRow, "rlRate");
         AndroidUtilsKt.setDelayClickListener(rateRow, new d0_2(settingFragment, 11, this.activity));
         RelativeLayout feedbackRow = settingBinding.rlFeedback;
-        Checks.checkExpressionNotNull(feedbackRow, "rlFeedback");
+        Intrinsics.checkNotNullExpressionValue(feedbackRow, "rlFeedback");
         AndroidUtilsKt.setDelayClickListener(feedbackRow, new LockActionHandler(this.activity, 11));
         // Listeners are attached last, after every switch holds its restored value.
         lockSwitch.setOnCheckedChangeListener(new ToggleCheckedListener(2, this.activity, settingFragment, settingBinding));

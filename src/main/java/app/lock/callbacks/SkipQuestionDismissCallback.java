@@ -1,9 +1,9 @@
 package app.lock.callbacks;
 
 import app.ads.AdCompletionCallback;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
 import app.support.Navigation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the ad or prompt finishes on the skip-question screen; every index navigates to the
@@ -26,21 +26,21 @@ public final class SkipQuestionDismissCallback implements AdCompletionCallback {
         SkipQuestionFragment skipQuestionFragment = this.fragment;
         switch (i) {
             case 0:
-                Checks.checkParameterNotNull(skipQuestionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(skipQuestionFragment, "this$0");
                 // Needs the fragment to still be attached to a nav controller when the callback
                 // fires.
                 Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
                 return;
             case 1:
-                Checks.checkParameterNotNull(skipQuestionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(skipQuestionFragment, "this$0");
                 Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
                 return;
             case 2:
-                Checks.checkParameterNotNull(skipQuestionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(skipQuestionFragment, "this$0");
                 Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
                 return;
             default:
-                Checks.checkParameterNotNull(skipQuestionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(skipQuestionFragment, "this$0");
                 Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
                 return;
         }

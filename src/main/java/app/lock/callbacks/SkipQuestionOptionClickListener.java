@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
 import databinding.QuestionBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on the six preset security questions; index 0 to 4 pick birthday, born, color,
@@ -34,9 +34,9 @@ public final class SkipQuestionOptionClickListener implements View.OnClickListen
         switch (i) {
             case 0: {
                 RadioButton radioButton = questionBinding.rbBirthday;
-                Checks.checkExpressionNotNull(radioButton, "rbBirthday");
+                Intrinsics.checkNotNullExpressionValue(radioButton, "rbBirthday");
                 TextView textView = questionBinding.tvBirthday;
-                Checks.checkExpressionNotNull(textView, "tvBirthday");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvBirthday");
                 // Selection is updated before the answer text is copied.
                 SkipQuestionFragment.bindAnswerSelection(skipQuestionFragment, radioButton, textView);
                 // Stores the label text itself as the chosen answer, so answerText changes if the
@@ -46,45 +46,45 @@ public final class SkipQuestionOptionClickListener implements View.OnClickListen
             }
             case 1: {
                 RadioButton radioButton = questionBinding.rbBorn;
-                Checks.checkExpressionNotNull(radioButton, "rbBorn");
+                Intrinsics.checkNotNullExpressionValue(radioButton, "rbBorn");
                 TextView textView = questionBinding.tvBorn;
-                Checks.checkExpressionNotNull(textView, "tvBorn");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvBorn");
                 SkipQuestionFragment.bindAnswerSelection(skipQuestionFragment, radioButton, textView);
                 skipQuestionFragment.answerText = textView.getText().toString();
                 return;
             }
             case 2: {
                 RadioButton radioButton = questionBinding.rbColor;
-                Checks.checkExpressionNotNull(radioButton, "rbColor");
+                Intrinsics.checkNotNullExpressionValue(radioButton, "rbColor");
                 TextView textView = questionBinding.tvColor;
-                Checks.checkExpressionNotNull(textView, "tvColor");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvColor");
                 SkipQuestionFragment.bindAnswerSelection(skipQuestionFragment, radioButton, textView);
                 skipQuestionFragment.answerText = textView.getText().toString();
                 return;
             }
             case 3: {
                 RadioButton radioButton = questionBinding.rbName;
-                Checks.checkExpressionNotNull(radioButton, "rbName");
+                Intrinsics.checkNotNullExpressionValue(radioButton, "rbName");
                 TextView textView = questionBinding.tvName;
-                Checks.checkExpressionNotNull(textView, "tvName");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvName");
                 SkipQuestionFragment.bindAnswerSelection(skipQuestionFragment, radioButton, textView);
                 skipQuestionFragment.answerText = textView.getText().toString();
                 return;
             }
             case 4: {
                 RadioButton radioButton = questionBinding.rbSchool;
-                Checks.checkExpressionNotNull(radioButton, "rbSchool");
+                Intrinsics.checkNotNullExpressionValue(radioButton, "rbSchool");
                 TextView textView = questionBinding.tvSchool;
-                Checks.checkExpressionNotNull(textView, "tvSchool");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvSchool");
                 SkipQuestionFragment.bindAnswerSelection(skipQuestionFragment, radioButton, textView);
                 skipQuestionFragment.answerText = textView.getText().toString();
                 return;
             }
             default: {
                 RadioButton radioButton = questionBinding.rbSport;
-                Checks.checkExpressionNotNull(radioButton, "rbSport");
+                Intrinsics.checkNotNullExpressionValue(radioButton, "rbSport");
                 TextView textView = questionBinding.tvSport;
-                Checks.checkExpressionNotNull(textView, "tvSport");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvSport");
                 SkipQuestionFragment.bindAnswerSelection(skipQuestionFragment, radioButton, textView);
                 skipQuestionFragment.answerText = textView.getText().toString();
                 return;

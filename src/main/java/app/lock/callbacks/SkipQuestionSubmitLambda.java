@@ -3,12 +3,12 @@ package app.lock.callbacks;
 import android.widget.EditText;
 
 import app.ads.AdManager;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
 import app.support.Navigation;
 import kotlin.Unit;
 import databinding.QuestionBinding;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
@@ -48,11 +48,11 @@ public final class SkipQuestionSubmitLambda extends Lambda implements Function0 
             default: {
                 QuestionBinding questionBinding = skipQuestionFragment.binding;
                 if (questionBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText = questionBinding.etAnswer;
-                Checks.checkExpressionNotNull(editText, "etAnswer");
+                Intrinsics.checkNotNullExpressionValue(editText, "etAnswer");
                 AndroidUtilsKt.hideKeyboard(editText);
                 // Passes index 3 for both follow-ups, so finishing or dismissing the prompt ends
                 // in the same navigation.

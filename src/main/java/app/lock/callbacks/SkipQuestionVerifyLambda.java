@@ -6,11 +6,11 @@ import android.widget.EditText;
 
 import app.ads.AdManager;
 import androidx.lifecycle.q_2;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
 import kotlin.Unit;
 import databinding.QuestionBinding;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
@@ -42,11 +42,11 @@ public final class SkipQuestionVerifyLambda extends Lambda implements Function0 
                 QuestionBinding questionBinding = skipQuestionFragment.binding;
                 // Throws if the binding was released before the action ran.
                 if (questionBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText = questionBinding.etAnswer;
-                Checks.checkExpressionNotNull(editText, "etAnswer");
+                Intrinsics.checkNotNullExpressionValue(editText, "etAnswer");
                 // Hides the keyboard before the prompt so it does not cover the ad.
                 AndroidUtilsKt.hideKeyboard(editText);
                 SharedPreferences sharedPreferences = skipQuestionFragment.getSharedPreferences();
@@ -60,11 +60,11 @@ public final class SkipQuestionVerifyLambda extends Lambda implements Function0 
             default: {
                 QuestionBinding questionBinding = skipQuestionFragment.binding;
                 if (questionBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText = questionBinding.etAnswer;
-                Checks.checkExpressionNotNull(editText, "etAnswer");
+                Intrinsics.checkNotNullExpressionValue(editText, "etAnswer");
                 AndroidUtilsKt.hideKeyboard(editText);
                 SharedPreferences sharedPreferences = skipQuestionFragment.getSharedPreferences();
                 q_2 scope = FragmentScopeHelper.lifecycleScope(skipQuestionFragment);

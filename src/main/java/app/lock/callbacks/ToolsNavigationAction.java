@@ -1,7 +1,6 @@
 package app.lock.callbacks;
 
 import app.ads.AdCompletionCallback;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.ToolsFragment;
 import app.messaging.LockUtils;
 import app.support.Navigation;
@@ -35,7 +34,7 @@ public final class ToolsNavigationAction implements AdCompletionCallback {
                     Navigation.findNavController(toolsFragment2).navigate(2131362557, null);
                     return;
                 }
-                Checks.throwUninitializedProperty("lockUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                 throw null;
             case 1:
                 Intrinsics.checkNotNullParameter(toolsFragment2, "this$0");
@@ -45,7 +44,7 @@ public final class ToolsNavigationAction implements AdCompletionCallback {
                     Navigation.findNavController(toolsFragment2).navigate(2131362554, null);
                     return;
                 }
-                Checks.throwUninitializedProperty("lockUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                 throw null;
             case 2:
                 Intrinsics.checkNotNullParameter(toolsFragment2, "this$0");
@@ -55,7 +54,7 @@ public final class ToolsNavigationAction implements AdCompletionCallback {
                     Navigation.findNavController(toolsFragment2).navigate(2131362555, null);
                     return;
                 }
-                Checks.throwUninitializedProperty("lockUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                 throw null;
             // The default branch logs no event and never touches lockUtils, so it works even when
             // that property is still unset.

@@ -51,7 +51,7 @@ public final class UnlockClickHandler extends Lambda implements Function1 {
                     Checks.launch(scope, MainDispatcherHolder.dispatcher, new UnlockScreenSetup(unlockAppsLayoutBinding, this.fragment, activity, null), 2);
                     break;
                 } else {
-                    Checks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

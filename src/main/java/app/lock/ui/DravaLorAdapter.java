@@ -1,6 +1,5 @@
 package app.lock.ui;
 
-import app.ads.client.Checks;
 
 import app.messaging.LockUtils;
 
@@ -57,7 +56,7 @@ public final class DravaLorAdapter extends UnlockAppsAdapter {
                 // Rows come from the differ's current list, so position must index the list that
                 // was last submitted.
                 final Object item = differ.get(position);
-                Checks.checkNotNullValue(item, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 final AppLock appLock = (AppLock) item;
                 AppItemViews binding = appLockGridHolder.binding;
                 DravaLorAdapter dravaLorAdapter2 = appLockGridHolder.adapter;
@@ -75,21 +74,21 @@ public final class DravaLorAdapter extends UnlockAppsAdapter {
                             break;
                     }
                     Drawable appIcon = ((Context) obj).getPackageManager().getApplicationIcon(appLock.getAppPackage());
-                    Checks.checkNotNullValue(appIcon, "getApplicationIcon(...)");
+                    Intrinsics.checkNotNullExpressionValue(appIcon, "getApplicationIcon(...)");
                     com.bumptech.glide.Glide.with((ImageView) binding.icon).load(appIcon).into((ImageView) binding.icon);
                 } catch (Exception unused) {
                     com.bumptech.glide.Glide.with((ImageView) binding.icon).clear((ImageView) binding.icon);
                 }
                 ((TextView) binding.tvName).setText(appLock.getAppName());
                 RelativeLayout relativeLayout = (RelativeLayout) binding.root;
-                Checks.checkNotNullValue(relativeLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                 AndroidUtilsKt.setOnClick(relativeLayout, new d0_2(dravaLorAdapter2, 5, appLockGridHolder));
                 break;
             default:
                 // Any viewType other than 0 binds the alternate holder with the same steps.
                 final AppLockGridAltHolder appLockGridHolderAlt = (AppLockGridAltHolder) holder;
                 final Object item2 = differ.get(position);
-                Checks.checkNotNullValue(item2, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
                 final AppLock appLock2 = (AppLock) item2;
                 LockUtils lockUtils = appLockGridHolderAlt.binding;
                 final DravaLorAdapter dravaLorAdapter3 = appLockGridHolderAlt.adapter;
@@ -107,14 +106,14 @@ public final class DravaLorAdapter extends UnlockAppsAdapter {
                     }
 
                     Drawable dIcon = ((Context) obj).getPackageManager().getApplicationIcon(appLock2.getAppPackage());
-                    Checks.checkNotNullValue(dIcon, "getApplicationIcon(...)");
+                    Intrinsics.checkNotNullExpressionValue(dIcon, "getApplicationIcon(...)");
                     com.bumptech.glide.Glide.with((ImageView) lockUtils.slotB).load(dIcon).into((ImageView) lockUtils.slotB);
                 } catch (Exception unused2) {
                     com.bumptech.glide.Glide.with((ImageView) lockUtils.slotB).clear((ImageView) lockUtils.slotB);
                 }
                 ((TextView) lockUtils.slotD).setText(appLock2.getAppName());
                 RelativeLayout relativeLayout2 = (RelativeLayout) lockUtils.slotA;
-                Checks.checkNotNullValue(relativeLayout2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "getRoot(...)");
                 AndroidUtilsKt.setOnClick(relativeLayout2, new d0_2(dravaLorAdapter3, 6, appLockGridHolderAlt));
                 break;
         }

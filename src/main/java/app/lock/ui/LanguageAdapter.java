@@ -1,6 +1,5 @@
 package app.lock.ui;
 
-import app.ads.client.Checks;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -68,7 +67,7 @@ public final class LanguageAdapter extends ItemAdapter {
     public final ItemHolder createHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = LayoutInflater.from(this.context).inflate(2131558483, recyclerView, false);
-        Checks.checkNotNullValue(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new LanguageViewHolder(view);
     }
 }

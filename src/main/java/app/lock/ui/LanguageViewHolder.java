@@ -1,11 +1,11 @@
 package app.lock.ui;
 
-import app.ads.client.Checks;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemHolder;
 
 /**
@@ -19,10 +19,10 @@ public final class LanguageViewHolder extends ItemHolder {
     public LanguageViewHolder(View view) {
         super(view);
         View view2 = view.findViewById(2131362604);
-        Checks.checkNotNullValue(view2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view2, "findViewById(...)");
         this.titleView = (TextView) view2;
         View view3 = view.findViewById(2131362135);
-        Checks.checkNotNullValue(view3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view3, "findViewById(...)");
         this.checkIcon = (ImageView) view3;
     }
 }

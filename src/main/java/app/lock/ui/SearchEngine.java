@@ -1,6 +1,5 @@
 package app.lock.ui;
 
-import app.ads.client.Checks;
 
 import app.ui.AndroidUtilsKt;
 
@@ -46,7 +45,7 @@ public final class SearchEngine extends UnlockAppsAdapter {
         // Only AppLockRowHolder is ever created here, so the cast holds.
         AppLockRowHolder appLockRowHolderAt = (AppLockRowHolder) holder;
         Object obj = getCurrentList().get(position);
-        Checks.checkNotNullValue(obj, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         final AppLock appLock = (AppLock) obj;
         RatingViews binding = appLockRowHolderAt.binding;
         final SearchEngine adapter = appLockRowHolderAt.adapter;
@@ -55,7 +54,7 @@ public final class SearchEngine extends UnlockAppsAdapter {
         try {
             PackageManager packageManager = adapter.context.getPackageManager();
             Drawable appIcon = packageManager.getApplicationIcon(appLock.getAppPackage());
-            Checks.checkNotNullValue(appIcon, "getApplicationIcon(...)");
+            Intrinsics.checkNotNullExpressionValue(appIcon, "getApplicationIcon(...)");
             com.bumptech.glide.Glide.with((ImageView) binding.icon).load(appIcon).into((ImageView) binding.icon);
         } catch (Exception unused) {
             com.bumptech.glide.Glide.with((ImageView) binding.icon).clear((ImageView) binding.icon);
@@ -65,17 +64,17 @@ public final class SearchEngine extends UnlockAppsAdapter {
         // Show only the action that applies: unlock for locked apps, lock for the rest.
         if (appLock.getAppLocked()) {
             TextView tvLock = (TextView) binding.tvLock;
-            Checks.checkNotNullValue(tvLock, "tvLock");
+            Intrinsics.checkNotNullExpressionValue(tvLock, "tvLock");
             AndroidUtilsKt.setGone(tvLock);
             TextView tvUnLock = (TextView) binding.tvUnLock;
-            Checks.checkNotNullValue(tvUnLock, "tvUnLock");
+            Intrinsics.checkNotNullExpressionValue(tvUnLock, "tvUnLock");
             AndroidUtilsKt.setVisible(tvUnLock);
         } else {
             TextView tvUnLock2 = (TextView) binding.tvUnLock;
-            Checks.checkNotNullValue(tvUnLock2, "tvUnLock");
+            Intrinsics.checkNotNullExpressionValue(tvUnLock2, "tvUnLock");
             AndroidUtilsKt.setGone(tvUnLock2);
             TextView tvLock2 = (TextView) binding.tvLock;
-            Checks.checkNotNullValue(tvLock2, "tvLock");
+            Intrinsics.checkNotNullExpressionValue(tvLock2, "tvLock");
             AndroidUtilsKt.setVisible(tvLock2);
         }
 
@@ -90,7 +89,7 @@ public final class SearchEngine extends UnlockAppsAdapter {
                 relativeLayout = (RelativeLayout) binding.root;
                 break;
         }
-        Checks.checkNotNullValue(relativeLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
         AndroidUtilsKt.setOnClick(relativeLayout, new UiActionHandler(adapter, appLockRowHolderAt, binding, 3));
     }
 

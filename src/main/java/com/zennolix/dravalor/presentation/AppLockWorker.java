@@ -28,6 +28,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.JobCancellationException;
 
 import coroutines.Dispatchers;
@@ -67,13 +68,13 @@ public final class AppLockWorker extends ListenableWorker {
     ) {
         // Every dependency is checked for null before anything is stored or registered.
         super(context, workerParameters);
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(workerParameters, "workerParameters");
-        Checks.checkParameter(appLockView, "appLockView");
-        Checks.checkParameter(notificationCompat, "notificationCompat");
-        Checks.checkParameter(usageStatsManager, "usageStatsManager");
-        Checks.checkParameter(appLockedUseCase, "appLockedUseCase");
-        Checks.checkParameter(screenLockReceiver, "screenLockReceiver");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(appLockView, "appLockView");
+        Intrinsics.checkNotNullParameter(notificationCompat, "notificationCompat");
+        Intrinsics.checkNotNullParameter(usageStatsManager, "usageStatsManager");
+        Intrinsics.checkNotNullParameter(appLockedUseCase, "appLockedUseCase");
+        Intrinsics.checkNotNullParameter(screenLockReceiver, "screenLockReceiver");
         this.appContext = context;
         this.appLockView = appLockView;
         this.notificationCompat = notificationCompat;
@@ -121,7 +122,7 @@ public final class AppLockWorker extends ListenableWorker {
     public final ListenableFuture startWork() {
         NavigationHelper myTask = new NavigationHelper(this, 8);
         executor = Executors.newSingleThreadScheduledExecutor();
-        Checks.checkValue(executor, "newSingleThreadScheduledExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadScheduledExecutor(...)");
         // Runs the task every 100 ms on a single background thread
         executor.scheduleAtFixedRate(new CallbackRunnable(myTask, 0), 0, 100, TimeUnit.MILLISECONDS);
         // The returned future represents the work itself, not the polling task.

@@ -5,13 +5,13 @@ import base.InstallListener;
 import base.SuccessListener;
 import base.UpdateCallback;
 
+import kotlin.jvm.internal.Intrinsics;
 import update.ListenerRegistry;
 import update.UpdateManager;
 import update.UpdateManagerHolder;
 
 import di.ComponentBuilder;
 
-import app.ads.client.Checks;
 
 import modules.ContextHolder;
 
@@ -77,11 +77,11 @@ public final class MainActivity extends BaseActivity {
         // The manager comes from the shared component's provider. The null check guards later
         // uses.
         appUpdateManager = (UpdateManager) ((LazyProvider) instance.updateManagerProvider).get();
-        Checks.checkValue(appUpdateManager, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
 
         // Requests the current update info.
         PendingTask updateInfoTask = appUpdateManager.requestUpdateInfo();
-        Checks.checkValue(updateInfoTask, "getAppUpdateInfo(...)");
+        Intrinsics.checkNotNullExpressionValue(updateInfoTask, "getAppUpdateInfo(...)");
         // The callback runs on the main executor when update info arrives.
         updateInfoTask.addListener(TaskExecutors.mainExecutor, new SuccessListener(1, new UpdateCallback(this, 0)));
     }
@@ -92,7 +92,7 @@ public final class MainActivity extends BaseActivity {
         // Fails loudly if onDestroy runs before onCreate assigned the manager.
         UpdateManager manager = appUpdateManager;
         if (manager == null) {
-            Checks.throwUninitialized("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             // throw null marks this branch as not continuing. throwUninitialized is expected to
             // throw first.
             throw null;
@@ -120,7 +120,7 @@ public final class MainActivity extends BaseActivity {
         SplashFragment.resumed = true;
         UpdateManager manager = appUpdateManager;
         if (manager == null) {
-            Checks.throwUninitialized("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         InstallListener listener = installStateListener;
@@ -139,7 +139,7 @@ public final class MainActivity extends BaseActivity {
         }
         UpdateManager manager2 = appUpdateManager;
         if (manager2 == null) {
-            Checks.throwUninitialized("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         PendingTask updateInfoTask = manager2.requestUpdateInfo();

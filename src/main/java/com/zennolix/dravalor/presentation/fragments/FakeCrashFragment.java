@@ -13,7 +13,6 @@ import app.ui.AndroidUtilsKt;
 
 import app.ads.ui.AdCallback;
 
-import app.ads.client.Checks;
 
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
@@ -263,7 +262,7 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
         fragment.getSharedPreferences().edit().putBoolean("APP_LOCK_ENABLED", true).apply();
         WorkManager worker = fragment.worker;
         if (worker == null) {
-            Checks.throwUninitialized("worker");
+            Intrinsics.throwUninitializedPropertyAccessException("worker");
             throw null;
         }
         // Work is looked up by tag, and get() below blocks the calling thread until the result
@@ -284,7 +283,7 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
             if (!isRunning) {
                 worker = fragment.worker;
                 if (worker == null) {
-                    Checks.throwUninitialized("worker");
+                    Intrinsics.throwUninitializedPropertyAccessException("worker");
                     throw null;
                 }
                 // Cancelling all work before enqueuing leaves only one copy of the worker
@@ -297,7 +296,7 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
                 final WorkRequest build = builder.build();
                 worker = fragment.worker;
                 if (worker == null) {
-                    Checks.throwUninitialized("worker");
+                    Intrinsics.throwUninitializedPropertyAccessException("worker");
                     throw null;
                 }
                 worker.enqueue(build);
@@ -312,7 +311,7 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
     public final SharedPreferences getSharedPreferences() {
         final SharedPreferences prefs = sharedPreferences;
         if (prefs != null) return prefs;
-        Checks.throwUninitialized("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 

@@ -10,7 +10,6 @@ import app.ads.ui.AdCallback;
 
 import app.ui.AndroidUtilsKt;
 
-import app.ads.client.Checks;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -184,7 +183,7 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
     public final SharedPreferences getSharedPreferences() {
         final SharedPreferences prefs = sharedPreferences;
         if (prefs != null) return prefs;
-        Checks.throwUninitialized("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 
@@ -196,7 +195,7 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
         currentAlias = aliasName;
         FakeIconBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) binding.linearCheckBoxOne).setBackground(null);

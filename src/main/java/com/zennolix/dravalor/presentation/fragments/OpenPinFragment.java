@@ -66,7 +66,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
    public final void disableKeypad() {
       PinBinding binding = this.binding;
       if (binding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       binding.keypadButton5.setEnabled(false);
@@ -88,7 +88,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
    public final void enableKeypad() {
       PinBinding binding = this.binding;
       if (binding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       binding.keypadButton5.setEnabled(true);
@@ -110,7 +110,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
    public static final void onDigitEntered(OpenPinFragment fragment, String digit) {
       PinBinding binding = fragment.binding;
       if (binding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       // Vibration follows the TOUCH_VIBRATION preference and defaults to off when the key is
@@ -359,7 +359,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
       if (listener != null) {
          PinBinding binding = this.binding;
          if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          binding.pattern.listeners.remove(listener);
@@ -390,7 +390,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
    public final void vibrate() {
       LockUtils lockUtils = this.lockUtils;
       if (lockUtils == null) {
-         Checks.throwUninitialized("lockUtils");
+         Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
          throw null;
       }
       lockUtils.vibrate();
@@ -402,7 +402,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
    public final SharedPreferences getSharedPreferences() {
       SharedPreferences preferences = this.sharedPreferences;
       if (preferences == null) {
-         Checks.throwUninitialized("sharedPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          throw null;
       }
       return preferences;

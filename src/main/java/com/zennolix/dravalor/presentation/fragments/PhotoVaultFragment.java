@@ -4,7 +4,6 @@ import app.lock.FallbackViewModel;
 
 import app.ui.AndroidUtilsKt;
 
-import app.ads.client.Checks;
 
 import app.flow.LockActionHandler;
 import app.flow.NavigationHelper;
@@ -46,7 +45,7 @@ public final class PhotoVaultFragment extends Hilt_PhotoVaultFragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       SharedPreferences preferences = this.sharedPreferences;
       if (preferences == null) {
-         Checks.throwUninitialized("sharedPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          throw null;
       }
 
@@ -73,7 +72,7 @@ public final class PhotoVaultFragment extends Hilt_PhotoVaultFragment {
       super.onResume();
       SharedPreferences preferences = this.sharedPreferences;
       if (preferences == null) {
-         Checks.throwUninitialized("sharedPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          throw null;
       }
 

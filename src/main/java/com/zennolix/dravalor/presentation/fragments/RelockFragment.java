@@ -22,11 +22,11 @@ import app.flow.UiActionHandler;
 import actions.RelockBackAction;
 import app.ads.ui.AdCallback;
 import app.lock.callbacks.RelockFragmentAction;
-import app.ads.client.Checks;
 import bindings.LockScreenBinding;
 import androidx.fragment.app.FragmentActivity;
 import app.messaging.LockUtils;
 import app.ui.AndroidUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBindings;
 
 @AndroidEntryPoint
@@ -299,7 +299,7 @@ public final class RelockFragment extends Hilt_RelockFragment {
    public final SharedPreferences getSharedPreferences() {
       SharedPreferences sharedPreferences = this.sharedPreferences;
       if (sharedPreferences == null) {
-         Checks.throwUninitialized("sharedPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          // The checker call is expected to throw. The throw null ends the branch so the method can
          // never return a null field.
          throw null;

@@ -41,6 +41,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import host.ProducerLambda;
 import app.messaging.LockUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import app.support.Navigation;
@@ -98,7 +99,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
    public static final void clearSearchOrGoBack(SearchFragment fragment) {
       SearchBinding binding = fragment.binding;
       if (binding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -125,7 +126,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
    public static final void observeApps(SearchFragment fragment) {
       SearchBinding binding = fragment.binding;
       if (binding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -145,7 +146,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
    public static final void enableAppLock(SearchFragment fragment) {
       SharedPreferences sharedPreferences = fragment.sharedPreferences;
       if (sharedPreferences == null) {
-         Checks.throwUninitialized("sharedPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          throw null;
       }
 
@@ -154,7 +155,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
       sharedPreferences.edit().putBoolean("APP_LOCK_ENABLED", true).apply();
       WorkManager workManager = fragment.workManager;
       if (workManager == null) {
-         Checks.throwUninitialized("workManager");
+         Intrinsics.throwUninitializedPropertyAccessException("workManager");
          throw null;
       }
 
@@ -180,7 +181,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
          if (!scheduled) {
             WorkManager manager = fragment.workManager;
             if (manager == null) {
-               Checks.throwUninitialized("workManager");
+               Intrinsics.throwUninitializedPropertyAccessException("workManager");
                throw null;
             }
 
@@ -194,7 +195,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
             WorkRequest request = builder.build();
             WorkManager enqueuer = fragment.workManager;
             if (enqueuer == null) {
-               Checks.throwUninitialized("workManager");
+               Intrinsics.throwUninitializedPropertyAccessException("workManager");
                throw null;
             }
 
@@ -222,7 +223,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       SharedPreferences sharedPreferences = this.sharedPreferences;
       if (sharedPreferences == null) {
-         Checks.throwUninitialized("sharedPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          throw null;
       }
 
@@ -333,7 +334,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
       SplashFragment.resumed = true;
       SharedPreferences sharedPreferences = this.sharedPreferences;
       if (sharedPreferences == null) {
-         Checks.throwUninitialized("sharedPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          throw null;
       }
 
@@ -357,7 +358,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
    public final SearchEngine getSearchAdapter() {
       SearchEngine searchAdapter = this.searchAdapter;
       if (searchAdapter == null) {
-         Checks.throwUninitialized("searchAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
          throw null;
       }
       return searchAdapter;

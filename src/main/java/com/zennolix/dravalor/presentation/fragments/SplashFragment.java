@@ -9,7 +9,6 @@ import app.lock.callbacks.SplashFragmentHandler;
 import app.ui.AndroidUtilsKt;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import app.ads.client.Checks;
 
 import com.google.android.ump.ConsentInformation;
 
@@ -57,7 +56,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
         if (!fragment.getSharedPreferences().getBoolean("FIRST_OPEN_DONE", false)) {
             LockUtils utils = fragment.lockUtils;
             if (utils == null) {
-                Checks.throwUninitialized("lockUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                 throw null;
             }
             utils.logEvent("splash_to_language");
@@ -69,7 +68,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
 
             LockUtils utils = fragment.lockUtils;
             if (utils == null) {
-                Checks.throwUninitialized("lockUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                 throw null;
             }
             utils.logEvent("splash_to_pin");
@@ -199,7 +198,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
         if (sharedPreferences != null) {
             return sharedPreferences;
         } else {
-            Checks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }

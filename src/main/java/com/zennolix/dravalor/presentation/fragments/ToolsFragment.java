@@ -2,6 +2,7 @@ package com.zennolix.dravalor.presentation.fragments;
 
 import app.lock.LockViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBindings;
 
 import app.lock.callbacks.ToolsClickHandler;
@@ -10,7 +11,6 @@ import app.ads.ui.AdCallback;
 
 import app.ui.AndroidUtilsKt;
 
-import app.ads.client.Checks;
 
 import app.flow.NavigationHelper;
 
@@ -191,7 +191,7 @@ public final class ToolsFragment extends Hilt_ToolsFragment {
         if (preferences != null) {
             return preferences;
         } else {
-            Checks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }}

@@ -2,6 +2,7 @@ package com.zennolix.dravalor.presentation.fragments;
 
 import app.lock.LockViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBindings;
 
 import app.lock.ui.DravaLorAdapter;
@@ -16,7 +17,6 @@ import androidx.work.WorkRequest;
 
 import app.ui.AndroidUtilsKt;
 
-import app.ads.client.Checks;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -122,7 +122,7 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
-            Checks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }
@@ -143,7 +143,7 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
 
             }
         } else {
-            Checks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }
@@ -197,22 +197,22 @@ public final class UnlockFragment extends Hilt_UnlockFragment {
                                 return;
                             }
 
-                            Checks.throwUninitialized("workManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("workManager");
                             throw null;
                         }
 
-                        Checks.throwUninitialized("workManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("workManager");
                         throw null;
                     }
                 } catch (Exception e) {
                     return;
                 }
             } else {
-                Checks.throwUninitialized("workManager");
+                Intrinsics.throwUninitializedPropertyAccessException("workManager");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }

@@ -2,11 +2,11 @@ package com.zennolix.dravalor.presentation.fragments;
 
 import app.lock.FallbackViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBindings;
 
 import app.ui.AndroidUtilsKt;
 
-import app.ads.client.Checks;
 
 import app.flow.NavigationHelper;
 
@@ -60,7 +60,7 @@ public final class VaultFragment extends Hilt_VaultFragment {
 
             }
         } else {
-            Checks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
 
@@ -133,7 +133,7 @@ public final class VaultFragment extends Hilt_VaultFragment {
 
             }
         } else {
-            Checks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }

@@ -4,8 +4,8 @@ import app.lock.FallbackViewModel;
 
 import app.ui.AndroidUtilsKt;
 
-import app.ads.client.Checks;
 
+import kotlin.jvm.internal.Intrinsics;
 import media.VideoVaultBinding;
 
 import app.flow.NavigationHelper;
@@ -54,7 +54,7 @@ public final class VideoVaultFragment extends Hilt_VideoVaultFragment {
 
             }
         } else {
-            Checks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
 
@@ -84,7 +84,7 @@ public final class VideoVaultFragment extends Hilt_VideoVaultFragment {
 
             }
         } else {
-            Checks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }
