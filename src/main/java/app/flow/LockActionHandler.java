@@ -197,9 +197,9 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 }
                 // An empty or missing QUESTION means no recovery question is set, so the forget
                 // link stays in its layout default state.
-                final boolean d2 = Intrinsics.areEqual(openPinFragment.getSharedPreferences().getString("QUESTION", ""), "");
+                final boolean noQuestion = Intrinsics.areEqual(openPinFragment.getSharedPreferences().getString("QUESTION", ""), "");
                 TextView textView = pinBinding.tvForget;
-                if (!d2) {
+                if (!noQuestion) {
                     Intrinsics.checkNotNullExpressionValue(textView, "tvForget");
                     AndroidUtilsKt.setVisible(textView);
                     View forgetView = pinBinding.forgetView;
@@ -491,77 +491,77 @@ public final class LockActionHandler extends Lambda implements Function1 {
      * Dispatches on type; cases that break return Unit, the others return their own value.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         int i = this.type;
         Object obj2 = this.target;
-        boolean z = false;
+        boolean absent = false;
         switch (i) {
             case 0:
-                onError((Throwable) obj);
+                onError((Throwable) argument);
                 break;
             case 1:
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) argument;
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 View value = (View) entry.getValue();
                 WeakHashMap registry = ViewTags.registry;
                 return CollectionsKt.plus((Iterable) (Collection) obj2, ViewTree.collect(value));
             case 2:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "key");
+                String key = (String) argument;
+                Intrinsics.checkNotNullParameter(key, "key");
                 Object bundle = ((ObjectRef) obj2).element;
                 // True when the key is absent or no bundle is held, so a null holder counts as
                 // absent.
-                if (bundle == null || !((Bundle) bundle).containsKey(str)) {
-                    z = true;
+                if (bundle == null || !((Bundle) bundle).containsKey(key)) {
+                    absent = true;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(absent);
             case 3:
-                NavEntry navEntry = (NavEntry) obj;
+                NavEntry navEntry = (NavEntry) argument;
                 Intrinsics.checkNotNullParameter(navEntry, "entry");
                 return new EntryAction((DialogsService) obj2, 1, navEntry);
             case 4:
-                return mapToItems((List) obj);
+                return mapToItems((List) argument);
             case 5:
-                return mapToItems((List) obj);
+                return mapToItems((List) argument);
             case 6:
-                onClick((View) obj);
+                onClick((View) argument);
                 break;
             case 7:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "it");
+                String packageName = (String) argument;
+                Intrinsics.checkNotNullParameter(packageName, "it");
                 // A repeat of the last foreground package starts no lock check.
-                if (!Intrinsics.areEqual(str2, AppLockWorker.lastForegroundPackage)) {
+                if (!Intrinsics.areEqual(packageName, AppLockWorker.lastForegroundPackage)) {
                     AppLockWorker appLockWorker = (AppLockWorker) obj2;
-                    Checks.launch(appLockWorker.scope, null, new LockCheckCoroutine(appLockWorker, str2, null), 3);
+                    Checks.launch(appLockWorker.scope, null, new LockCheckCoroutine(appLockWorker, packageName, null), 3);
                 }
                 return Unit.INSTANCE;
             case 8:
-                setupView((Activity) obj);
+                setupView((Activity) argument);
                 break;
             case 9:
-                setupView((Activity) obj);
+                setupView((Activity) argument);
                 break;
             case 10:
-                setupView((Activity) obj);
+                setupView((Activity) argument);
                 break;
             case 11:
-                onClick((View) obj);
+                onClick((View) argument);
                 break;
             case 12:
-                setupView((Activity) obj);
+                setupView((Activity) argument);
                 break;
             case 13:
-                setupView((Activity) obj);
+                setupView((Activity) argument);
                 break;
             case 14:
                 // Guards against self-reference when a collection contains itself while being
                 // printed.
-                return obj == (AbstractCollection) obj2 ? "(this Collection)" : String.valueOf(obj);
+                return argument == (AbstractCollection) obj2 ? "(this Collection)" : String.valueOf(argument);
             case 15:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(argument, "it");
                 return ((Function0) obj2).invoke();
             case 16:
-                IntProgression range = (IntRange) obj;
+                IntProgression range = (IntRange) argument;
                 Intrinsics.checkNotNullParameter(range, "it");
                 CharSequence sequence = (CharSequence) obj2;
                 Intrinsics.checkNotNullParameter(sequence, "<this>");
@@ -569,13 +569,13 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 // yields "cde".
                 return sequence.subSequence(range.getFirst(), range.getLast() + 1).toString();
             case 17:
-                onError((Throwable) obj);
+                onError((Throwable) argument);
                 break;
             case 18:
-                onError((Throwable) obj);
+                onError((Throwable) argument);
                 break;
             case 19:
-                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 builder.element("type", BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
                 PolymorphicSerializer serializer = (PolymorphicSerializer) obj2;
@@ -585,7 +585,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(builder.getAnnotations(), "<set-?>");
                 break;
             default:
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) argument).intValue();
                 SerialDescriptor descriptor = (SerialDescriptor) obj2;
                 // Formats element i as "name: serialName"; an index outside the arrays throws.
                 return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();

@@ -163,26 +163,26 @@ public final class LockUtils {
             count = 0;
         }
         this.slotB = new char[count * 2];
-        // The length is read a second time. Both reads are the same, so index i2 * 2 + 1 always
+        // The length is read a second time. Both reads are the same, so index * 2 + 1 always
         // stays inside the array sized above.
         MetaBuffer metaBuffer2 = (MetaTable) this.slotA;
         int fieldOffset2 = metaBuffer2.offset(6);
-        int i;
+        int length;
         if (fieldOffset2 != 0) {
             int vectorOffset = fieldOffset2 + metaBuffer2.position;
             int vectorStart = metaBuffer2.buffer.getInt(vectorOffset) + vectorOffset;
-            i = metaBuffer2.buffer.getInt(vectorStart);
+            length = metaBuffer2.buffer.getInt(vectorStart);
         } else {
-            i = 0;
+            length = 0;
         }
-        for (int i2 = 0; i2 < i; i2++) {
-            CodepointNode codepointNode = new CodepointNode(this, i2);
+        for (int index = 0; index < length; index++) {
+            CodepointNode codepointNode = new CodepointNode(this, index);
             MetaBuffer metadataItem = codepointNode.metadataItem();
             int codepointOffset = metadataItem.offset(4);
             // Every entry owns a fixed two-char slot, for example entry 3 at indices 6 and 7. A
             // BMP codepoint fills one char and leaves the second at zero. An absent codepoint
             // field writes codepoint 0.
-            Character.toChars(codepointOffset != 0 ? metadataItem.buffer.getInt(codepointOffset + metadataItem.position) : 0, (char[]) this.slotB, i2 * 2);
+            Character.toChars(codepointOffset != 0 ? metadataItem.buffer.getInt(codepointOffset + metadataItem.position) : 0, (char[]) this.slotB, index * 2);
             // An entry with no codepoints aborts the whole construction before it is put.
             // Otherwise it is indexed over positions 0 to length - 1.
             ResultKt.checkArgument("invalid metadata codepoint length", codepointNode.codepointsLength() > 0);

@@ -130,10 +130,10 @@ public final class ActionRunner extends Lambda implements Function0 {
                 ((RelockFragment) argument).getSharedPreferences().edit().putLong("RELOCK_TIME", ((RelockFragment) argument).relockDelay).apply();
                 final long relockDelay = ((RelockFragment) argument).relockDelay;
                 AndroidUtilsKt.runIfActivityAlive((RelockFragment) argument, new RelockTimeSelector((RelockFragment) argument, relockDelay));
-                final Bundle bundle2 = new Bundle();
-                bundle2.putBoolean("FROM_SPLASH", false);
-                bundle2.putString("destination", "home");
-                Navigation.findNavController((RelockFragment) argument).navigate(R.id.action_relockTimeSelectScreen_to_homeFragment, bundle2);
+                final Bundle homeArgs = new Bundle();
+                homeArgs.putBoolean("FROM_SPLASH", false);
+                homeArgs.putString("destination", "home");
+                Navigation.findNavController((RelockFragment) argument).navigate(R.id.action_relockTimeSelectScreen_to_homeFragment, homeArgs);
                 return;
             default:
                 ((Function1) target).invoke((View) argument);

@@ -21,21 +21,21 @@ public abstract class AbstractAdStub extends Binder implements IInterface {
     }
 
     @Override
-    public boolean onTransact(int i, Parcel data, Parcel reply, int i2) throws RemoteException {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above LAST_CALL_TRANSACTION are system transactions handled by Binder
-        if (i > 16777215) {
-            if (super.onTransact(i, data, reply, i2)) {
+        if (code > 16777215) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
             // Ordinary call codes must carry this stub's descriptor as the interface token.
             data.enforceInterface(getInterfaceDescriptor());
         }
-        return dispatchRequest(i, data, reply);
+        return dispatchRequest(code, data, reply);
     }
 
     /**
      * Return false for unknown codes; when returning true, write the reply status.
      */
-    public abstract boolean dispatchRequest(int i, Parcel data, Parcel reply) throws RemoteException;
+    public abstract boolean dispatchRequest(int code, Parcel data, Parcel reply) throws RemoteException;
 }

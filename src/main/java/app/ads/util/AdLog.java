@@ -26,46 +26,46 @@ public abstract class AdLog {
         return stackTrace.length >= 4 ? "#007 Could not call remote method. @" + stackTrace[3].getLineNumber() : "#007 Could not call remote method.";
     }
 
-    public static void debug(String str) {
+    public static void debug(String message) {
         if (isLoggable(3)) {
             // Null and short messages go straight to Log in one call; only longer ones are split.
-            if (str == null || str.length() <= 4000) {
-                Log.d("Ads", str);
+            if (message == null || message.length() <= 4000) {
+                Log.d("Ads", message);
                 return;
             }
             // Long messages are logged in chunks; chunks after the first use a separate tag
             ((SplitStrategy) logger.strategy).getClass();
-            TokenIterator iterator = new SplittingIterator(str);
-            boolean z = true;
+            TokenIterator iterator = new SplittingIterator(message);
+            boolean first = true;
             while (iterator.hasNext()) {
-                String str2 = (String) iterator.next();
-                if (z) {
-                    Log.d("Ads", str2);
+                String chunk = (String) iterator.next();
+                if (first) {
+                    Log.d("Ads", chunk);
                 } else {
-                    Log.d("Ads-cont", str2);
+                    Log.d("Ads-cont", chunk);
                 }
-                z = false;
+                first = false;
             }
         }
     }
 
-    public static void error(String str) {
+    public static void error(String message) {
         if (isLoggable(6)) {
-            if (str == null || str.length() <= 4000) {
-                Log.e("Ads", str);
+            if (message == null || message.length() <= 4000) {
+                Log.e("Ads", message);
                 return;
             }
             ((SplitStrategy) logger.strategy).getClass();
-            TokenIterator iterator = new SplittingIterator(str);
-            boolean z = true;
+            TokenIterator iterator = new SplittingIterator(message);
+            boolean first = true;
             while (iterator.hasNext()) {
-                String str2 = (String) iterator.next();
-                if (z) {
-                    Log.e("Ads", str2);
+                String chunk = (String) iterator.next();
+                if (first) {
+                    Log.e("Ads", chunk);
                 } else {
-                    Log.e("Ads-cont", str2);
+                    Log.e("Ads-cont", chunk);
                 }
-                z = false;
+                first = false;
             }
         }
     }
@@ -74,51 +74,51 @@ public abstract class AdLog {
      * Warnings and errors (level 5 and up) are always logged; debug and lower depend on the "Ads"
      * tag level.
      */
-    public static boolean isLoggable(int i5) {
-        return i5 >= 5 || Log.isLoggable("Ads", i5);
+    public static boolean isLoggable(int level) {
+        return level >= 5 || Log.isLoggable("Ads", level);
     }
 
-    public static void warn(String str) {
+    public static void warn(String message) {
         if (isLoggable(5)) {
-            if (str == null || str.length() <= 4000) {
-                Log.w("Ads", str);
+            if (message == null || message.length() <= 4000) {
+                Log.w("Ads", message);
                 return;
             }
             ((SplitStrategy) logger.strategy).getClass();
-            TokenIterator iterator = new SplittingIterator(str);
-            boolean z = true;
+            TokenIterator iterator = new SplittingIterator(message);
+            boolean first = true;
             while (iterator.hasNext()) {
-                String str2 = (String) iterator.next();
-                if (z) {
-                    Log.w("Ads", str2);
+                String chunk = (String) iterator.next();
+                if (first) {
+                    Log.w("Ads", chunk);
                 } else {
-                    Log.w("Ads-cont", str2);
+                    Log.w("Ads-cont", chunk);
                 }
-                z = false;
+                first = false;
             }
         }
     }
 
-    public static void error(String str, Throwable th) {
+    public static void error(String message, Throwable throwable) {
         if (isLoggable(6)) {
-            Log.e("Ads", str, th);
+            Log.e("Ads", message, throwable);
         }
     }
 
-    public static void logException(Exception exc) {
+    public static void logException(Exception exception) {
         if (isLoggable(5)) {
-            if (exc == null) {
+            if (exception == null) {
                 // A null exception still logs the remote-call message, without a stack trace.
                 warn(buildRemoteCallErrorMessage());
             } else {
-                warn(buildRemoteCallErrorMessage(), exc);
+                warn(buildRemoteCallErrorMessage(), exception);
             }
         }
     }
 
-    public static void warn(String str, Throwable th) {
+    public static void warn(String message, Throwable throwable) {
         if (isLoggable(5)) {
-            Log.w("Ads", str, th);
+            Log.w("Ads", message, throwable);
         }
     }
 }

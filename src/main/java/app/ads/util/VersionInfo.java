@@ -24,19 +24,19 @@ public final class VersionInfo extends AbstractSafeParcelable {
         CREATOR = new ParcelDispatchCreator(29);
     }
 
-    public VersionInfo(String str, int i5, int i6, boolean z, boolean z2) {
-        this.name = str;
-        this.major = i5;
-        this.minor = i6;
-        this.enabled = z;
-        this.verbose = z2;
+    public VersionInfo(String name, int major, int minor, boolean enabled, boolean verbose) {
+        this.name = name;
+        this.major = major;
+        this.minor = minor;
+        this.enabled = enabled;
+        this.verbose = verbose;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i5) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The header returned here must be passed to finishObjectHeader so the object length is
         // filled in.
-        int w = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         SafeParcelWriter.writeString(parcel, 2, this.name);
         // Each int field gets an explicit 4-byte header; booleans are stored as ints 1 or 0.
         SafeParcelWriter.writeHeader(parcel, 3, 4);
@@ -47,14 +47,14 @@ public final class VersionInfo extends AbstractSafeParcelable {
         parcel.writeInt(this.enabled ? 1 : 0);
         SafeParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(this.verbose ? 1 : 0);
-        SafeParcelWriter.finishObjectHeader(parcel, w);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     /**
      * Builds the name from the version, e.g. 21 and 3 give "afma-sdk-a-v21.3.0", enabled and not
      * verbose.
      */
-    public VersionInfo(int i5, int i6) {
-        this("afma-sdk-a-v" + i5 + "." + i6 + ".0", i5, i6, true, false);
+    public VersionInfo(int major, int minor) {
+        this("afma-sdk-a-v" + major + "." + minor + ".0", major, minor, true, false);
     }
 }
