@@ -60,7 +60,7 @@ class AppServiceProvider(
                 val x2 = module.lockStore.get() as PendingIntent
                 // Notification channels exist only from API 26 on, so the channel is created
                 // before the builder refers to it.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ChannelFactory.init()
                     x.createNotificationChannel(ChannelFactory.channel())
                 }

@@ -242,11 +242,11 @@ public final class LockActionHandler extends Lambda implements Function1 {
                         } else if (string.equals("PATTERN")) {
                             View linearLayout4 = pinBinding4.clPin;
                             Intrinsics.checkNotNullExpressionValue(linearLayout4, "clPin");
-                            // INVISIBLE (4) rather than gone keeps the PIN area's space, so the
+                            // INVISIBLE rather than gone keeps the PIN area's space, so the
                             // pattern view occupies the same position.
-                            linearLayout4.setVisibility(4);
+                            linearLayout4.setVisibility(View.INVISIBLE);
                             Intrinsics.checkNotNullExpressionValue(linearLayout2, "llPin");
-                            linearLayout2.setVisibility(4);
+                            linearLayout2.setVisibility(View.INVISIBLE);
                             Intrinsics.checkNotNullExpressionValue(imageView2, "ivFive");
                             AndroidUtilsKt.setGone(imageView2);
                             Intrinsics.checkNotNullExpressionValue(imageView, "ivSix");
@@ -422,9 +422,8 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 String string = lockOverlay.preferences.getString("CURRENT_ALIAS", lockOverlay.mainActivityName);
                 Intent className = string != null ? new Intent().setClassName(lockOverlay.context, string) : null;
                 if (className != null) {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the overlay context need
-                    // not be an activity.
-                    lockOverlay.context.startActivity(className.addFlags(268435456));
+                    // A new task is needed because the overlay context need not be an activity.
+                    lockOverlay.context.startActivity(className.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return;
                 }
                 return;

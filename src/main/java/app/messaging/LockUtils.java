@@ -251,7 +251,7 @@ public final class LockUtils {
      */
     public static boolean hasUsageAccess(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        if (Settings.canDrawOverlays(activity) && ((AppOpsManager) activity.getSystemService("appops")).noteOpNoThrow("android:get_usage_stats", activity.getApplicationInfo().uid, activity.getPackageName()) == 0) {
+        if (Settings.canDrawOverlays(activity) && ((AppOpsManager) activity.getSystemService("appops")).noteOpNoThrow("android:get_usage_stats", activity.getApplicationInfo().uid, activity.getPackageName()) == AppOpsManager.MODE_ALLOWED) {
             return true;
         }
         return false;
@@ -338,7 +338,7 @@ public final class LockUtils {
      * vibrate call. slotD must hold a Vibrator.
      */
     public final void vibrate() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((Vibrator) this.slotD).vibrate(Durations.createVibrationEffect());
         } else {
             ((Vibrator) this.slotD).vibrate(50L);

@@ -116,7 +116,7 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
    public TaggedWrapper(Uri contentUri, ClipDescription description, Uri linkUri) {
       this.kind = 9;
       // Platform input content is used from API 25 on, the legacy form below it.
-      if (Build.VERSION.SDK_INT >= 25) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
          this.target = new PlatformInputContent(contentUri, description, linkUri);
       } else {
          this.target = new LegacyInputContent(contentUri, description, linkUri, 7, 0);

@@ -27,7 +27,7 @@ public abstract class AdLog {
     }
 
     public static void debug(String message) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             // Null and short messages go straight to Log in one call; only longer ones are split.
             if (message == null || message.length() <= 4000) {
                 Log.d("Ads", message);
@@ -50,7 +50,7 @@ public abstract class AdLog {
     }
 
     public static void error(String message) {
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
             if (message == null || message.length() <= 4000) {
                 Log.e("Ads", message);
                 return;
@@ -75,11 +75,11 @@ public abstract class AdLog {
      * tag level.
      */
     public static boolean isLoggable(int level) {
-        return level >= 5 || Log.isLoggable("Ads", level);
+        return level >= Log.WARN || Log.isLoggable("Ads", level);
     }
 
     public static void warn(String message) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             if (message == null || message.length() <= 4000) {
                 Log.w("Ads", message);
                 return;
@@ -100,13 +100,13 @@ public abstract class AdLog {
     }
 
     public static void error(String message, Throwable throwable) {
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
             Log.e("Ads", message, throwable);
         }
     }
 
     public static void logException(Exception exception) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             if (exception == null) {
                 // A null exception still logs the remote-call message, without a stack trace.
                 warn(buildRemoteCallErrorMessage());
@@ -117,7 +117,7 @@ public abstract class AdLog {
     }
 
     public static void warn(String message, Throwable throwable) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             Log.w("Ads", message, throwable);
         }
     }
