@@ -92,10 +92,10 @@ public final class LockActionHandler extends Lambda implements Function1 {
     public final int type;
     public final Object target;
 
-    public LockActionHandler(Object obj, int i) {
+    public LockActionHandler(Object target, int type) {
         super(1);
-        this.type = i;
-        this.target = obj;
+        this.type = type;
+        this.target = target;
     }
 
     /**
@@ -103,13 +103,11 @@ public final class LockActionHandler extends Lambda implements Function1 {
      * other type through FactoryTask.mapper.
      */
     public final ArrayList mapToItems(List it) {
-        int i = type;
-        Object obj = target;
-        switch (i) {
+        switch (this.type) {
             case 4:
                 Intrinsics.checkNotNullParameter(it, "it");
                 Iterable iterable = (Iterable) it;
-                a2_2 holder = (a2_2) obj;
+                a2_2 holder = (a2_2) target;
                 // Presizes to the collection size when known, else 10; for a 3-row list the
                 // backing array starts at 3.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -123,7 +121,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 Iterable iterable2 = (Iterable) it;
-                FactoryTask source = (FactoryTask) obj;
+                FactoryTask source = (FactoryTask) target;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it3 = iterable2.iterator();
                 while (it3.hasNext()) {
@@ -141,12 +139,10 @@ public final class LockActionHandler extends Lambda implements Function1 {
      * to be set.
      */
     public final void setupView(Activity it) {
-        int i = type;
-        Object obj = target;
-        switch (i) {
+        switch (this.type) {
             case 8:
                 Intrinsics.checkNotNullParameter(it, "activity");
-                OpenPinFragment openPinFragment = (OpenPinFragment) obj;
+                OpenPinFragment openPinFragment = (OpenPinFragment) target;
                 LockUtils lockUtils = openPinFragment.lockUtils;
                 if (lockUtils == null) {
                     // The throw null after throwUninitialized is never reached; it exists so the
@@ -273,40 +269,17 @@ public final class LockActionHandler extends Lambda implements Function1 {
 
                 // Wired with OpenPinClickListener's codes: 0 types "1", 1 deletes, 2 to 9 type
                 // their digit and any other code (10 here) types "0".
-                final int i1 = 10;
-                final int i2 = 4;
-                final int i3 = 5;
-                final int i4 = 6;
-                final int i5 = 7;
-                final int i6 = 8;
-                final int i7 = 9;
-                final int i8 = 1;
-                final int i9 = 0;
-                final int i10 = 2;
-                final int i11 = 3;
-
-                final OpenPinClickListener returnHandler1 = new OpenPinClickListener(openPinFragment, i1);
-                pinBinding.btnZero.setOnClickListener(returnHandler1);
-                final OpenPinClickListener returnHandler2 = new OpenPinClickListener(openPinFragment, i10);
-                pinBinding.btnTwo.setOnClickListener(returnHandler2);
-                final OpenPinClickListener returnHandler3 = new OpenPinClickListener(openPinFragment, i11);
-                pinBinding.btnThree.setOnClickListener(returnHandler3);
-                final OpenPinClickListener returnHandler4 = new OpenPinClickListener(openPinFragment, i2);
-                pinBinding.btnFour.setOnClickListener(returnHandler4);
-                final OpenPinClickListener returnHandler5 = new OpenPinClickListener(openPinFragment, i3);
-                pinBinding.btnFive.setOnClickListener(returnHandler5);
-                final OpenPinClickListener returnHandler6 = new OpenPinClickListener(openPinFragment, i4);
-                pinBinding.btnSix.setOnClickListener(returnHandler6);
-                final OpenPinClickListener returnHandler7 = new OpenPinClickListener(openPinFragment, i5);
-                pinBinding.btnSeven.setOnClickListener(returnHandler7);
-                final OpenPinClickListener returnHandler8 = new OpenPinClickListener(openPinFragment, i6);
-                pinBinding.btnEight.setOnClickListener(returnHandler8);
-                final OpenPinClickListener returnHandler9 = new OpenPinClickListener(openPinFragment, i7);
-                pinBinding.btnNine.setOnClickListener(returnHandler9);
-                final OpenPinClickListener returnHandler10 = new OpenPinClickListener(openPinFragment, i8);
-                pinBinding.btnDelete.setOnClickListener(returnHandler10);
-                final OpenPinClickListener returnHandler11 = new OpenPinClickListener(openPinFragment, i9);
-                pinBinding.btnOne.setOnClickListener(returnHandler11);
+                pinBinding.btnZero.setOnClickListener(new OpenPinClickListener(openPinFragment, 10));
+                pinBinding.btnTwo.setOnClickListener(new OpenPinClickListener(openPinFragment, 2));
+                pinBinding.btnThree.setOnClickListener(new OpenPinClickListener(openPinFragment, 3));
+                pinBinding.btnFour.setOnClickListener(new OpenPinClickListener(openPinFragment, 4));
+                pinBinding.btnFive.setOnClickListener(new OpenPinClickListener(openPinFragment, 5));
+                pinBinding.btnSix.setOnClickListener(new OpenPinClickListener(openPinFragment, 6));
+                pinBinding.btnSeven.setOnClickListener(new OpenPinClickListener(openPinFragment, 7));
+                pinBinding.btnEight.setOnClickListener(new OpenPinClickListener(openPinFragment, 8));
+                pinBinding.btnNine.setOnClickListener(new OpenPinClickListener(openPinFragment, 9));
+                pinBinding.btnDelete.setOnClickListener(new OpenPinClickListener(openPinFragment, 1));
+                pinBinding.btnOne.setOnClickListener(new OpenPinClickListener(openPinFragment, 0));
                 Intrinsics.checkNotNullExpressionValue(textView, "tvForget");
                 AndroidUtilsKt.setOnClick(textView, new d0_2(openPinFragment, 10, it));
                 // The listener is stored on the fragment before it is added to the pattern view,
@@ -343,14 +316,14 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 }
             case 9:
                 Intrinsics.checkNotNullParameter(it, "activity");
-                if (((PhotoVaultFragment) obj).binding == null) {
+                if (((PhotoVaultFragment) target).binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(it, "activity");
-                PremiumFragment premiumFragment = (PremiumFragment) obj;
+                PremiumFragment premiumFragment = (PremiumFragment) target;
                 LockUtils lockUtils3 = premiumFragment.lockUtils;
                 if (lockUtils3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("utils");
@@ -387,7 +360,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 }
             case 12:
                 Intrinsics.checkNotNullParameter(it, "activity");
-                final SkipQuestionFragment skipQuestionFragment = (SkipQuestionFragment) obj;
+                final SkipQuestionFragment skipQuestionFragment = (SkipQuestionFragment) target;
                 // The skip-question setup runs as a coroutine on the main dispatcher in the
                 // fragment's scope, so it stops with that scope.
                 androidx.lifecycle.q_2 scope = FragmentScopeHelper.getScope(skipQuestionFragment);
@@ -396,7 +369,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "activity");
-                if (((VideoVaultFragment) obj).binding == null) {
+                if (((VideoVaultFragment) target).binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
@@ -409,12 +382,10 @@ public final class LockActionHandler extends Lambda implements Function1 {
      * from the target activity.
      */
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 6:
                 Intrinsics.checkNotNullParameter(view, "it");
-                LockOverlay lockOverlay = (LockOverlay) obj;
+                LockOverlay lockOverlay = (LockOverlay) target;
                 // The flag is written before the overlay is removed and the activity started, so
                 // the PIN screen reads FORGET_FORCE as true on creation.
                 lockOverlay.preferences.edit().putBoolean("FORGET_FORCE", true).apply();
@@ -438,7 +409,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                     intent.putExtra("android.intent.extra.SUBJECT", "App Locker Feedback");
                     String str = "";
                     intent.putExtra("android.intent.extra.TEXT", str);
-                    ((Activity) obj).startActivity(Intent.createChooser(intent, "Send Email"));
+                    ((Activity) target).startActivity(Intent.createChooser(intent, "Send Email"));
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -451,26 +422,24 @@ public final class LockActionHandler extends Lambda implements Function1 {
      * even when th is null; 17 signals completion; the rest resolve a nested TaskHolder.
      */
     public final void onError(Throwable th) {
-        Object obj = this.target;
         try {
             switch (this.type) {
                 case 0:
                     if (th != null) {
-                        ((FileStore) obj).stateFlow.update(new FinalState(th));
+                        ((FileStore) target).stateFlow.update(new FinalState(th));
                     }
-                    Object obj2 = FileStore.activeFilesLock;
-                    FileStore store = (FileStore) obj;
+                    FileStore store = (FileStore) target;
                     // Removal is done under activeFilesLock so concurrent stores do not corrupt
                     // the shared path set.
-                    synchronized (obj2) {
+                    synchronized (FileStore.activeFilesLock) {
                         FileStore.activeFiles.remove(store.getFile().getAbsolutePath());
                     }
                     return;
                 case 17:
-                    ((Completion) obj).complete();
+                    ((Completion) target).complete();
                     return;
                 default:
-                    TaskHolder holder = (TaskHolder) ((TaskHolder) obj).value;
+                    TaskHolder holder = (TaskHolder) ((TaskHolder) target).value;
                     switch (holder.kind) {
                         case 3:
                             ((CountDownLatch) holder.value).countDown();
@@ -491,10 +460,8 @@ public final class LockActionHandler extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object argument) {
-        int i = this.type;
-        Object obj2 = this.target;
         boolean absent = false;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 onError((Throwable) argument);
                 break;
@@ -503,11 +470,11 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 View value = (View) entry.getValue();
                 WeakHashMap registry = ViewTags.registry;
-                return CollectionsKt.plus((Iterable) (Collection) obj2, ViewTree.collect(value));
+                return CollectionsKt.plus((Iterable) (Collection) target, ViewTree.collect(value));
             case 2:
                 String key = (String) argument;
                 Intrinsics.checkNotNullParameter(key, "key");
-                Object bundle = ((ObjectRef) obj2).element;
+                Object bundle = ((ObjectRef) target).element;
                 // True when the key is absent or no bundle is held, so a null holder counts as
                 // absent.
                 if (bundle == null || !((Bundle) bundle).containsKey(key)) {
@@ -517,7 +484,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
             case 3:
                 NavEntry navEntry = (NavEntry) argument;
                 Intrinsics.checkNotNullParameter(navEntry, "entry");
-                return new EntryAction((DialogsService) obj2, 1, navEntry);
+                return new EntryAction((DialogsService) target, 1, navEntry);
             case 4:
                 return mapToItems((List) argument);
             case 5:
@@ -530,7 +497,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(packageName, "it");
                 // A repeat of the last foreground package starts no lock check.
                 if (!Intrinsics.areEqual(packageName, AppLockWorker.lastForegroundPackage)) {
-                    AppLockWorker appLockWorker = (AppLockWorker) obj2;
+                    AppLockWorker appLockWorker = (AppLockWorker) target;
                     Checks.launch(appLockWorker.scope, null, new LockCheckCoroutine(appLockWorker, packageName, null), 3);
                 }
                 return Unit.INSTANCE;
@@ -555,14 +522,14 @@ public final class LockActionHandler extends Lambda implements Function1 {
             case 14:
                 // Guards against self-reference when a collection contains itself while being
                 // printed.
-                return argument == (AbstractCollection) obj2 ? "(this Collection)" : String.valueOf(argument);
+                return argument == (AbstractCollection) target ? "(this Collection)" : String.valueOf(argument);
             case 15:
                 Intrinsics.checkNotNullParameter(argument, "it");
-                return ((Function0) obj2).invoke();
+                return ((Function0) target).invoke();
             case 16:
                 IntProgression range = (IntRange) argument;
                 Intrinsics.checkNotNullParameter(range, "it");
-                CharSequence sequence = (CharSequence) obj2;
+                CharSequence sequence = (CharSequence) target;
                 Intrinsics.checkNotNullParameter(sequence, "<this>");
                 // IntRange's last is inclusive, subSequence's end exclusive: span 2..4 on "abcdef"
                 // yields "cde".
@@ -577,7 +544,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 builder.element("type", BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
-                PolymorphicSerializer serializer = (PolymorphicSerializer) obj2;
+                PolymorphicSerializer serializer = (PolymorphicSerializer) target;
                 // The value element is contextual and named after the base class, for example
                 // Polymorphic<Shape>.
                 builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], empty -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
@@ -585,7 +552,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 break;
             default:
                 int intValue = ((Number) argument).intValue();
-                SerialDescriptor descriptor = (SerialDescriptor) obj2;
+                SerialDescriptor descriptor = (SerialDescriptor) target;
                 // Formats element i as "name: serialName"; an index outside the arrays throws.
                 return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
         }
