@@ -13,6 +13,7 @@ import android.os.Vibrator
 import android.view.WindowManager
 import androidx.core.app.NotificationCompat
 import androidx.room.Room
+import com.zennolix.dravalor.R
 import com.zennolix.dravalor.dataModels.AppLockEntity
 import com.zennolix.dravalor.presentation.activities.MainActivity
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -69,7 +70,7 @@ class AppServiceProvider(
                 NotificationCompat.Builder(context, "CHANNEL")
                     .setOngoing(true)
                     .setContentTitle("Protecting your Apps")
-                    .setSmallIcon(2131230818)
+                    .setSmallIcon(R.drawable.ic_notification)
                     .setContentIntent(x2)
             }
             6 -> {

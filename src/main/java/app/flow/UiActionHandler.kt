@@ -27,6 +27,7 @@ import app.lock.callbacks.SkipQuestionVerifyLambda
 import app.lock.LockViewModel
 import app.lock.ui.AppLockRowHolder
 import app.lock.ui.SearchEngine
+import com.zennolix.dravalor.R
 import com.zennolix.dravalor.presentation.fragments.FakeCrashFragment
 import com.zennolix.dravalor.presentation.fragments.QuestionFragment
 import com.zennolix.dravalor.presentation.fragments.RelockFragment
@@ -71,17 +72,17 @@ class UiActionHandler(
                 val radioButton = second as RadioButton
                 val textView = third as TextView
                 binding.rbFirst.isChecked = false
-                binding.tvFirst.setTextColor(holder.resources.getColor(2131100249, it.theme))
+                binding.tvFirst.setTextColor(holder.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbSecond.isChecked = false
-                binding.tvSecond.setTextColor(holder.resources.getColor(2131100249, it.theme))
+                binding.tvSecond.setTextColor(holder.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbThird.isChecked = false
-                binding.tvThird.setTextColor(holder.resources.getColor(2131100249, it.theme))
+                binding.tvThird.setTextColor(holder.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbFourth.isChecked = false
-                binding.tvFourth.setTextColor(holder.resources.getColor(2131100249, it.theme))
+                binding.tvFourth.setTextColor(holder.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbFifth.isChecked = false
-                binding.tvFifth.setTextColor(holder.resources.getColor(2131100249, it.theme))
+                binding.tvFifth.setTextColor(holder.resources.getColor(R.color.option_text_selected, it.theme))
                 radioButton.isChecked = true
-                textView.setTextColor(holder.resources.getColor(2131099677, it.theme))
+                textView.setTextColor(holder.resources.getColor(R.color.option_text, it.theme))
             }
             // The question screen has six options, the relock screen seven, the fake crash screen
             // five.
@@ -92,19 +93,19 @@ class UiActionHandler(
                 val radioButton = second as RadioButton
                 val textView = third as TextView
                 binding.rbFirst.isChecked = false
-                binding.tvFirst.setTextColor(it.resources.getColor(2131100249, it.theme))
+                binding.tvFirst.setTextColor(it.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbSecond.isChecked = false
-                binding.tvSecond.setTextColor(it.resources.getColor(2131100249, it.theme))
+                binding.tvSecond.setTextColor(it.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbThird.isChecked = false
-                binding.tvThird.setTextColor(it.resources.getColor(2131100249, it.theme))
+                binding.tvThird.setTextColor(it.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbFourth.isChecked = false
-                binding.tvFourth.setTextColor(it.resources.getColor(2131100249, it.theme))
+                binding.tvFourth.setTextColor(it.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbFifth.isChecked = false
-                binding.tvFifth.setTextColor(it.resources.getColor(2131100249, it.theme))
+                binding.tvFifth.setTextColor(it.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbSixth.isChecked = false
-                binding.tvSixth.setTextColor(it.resources.getColor(2131100249, it.theme))
+                binding.tvSixth.setTextColor(it.resources.getColor(R.color.option_text_selected, it.theme))
                 radioButton.isChecked = true
-                textView.setTextColor(it.resources.getColor(2131099677, it.theme))
+                textView.setTextColor(it.resources.getColor(R.color.option_text, it.theme))
             }
             9 -> {
                 val holder = first as RelockFragment
@@ -113,21 +114,21 @@ class UiActionHandler(
                 val radioButton = second as RadioButton
                 val textView = third as TextView
                 binding.rbFirst.isChecked = false
-                binding.tvFirst.setTextColor(holder.resources.getColor(2131100249, it.theme))
+                binding.tvFirst.setTextColor(holder.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbSecond.isChecked = false
-                binding.tvSecond.setTextColor(holder.resources.getColor(2131100249, it.theme))
+                binding.tvSecond.setTextColor(holder.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbThird.isChecked = false
-                binding.tvThird.setTextColor(holder.resources.getColor(2131100249, it.theme))
+                binding.tvThird.setTextColor(holder.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbFourth.isChecked = false
-                binding.tvFourth.setTextColor(holder.resources.getColor(2131100249, it.theme))
+                binding.tvFourth.setTextColor(holder.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbFifth.isChecked = false
-                binding.tvFifth.setTextColor(holder.resources.getColor(2131100249, it.theme))
+                binding.tvFifth.setTextColor(holder.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbSixth.isChecked = false
-                binding.tvSixth.setTextColor(holder.resources.getColor(2131100249, it.theme))
+                binding.tvSixth.setTextColor(holder.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbSeventh.isChecked = false
-                binding.tvSeventh.setTextColor(holder.resources.getColor(2131100249, it.theme))
+                binding.tvSeventh.setTextColor(holder.resources.getColor(R.color.option_text_selected, it.theme))
                 radioButton.isChecked = true
-                textView.setTextColor(holder.resources.getColor(2131099677, it.theme))
+                textView.setTextColor(holder.resources.getColor(R.color.option_text, it.theme))
             }
             else -> {
                 val holder = first as SkipQuestionFragment
@@ -136,19 +137,19 @@ class UiActionHandler(
                 val radioButton = second as RadioButton
                 val textView = third as TextView
                 binding.rbFirst.isChecked = false
-                binding.tvFirst.setTextColor(it.resources.getColor(2131100249, it.theme))
+                binding.tvFirst.setTextColor(it.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbSecond.isChecked = false
-                binding.tvSecond.setTextColor(it.resources.getColor(2131100249, it.theme))
+                binding.tvSecond.setTextColor(it.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbThird.isChecked = false
-                binding.tvThird.setTextColor(it.resources.getColor(2131100249, it.theme))
+                binding.tvThird.setTextColor(it.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbFourth.isChecked = false
-                binding.tvFourth.setTextColor(it.resources.getColor(2131100249, it.theme))
+                binding.tvFourth.setTextColor(it.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbFifth.isChecked = false
-                binding.tvFifth.setTextColor(it.resources.getColor(2131100249, it.theme))
+                binding.tvFifth.setTextColor(it.resources.getColor(R.color.option_text_selected, it.theme))
                 binding.rbSixth.isChecked = false
-                binding.tvSixth.setTextColor(it.resources.getColor(2131100249, it.theme))
+                binding.tvSixth.setTextColor(it.resources.getColor(R.color.option_text_selected, it.theme))
                 radioButton.isChecked = true
-                textView.setTextColor(it.resources.getColor(2131099677, it.theme))
+                textView.setTextColor(it.resources.getColor(R.color.option_text, it.theme))
             }
         }
     }

@@ -502,8 +502,8 @@ public final class LockUtils {
                 if (textView2 != null) {
                     i = R.id.tvAnswerSample;
                     if (((TextView) ViewBindings.findChildViewById(view, R.id.tvAnswerSample)) != null) {
-                        i = 2131362594;
-                        if (((TextView) ViewBindings.findChildViewById(view, 2131362594)) != null) {
+                        i = R.id.tvDialogTitle;
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDialogTitle)) != null) {
                             i = R.id.tvQuestion;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuestion);
                             if (textView3 != null) {

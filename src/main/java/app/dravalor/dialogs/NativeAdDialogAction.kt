@@ -26,6 +26,7 @@ import android.widget.Toast
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.LayoutBinding
+import com.zennolix.dravalor.R
 import com.zennolix.dravalor.presentation.fragments.LockFragment
 import com.google.android.gms.ads.nativead.NativeAdView
 import common.NativeAdOptionsParcel
@@ -61,38 +62,38 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
             }
             1 -> {
                 val activity = it as Activity
-                val dlg = ThemedDialog(activity, 2131952675)
+                val dlg = ThemedDialog(activity, R.style.parts_DialogTheme)
                 val inflater = LayoutInflater.from(activity)
-                val root = inflater.inflate(2131558433, null, false)
+                val root = inflater.inflate(R.layout.dialog_app_lock, null, false)
                 // id of the view that is checked next, reported when it is missing
-                var missingId = 2131361865
-                val layout = ViewLookup.findChildView(root, 2131361865) as LinearLayout?
+                var missingId = R.id.adLay
+                val layout = ViewLookup.findChildView(root, R.id.adLay) as LinearLayout?
                 if (layout != null) {
-                    missingId = 2131362119
-                    val appIcon = ViewLookup.findChildView(root, 2131362119) as ImageView?
+                    missingId = R.id.id_0147
+                    val appIcon = ViewLookup.findChildView(root, R.id.id_0147) as ImageView?
                     if (appIcon != null) {
-                        missingId = 2131362187
-                        val layout1 = ViewLookup.findChildView(root, 2131362187) as LinearLayout?
+                        missingId = R.id.id_018b
+                        val layout1 = ViewLookup.findChildView(root, R.id.id_018b) as LinearLayout?
                         if (layout1 != null) {
-                            missingId = 2131362190
-                            val closeLayout = ViewLookup.findChildView(root, 2131362190) as LinearLayout?
+                            missingId = R.id.id_018e
+                            val closeLayout = ViewLookup.findChildView(root, R.id.id_018e) as LinearLayout?
                             if (closeLayout != null) {
-                                missingId = 2131362193
-                                val layout3 = ViewLookup.findChildView(root, 2131362193) as LinearLayout?
+                                missingId = R.id.llFeatures
+                                val layout3 = ViewLookup.findChildView(root, R.id.llFeatures) as LinearLayout?
                                 if (layout3 != null) {
-                                    missingId = 2131362204
-                                    val doneLayout = ViewLookup.findChildView(root, 2131362204) as LinearLayout?
+                                    missingId = R.id.id_019c
+                                    val doneLayout = ViewLookup.findChildView(root, R.id.id_019c) as LinearLayout?
                                     if (doneLayout != null) {
-                                        missingId = 2131362271
-                                        val adRoot = ViewLookup.findChildView<View>(root, 2131362271)
+                                        missingId = R.id.nativeLayout
+                                        val adRoot = ViewLookup.findChildView<View>(root, R.id.nativeLayout)
                                         if (adRoot != null) {
                                             val adBinding = LayoutBinding.bind(adRoot)
-                                            missingId = 2131362593
-                                            val textView = ViewLookup.findChildView(root, 2131362593) as TextView?
+                                            missingId = R.id.tvTitle_
+                                            val textView = ViewLookup.findChildView(root, R.id.tvTitle_) as TextView?
                                             if (textView != null) {
-                                                missingId = 2131362604
+                                                missingId = R.id.tvName
                                                 val titleViewField =
-                                                    ViewLookup.findChildView(root, 2131362604) as TextView?
+                                                    ViewLookup.findChildView(root, R.id.tvName) as TextView?
                                                 if (titleViewField != null) {
                                                     val rootLayout = root as RelativeLayout
                                                     val binding = LayoutBinding(
@@ -223,7 +224,7 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
                                                         appIcon.setImageDrawable(icon)
                                                     } catch (e: Exception) {
                                                         try {
-                                                            appIcon.setImageResource(2131623936)
+                                                            appIcon.setImageResource(R.mipmap.ic_launcher)
                                                         } catch (e1: Exception) {
                                                         }
                                                     }
