@@ -57,13 +57,13 @@ class AppServiceProvider(
             5 -> {
                 val context = module.module.context
                 ContextValidator.validate(context)
-                val x = module.packageStore.get() as NotificationManager
-                val x2 = module.lockStore.get() as PendingIntent
+                val notificationManager = module.packageStore.get() as NotificationManager
+                val contentIntent = module.lockStore.get() as PendingIntent
                 // Notification channels exist only from API 26 on, so the channel is created
                 // before the builder refers to it.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ChannelFactory.init()
-                    x.createNotificationChannel(ChannelFactory.channel())
+                    notificationManager.createNotificationChannel(ChannelFactory.channel())
                 }
                 // The builder is returned unbuilt, marked ongoing so the user cannot swipe it
                 // away, and tapping it fires the PendingIntent from provider 7.
@@ -71,7 +71,7 @@ class AppServiceProvider(
                     .setOngoing(true)
                     .setContentTitle("Protecting your Apps")
                     .setSmallIcon(R.drawable.ic_notification)
-                    .setContentIntent(x2)
+                    .setContentIntent(contentIntent)
             }
             6 -> {
                 val context = module.module.context

@@ -379,7 +379,7 @@ public final class LockUtils {
     }
 
     /**
-     * Before each lookup, i is set to the view ID being checked, so the exception names the first
+     * Before each lookup, id is set to the view ID being checked, so the exception names the first
      * missing view. A missing QUESTION preference shows empty text. The transparent window
      * background lets the layout's own background show.
      */
@@ -387,25 +387,25 @@ public final class LockUtils {
         Intrinsics.checkNotNullParameter(context, "activity");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View view = LayoutInflater.from(context).inflate(R.layout.item_layout_question_dialog, (ViewGroup) null, false);
-        int i = R.id.btnCancel;
+        int id = R.id.btnCancel;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btnCancel);
         if (textView != null) {
-            i = R.id.btnDone;
+            id = R.id.btnDone;
             Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnDone);
             if (button != null) {
-                i = R.id.etAnswer;
+                id = R.id.etAnswer;
                 EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.etAnswer);
                 if (editText != null) {
-                    i = R.id.layoutText;
+                    id = R.id.layoutText;
                     RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutText);
                     if (relativeLayout != null) {
-                        i = R.id.tvAnswerSample;
+                        id = R.id.tvAnswerSample;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAnswerSample);
                         if (textView2 != null) {
-                            i = R.id.tvQuestion;
+                            id = R.id.tvQuestion;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuestion);
                             if (textView3 != null) {
-                                i = R.id.tvQuestionSample;
+                                id = R.id.tvQuestionSample;
                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuestionSample);
                                 if (textView4 != null) {
                                     RelativeLayout rootLayout = (RelativeLayout) view;
@@ -431,7 +431,7 @@ public final class LockUtils {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
@@ -443,19 +443,19 @@ public final class LockUtils {
         Intrinsics.checkNotNullParameter(dismissDialog, "dismissDialog");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.item_layout_rating_dialog, (ViewGroup) null, false);
-        int i = R.id.btnCancel;
+        int id = R.id.btnCancel;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btnCancel);
         if (textView != null) {
-            i = R.id.btnDone;
+            id = R.id.btnDone;
             Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnDone);
             if (button != null) {
-                i = R.id.rtBar;
+                id = R.id.rtBar;
                 RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.rtBar);
                 if (ratingBar != null) {
-                    i = R.id.tvRatingSample;
+                    id = R.id.tvRatingSample;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvRatingSample);
                     if (textView2 != null) {
-                        i = R.id.tvAnswerSample;
+                        id = R.id.tvAnswerSample;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAnswerSample);
                         if (textView3 != null) {
                             RelativeLayout rootLayout = (RelativeLayout) view;
@@ -480,7 +480,7 @@ public final class LockUtils {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
@@ -491,20 +491,20 @@ public final class LockUtils {
         Intrinsics.checkNotNullParameter(activity, "activity");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.item_layout_show_question_answer_dialog, (ViewGroup) null, false);
-        int i = R.id.btnCancel;
+        int id = R.id.btnCancel;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btnCancel);
         if (textView != null) {
-            i = R.id.btnDone;
+            id = R.id.btnDone;
             Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnDone);
             if (button != null) {
-                i = R.id.tvAnswer;
+                id = R.id.tvAnswer;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAnswer);
                 if (textView2 != null) {
-                    i = R.id.tvAnswerSample;
+                    id = R.id.tvAnswerSample;
                     if (((TextView) ViewBindings.findChildViewById(view, R.id.tvAnswerSample)) != null) {
-                        i = R.id.tvDialogTitle;
+                        id = R.id.tvDialogTitle;
                         if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDialogTitle)) != null) {
-                            i = R.id.tvQuestion;
+                            id = R.id.tvQuestion;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuestion);
                             if (textView3 != null) {
                                 builder.setView((RelativeLayout) view);
@@ -526,7 +526,7 @@ public final class LockUtils {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

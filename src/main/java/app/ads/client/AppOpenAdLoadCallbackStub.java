@@ -17,14 +17,14 @@ public final class AppOpenAdLoadCallbackStub extends AbstractAdStub implements A
     }
 
     @Override
-    public final boolean dispatchRequest(int i, Parcel data, Parcel reply) {
+    public final boolean dispatchRequest(int code, Parcel data, Parcel reply) {
         AppOpenAdProxy ad;
 
         AdLoadCallback callback = loadCallback;
         boolean z = false;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
+        if (code != 1) {
+            if (code != 2) {
+                if (code != 3) {
                     return z;
                 }
 

@@ -18,13 +18,13 @@ public final class BundleParcel extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The value from this first call is passed to the closing call, so all field writes must
         // stay between them.
-        int w = com.bumptech.glide.SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int header = com.bumptech.glide.SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // Label is written with 1 and extras with 2; readers depend on these numbers.
         com.bumptech.glide.SafeParcelWriter.writeString(parcel, 1, label);
         com.bumptech.glide.SafeParcelWriter.writeBundle(parcel, 2, extras);
-        com.bumptech.glide.SafeParcelWriter.finishObjectHeader(parcel, w);
+        com.bumptech.glide.SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

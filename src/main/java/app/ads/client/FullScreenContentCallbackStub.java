@@ -16,11 +16,11 @@ public final class FullScreenContentCallbackStub extends AbstractAdStub {
     }
 
     @Override
-    public final boolean dispatchRequest(int i, Parcel data, Parcel reply) {
+    public final boolean dispatchRequest(int code, Parcel data, Parcel reply) {
 
         // Code 1 means shown, 2 dismissed, and 3 failed to show with an error. Codes 4 and 5 are
         // acknowledged without any action, and any other code returns false.
-        switch (i) {
+        switch (code) {
             case 1: {
                 // Read once into a local so the null check and the call use the same reference.
                 FullScreenContentCallback callback = this.callback;

@@ -14,9 +14,9 @@ public final class ValuePairParcel extends AbstractSafeParcelable {
     public final String label;
     public final int value;
 
-    public ValuePairParcel(String label, int i) {
+    public ValuePairParcel(String label, int value) {
         this.label = label;
-        this.value = i;
+        this.value = value;
     }
 
     /**
@@ -39,13 +39,13 @@ public final class ValuePairParcel extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int w = com.bumptech.glide.SafeParcelWriter.beginObjectHeader(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = com.bumptech.glide.SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // Label is written with 2 and value with 3; readers depend on these numbers.
         com.bumptech.glide.SafeParcelWriter.writeString(parcel, 2, label);
         com.bumptech.glide.SafeParcelWriter.writeHeader(parcel, 3, 4);
-        // The raw int must follow its z call directly, with nothing written in between.
+        // The raw int must follow its writeHeader call directly, with nothing written in between.
         parcel.writeInt(value);
-        com.bumptech.glide.SafeParcelWriter.finishObjectHeader(parcel, w);
+        com.bumptech.glide.SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

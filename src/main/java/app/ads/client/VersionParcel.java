@@ -25,8 +25,8 @@ public final class VersionParcel extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int w = com.bumptech.glide.SafeParcelWriter.beginObjectHeader(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = com.bumptech.glide.SafeParcelWriter.beginObjectHeader(parcel, 20293);
         com.bumptech.glide.SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(major);
         com.bumptech.glide.SafeParcelWriter.writeString(parcel, 2, text);
@@ -35,6 +35,6 @@ public final class VersionParcel extends AbstractSafeParcelable {
         // versionCode is written last, with 1000, after the other fields.
         com.bumptech.glide.SafeParcelWriter.writeHeader(parcel, 1000, 4);
         parcel.writeInt(versionCode);
-        com.bumptech.glide.SafeParcelWriter.finishObjectHeader(parcel, w);
+        com.bumptech.glide.SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -69,27 +69,27 @@ public final class AdCallback {
 
     // Binds the ad card layout; a missing required child view raises an exception naming its ID.
     public static AdCallback bind(View view) {
-        // i tracks the ID under test, so a failed lookup leaves it set and the throw can name that
+        // id tracks the ID under test, so a failed lookup leaves it set and the throw can name that
         // view.
         CardView adApp = (CardView) view;
-        int i = R.id.adAppIcon;
+        int id = R.id.adAppIcon;
         ImageFilterView adAppIcon = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.adAppIcon);
         missing: {
             if (adAppIcon != null) {
-                i = R.id.adAppName;
+                id = R.id.adAppName;
                 TextView adAppName = (TextView) ViewBindings.findChildViewById(view, R.id.adAppName);
                 if (adAppName != null) {
-                    i = R.id.adBody;
+                    id = R.id.adBody;
                     TextView adBody = (TextView) ViewBindings.findChildViewById(view, R.id.adBody);
                     if (adBody != null) {
-                        i = R.id.adHeadline;
+                        id = R.id.adHeadline;
                         TextView adHeadline = (TextView) ViewBindings.findChildViewById(view, R.id.adHeadline);
                         if (adHeadline != null) {
-                            i = R.id.adInfo;
+                            id = R.id.adInfo;
                             ConstraintLayout adInfo = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.adInfo);
                             if (adInfo != null) {
                                 // rootId tracks the two root-level IDs separately, so the lookups
-                                // inside ad_layout can keep reusing i.
+                                // inside ad_layout can keep reusing id.
                                 int rootId = R.id.adUnifiedView;
                                 NativeAdView adUnifiedView = (NativeAdView) ViewBindings.findChildViewById(view, R.id.adUnifiedView);
                                 if (adUnifiedView != null) {
@@ -101,27 +101,27 @@ public final class AdCallback {
                                         // for adInfo it still names R.id.adInfo.
                                         ConstraintLayout adInfo2 = (ConstraintLayout) ViewBindings.findChildViewById(adLayout, R.id.adInfo);
                                         if (adInfo2 != null) {
-                                            i = R.id.adAppIcon2;
+                                            id = R.id.adAppIcon2;
                                             ImageFilterView adAppIcon2 = (ImageFilterView) ViewBindings.findChildViewById(adLayout, R.id.adAppIcon2);
                                             if (adAppIcon2 != null) {
-                                                i = R.id.adAppName2;
+                                                id = R.id.adAppName2;
                                                 TextView adAppName2 = (TextView) ViewBindings.findChildViewById(adLayout, R.id.adAppName2);
                                                 if (adAppName2 != null) {
-                                                    i = R.id.adBody2;
+                                                    id = R.id.adBody2;
                                                     TextView adBody2 = (TextView) ViewBindings.findChildViewById(adLayout, R.id.adBody2);
                                                     if (adBody2 != null) {
-                                                        i = R.id.adHeadline2;
+                                                        id = R.id.adHeadline2;
                                                         TextView adHeadline2 = (TextView) ViewBindings.findChildViewById(adLayout, R.id.adHeadline2);
                                                         if (adHeadline2 != null) {
                                                             // adLayout must itself be a ConstraintLayout or this
                                                             // cast throws; it fills both the root slot and the
                                                             // background slot.
                                                             ConstraintLayout btnBackground2 = (ConstraintLayout) adLayout;
-                                                            i = R.id.tvButton2;
+                                                            id = R.id.tvButton2;
                                                             TextView tvButton2 = (TextView) ViewBindings.findChildViewById(adLayout, R.id.tvButton2);
                                                             if (tvButton2 != null) {
                                                                 PlaceholderBinding ad_layout = new PlaceholderBinding(btnBackground2);
-                                                                i = R.id.tvSponsored;
+                                                                id = R.id.tvSponsored;
                                                                 TextView tvSponsored = (TextView) ViewBindings.findChildViewById(view, R.id.tvSponsored);
                                                                 if (tvSponsored != null) {
                                                                     // The card is passed as both of the first two
@@ -129,7 +129,7 @@ public final class AdCallback {
                                                                     return new AdCallback(adApp, adApp, adAppIcon, adAppName, adBody, adHeadline, adInfo, adUnifiedView, ad_layout, tvSponsored);
                                                                 }
                                                                 // A missing tvSponsored leaves the nested block and
-                                                                // falls to the outer throw with i set to its ID.
+                                                                // falls to the outer throw with id set to its ID.
                                                                 break missing;
                                                             }
                                                         }
@@ -137,19 +137,19 @@ public final class AdCallback {
                                                 }
                                             }
                                         }
-                                        throw new NullPointerException("Missing required view with ID: ".concat(adLayout.getResources().getResourceName(i)));
+                                        throw new NullPointerException("Missing required view with ID: ".concat(adLayout.getResources().getResourceName(id)));
                                     }
                                 }
                                 // Reached when adUnifiedView or ad_layout is null; the matching ID
-                                // is copied into i for the message.
-                                i = rootId;
+                                // is copied into id for the message.
+                                id = rootId;
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
