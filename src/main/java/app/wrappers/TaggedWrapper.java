@@ -177,8 +177,7 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
 
    @Override
    public final int getIntField(Object entry) {
-      int result = ((FontEntry)entry).value;
-      return result;
+      return ((FontEntry)entry).value;
    }
 
    @Override
@@ -200,8 +199,7 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
 
    @Override
    public final boolean isFlagSet(Object entry) {
-      boolean flag = ((FontEntry)entry).flag;
-      return flag;
+      return ((FontEntry)entry).flag;
    }
 
    @Override
@@ -278,8 +276,7 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
       if (ch == -1) {
          throw new EOFException();
       } else {
-         short v = (short)ch;
-         return v;
+         return (short)ch;
       }
    }
 
@@ -318,9 +315,7 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
    @Override
    public final int readUnsignedShort() throws IOException {
       // Big-endian: bytes 0x12 then 0x34 give 0x1234, i.e. 4660; a missing byte throws.
-      int v1 = this.readByte() << 8;
-      int v2 = v1 | this.readByte() & 255;
-      return v2;
+      return this.readByte() << 8 | this.readByte() & 255;
    }
 
    @Override

@@ -21,11 +21,10 @@ public final class AppOpenAdLoadCallbackStub extends AbstractAdStub implements A
         AppOpenAdProxy ad;
 
         AdLoadCallback callback = loadCallback;
-        boolean z = false;
         if (code != 1) {
             if (code != 2) {
                 if (code != 3) {
-                    return z;
+                    return false;
                 }
 
                 ErrorInfo error = (ErrorInfo) ParcelHelper.readTyped(data, ErrorInfo.CREATOR);
@@ -66,7 +65,6 @@ public final class AppOpenAdLoadCallbackStub extends AbstractAdStub implements A
 
         // Handled codes always reply with no exception, even when no callback is set.
         reply.writeNoException();
-        z = true;
-        return z;
+        return true;
     }
 }
