@@ -18,12 +18,7 @@ import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import app.ads.client.Checks
 import app.lock.callbacks.DispatchingClickListener
-import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Intrinsics
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import java.util.Locale
 
 private var cachedClassLoader: ClassLoader? = null
@@ -162,14 +157,6 @@ fun View.invisible() = setInvisible()
 /** Runs the listener on a click unless the last accepted click was under 300 ms ago. */
 fun View.setDelayClickListener(listener: (View) -> Any?) {
     setOnClickListener(DispatchingClickListener(listener, this, 3))
-}
-
-fun throwUninitialized(propertyName: String) {
-    Intrinsics.throwUninitializedPropertyAccessException(propertyName)
-}
-
-fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job {
-    return Checks.launch(scope, context, block, mask)
 }
 
 /** Time of the last click that setDelayClickListener let through. */

@@ -3,12 +3,12 @@ package app.lock.callbacks;
 import android.view.View;
 
 import bindings.PinBinding;
-import app.dispatch.DispatcherLoader;
-import app.scheduling.SchedulerDispatcher;
+import app.ads.client.Checks;
 import app.lifecycle.FragmentScopeHelper;
-import app.support.DispatcherHolder;
 import app.ui.AndroidUtilsKt;
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for one key of the PIN-creation pad. It uses the same key codes as the unlock pad:
@@ -44,7 +44,7 @@ public final class CreatePinClickListener implements View.OnClickListener {
             // the PIN changes.
             PinBinding binding = fragment.binding;
             if (binding == null) {
-               AndroidUtilsKt.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -68,42 +68,42 @@ public final class CreatePinClickListener implements View.OnClickListener {
                   // through throws rather than writing to a cleared binding.
                   binding = fragment.binding;
                   if (binding == null) {
-                     AndroidUtilsKt.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   binding.dotFirst.setImageResource(2131230965);
                   binding = fragment.binding;
                   if (binding == null) {
-                     AndroidUtilsKt.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   binding.dotSecond.setImageResource(2131230964);
                   binding = fragment.binding;
                   if (binding == null) {
-                     AndroidUtilsKt.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   binding.dotThird.setImageResource(2131230964);
                   binding = fragment.binding;
                   if (binding == null) {
-                     AndroidUtilsKt.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   binding.dotFourth.setImageResource(2131230964);
                   binding = fragment.binding;
                   if (binding == null) {
-                     AndroidUtilsKt.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   binding.dotMiddle.setImageResource(2131230964);
                   binding = fragment.binding;
                   if (binding == null) {
-                     AndroidUtilsKt.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
@@ -114,42 +114,42 @@ public final class CreatePinClickListener implements View.OnClickListener {
                   if (value == 2) {
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFirst.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotSecond.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotThird.setImageResource(2131230964);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFourth.setImageResource(2131230964);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotMiddle.setImageResource(2131230964);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
@@ -157,42 +157,42 @@ public final class CreatePinClickListener implements View.OnClickListener {
                   } else if (value == 3) {
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFirst.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotSecond.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotThird.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFourth.setImageResource(2131230964);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotMiddle.setImageResource(2131230964);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
@@ -200,91 +200,88 @@ public final class CreatePinClickListener implements View.OnClickListener {
                   } else if (value == 4) {
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFirst.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotSecond.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotThird.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFourth.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotMiddle.setImageResource(2131230964);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotLast.setImageResource(2131230964);
-                     // This local is unused. The dispatcher for the launch comes from
-                     // DispatcherLoader.
-                     SchedulerDispatcher scheduler = DispatcherHolder.scheduler;
                      // The task is bound to the fragment's scope and receives the binding checked
                      // last.
-                     AndroidUtilsKt.launch(FragmentScopeHelper.getScope(fragment), DispatcherLoader.dispatcher, new CreatePinFourDigitVerify(binding, fragment, null), 2);
+                     Checks.launch(FragmentScopeHelper.getScope(fragment), Dispatchers.getMain(), new CreatePinFourDigitVerify(binding, fragment, null), 2);
                   } else if (value == 5) {
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFirst.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotSecond.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotThird.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFourth.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotMiddle.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
@@ -292,48 +289,47 @@ public final class CreatePinClickListener implements View.OnClickListener {
                   } else if (value == 6) {
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFirst.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotSecond.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotThird.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFourth.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotMiddle.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotLast.setImageResource(2131230965);
-                     SchedulerDispatcher scheduler = DispatcherHolder.scheduler;
-                     AndroidUtilsKt.launch(FragmentScopeHelper.getScope(fragment), DispatcherLoader.dispatcher, new CreatePinSixDigitRetry(binding, fragment, null), 2);
+                     Checks.launch(FragmentScopeHelper.getScope(fragment), Dispatchers.getMain(), new CreatePinSixDigitRetry(binding, fragment, null), 2);
                   }
                }
             } else {
@@ -341,42 +337,42 @@ public final class CreatePinClickListener implements View.OnClickListener {
                // dots.
                binding = fragment.binding;
                if (binding == null) {
-                  AndroidUtilsKt.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.dotFirst.setImageResource(2131230964);
                binding = fragment.binding;
                if (binding == null) {
-                  AndroidUtilsKt.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.dotSecond.setImageResource(2131230964);
                binding = fragment.binding;
                if (binding == null) {
-                  AndroidUtilsKt.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.dotThird.setImageResource(2131230964);
                binding = fragment.binding;
                if (binding == null) {
-                  AndroidUtilsKt.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.dotFourth.setImageResource(2131230964);
                binding = fragment.binding;
                if (binding == null) {
-                  AndroidUtilsKt.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.dotMiddle.setImageResource(2131230964);
                binding = fragment.binding;
                if (binding == null) {
-                  AndroidUtilsKt.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 

@@ -2,13 +2,13 @@ package app.lock.callbacks;
 
 import android.view.View;
 
+import app.ads.client.Checks;
 import app.databinding.PinBinding;
-import app.dispatch.DispatcherLoader;
-import app.scheduling.SchedulerDispatcher;
 import app.lifecycle.FragmentScopeHelper;
-import app.support.DispatcherHolder;
 import app.ui.AndroidUtilsKt;
 import com.zennolix.dravalor.presentation.fragments.OpenPinFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for one key of the unlock PIN pad. The key is selected by the int code in digit,
@@ -46,7 +46,7 @@ public final class OpenPinClickListener implements View.OnClickListener {
             // cleared fails here and the PIN stays unchanged.
             PinBinding binding = fragment.binding;
             if (binding == null) {
-               AndroidUtilsKt.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -71,42 +71,42 @@ public final class OpenPinClickListener implements View.OnClickListener {
                   // through, the next access throws instead of drawing into a cleared binding.
                   binding = fragment.binding;
                   if (binding == null) {
-                     AndroidUtilsKt.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   binding.dotFirst.setImageResource(2131230965);
                   binding = fragment.binding;
                   if (binding == null) {
-                     AndroidUtilsKt.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   binding.dotSecond.setImageResource(2131230964);
                   binding = fragment.binding;
                   if (binding == null) {
-                     AndroidUtilsKt.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   binding.dotThird.setImageResource(2131230964);
                   binding = fragment.binding;
                   if (binding == null) {
-                     AndroidUtilsKt.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   binding.dotMiddle.setImageResource(2131230964);
                   binding = fragment.binding;
                   if (binding == null) {
-                     AndroidUtilsKt.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   binding.dotFifth.setImageResource(2131230964);
                   binding = fragment.binding;
                   if (binding == null) {
-                     AndroidUtilsKt.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
@@ -117,42 +117,42 @@ public final class OpenPinClickListener implements View.OnClickListener {
                   if (value == 2) {
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFirst.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotSecond.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotThird.setImageResource(2131230964);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotMiddle.setImageResource(2131230964);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFifth.setImageResource(2131230964);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
@@ -160,42 +160,42 @@ public final class OpenPinClickListener implements View.OnClickListener {
                   } else if (value == 3) {
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFirst.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotSecond.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotThird.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotMiddle.setImageResource(2131230964);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFifth.setImageResource(2131230964);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
@@ -203,91 +203,88 @@ public final class OpenPinClickListener implements View.OnClickListener {
                   } else if (value == 4) {
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFirst.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotSecond.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotThird.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotMiddle.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFifth.setImageResource(2131230964);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotLast.setImageResource(2131230964);
-                     // This local is read and never used. The launch below takes its dispatcher
-                     // from DispatcherLoader instead.
-                     SchedulerDispatcher scheduler = DispatcherHolder.scheduler;
                      // The task runs in the fragment's scope, so it is tied to the fragment's
                      // lifetime. It receives the binding that was checked last.
-                     AndroidUtilsKt.launch(FragmentScopeHelper.getScope(fragment), DispatcherLoader.dispatcher, new FourDigitPinRetryTask(binding, fragment, null), 2);
+                     Checks.launch(FragmentScopeHelper.getScope(fragment), Dispatchers.getMain(), new FourDigitPinRetryTask(binding, fragment, null), 2);
                   } else if (value == 5) {
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFirst.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotSecond.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotThird.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotMiddle.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFifth.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
@@ -295,50 +292,49 @@ public final class OpenPinClickListener implements View.OnClickListener {
                   } else if (value == 6) {
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFirst.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotSecond.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotThird.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotMiddle.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotFifth.setImageResource(2131230965);
                      binding = fragment.binding;
                      if (binding == null) {
-                        AndroidUtilsKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.dotLast.setImageResource(2131230965);
-                     SchedulerDispatcher scheduler = DispatcherHolder.scheduler;
                      // This is the same launch pattern as the length-4 branch, but it uses the
                      // unlock task.
-                     AndroidUtilsKt.launch(FragmentScopeHelper.getScope(fragment), DispatcherLoader.dispatcher, new OpenPinSixDigitCheck(binding, fragment, null), 2);
+                     Checks.launch(FragmentScopeHelper.getScope(fragment), Dispatchers.getMain(), new OpenPinSixDigitCheck(binding, fragment, null), 2);
                   }
                }
             } else {
@@ -346,42 +342,42 @@ public final class OpenPinClickListener implements View.OnClickListener {
                // and only redraws.
                binding = fragment.binding;
                if (binding == null) {
-                  AndroidUtilsKt.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.dotFirst.setImageResource(2131230964);
                binding = fragment.binding;
                if (binding == null) {
-                  AndroidUtilsKt.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.dotSecond.setImageResource(2131230964);
                binding = fragment.binding;
                if (binding == null) {
-                  AndroidUtilsKt.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.dotThird.setImageResource(2131230964);
                binding = fragment.binding;
                if (binding == null) {
-                  AndroidUtilsKt.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.dotMiddle.setImageResource(2131230964);
                binding = fragment.binding;
                if (binding == null) {
-                  AndroidUtilsKt.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                binding.dotFifth.setImageResource(2131230964);
                binding = fragment.binding;
                if (binding == null) {
-                  AndroidUtilsKt.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
