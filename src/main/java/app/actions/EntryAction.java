@@ -4,8 +4,8 @@ import app.dialogs.DialogsService;
 import app.nav.NavEntry;
 
 /**
- * What LockActionHandler kind 3 returns for a back-stack entry (library code R8 merged into the
- * app, which the app never runs): the navigator, the kind and the entry it was built for.
+ * What LockActionHandler kind 3 returns for a back-stack entry (library code the app never
+ * runs): the navigator, the kind and the entry it was built for.
  */
 public final class EntryAction {
     public final DialogsService service;

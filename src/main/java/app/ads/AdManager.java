@@ -134,7 +134,7 @@ public final class AdManager {
         }
     }
 
-    /** The same prompt for callers holding the scope under its R8 name (androidx.lifecycle.q_2). */
+    /** The same prompt for callers holding the scope as an androidx.lifecycle.q_2. */
     public static void showAdOrPremiumPrompt(Activity context, boolean forceMainAd, SharedPreferences sharedPreferences, androidx.lifecycle.q_2 scope, Function0 moveToPremium, AdCompletionCallback adCompletionCallback) {
         showAdOrPremiumPrompt(context, forceMainAd, sharedPreferences, scope.scope, moveToPremium, adCompletionCallback);
     }

@@ -1,7 +1,7 @@
 package app.async;
 
 /**
- * A completion signal, as LockActionHandler kind 17 (library code R8 merged into the app) calls
+ * A completion signal, as LockActionHandler kind 17 (library code) calls
  * it: complete() once the awaited work has ended.
  */
 public interface Completion {

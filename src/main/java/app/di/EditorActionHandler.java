@@ -1,8 +1,8 @@
 package app.di;
 
 /**
- * Injector marker of the application ({@code BaseApp_GeneratedInjector}; its inject method was
- * stripped by R8).
+ * Injector marker of the application ({@code BaseApp_GeneratedInjector}, without its inject
+ * method).
  */
 public interface EditorActionHandler {
 }

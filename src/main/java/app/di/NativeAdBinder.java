@@ -23,7 +23,7 @@ import layouts.VaultBinding;
 import s1.BillingResult;
 
 /**
- * Ad, billing and remote-config listeners R8 merged into one class, by kind. 0: Remote Config's
+ * Ad, billing and remote-config listeners in one class, by kind. 0: Remote Config's
  * fetch-and-activate finished (target = the remote config). 1, 2, 3: a native ad loaded into the
  * exit sheet (DialogAdBinding), the language screen (VaultBinding) or the app-lock dialog
  * (LayoutBinding), which it fills and shows. 4: the premium product's details, whose price the

@@ -1,8 +1,8 @@
 package app.dialogs;
 
 /**
- * The dialog navigator type of LockActionHandler kind 3 (library code R8 merged into the app,
- * which the app never runs); kind 3 only casts to it and hands it on.
+ * The dialog navigator type of LockActionHandler kind 3 (library code the app never
+ * runs); kind 3 only casts to it and hands it on.
  */
 public class DialogsService {
 }

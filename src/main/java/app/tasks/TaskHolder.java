@@ -1,7 +1,7 @@
 package app.tasks;
 
 /**
- * A holder LockActionHandler's default error kind unwraps (library code R8 merged into the app):
+ * A holder LockActionHandler's default error kind unwraps (library code):
  * kind 3 holds a CountDownLatch to count down, any other kind a TaskCompletion to settle.
  */
 public final class TaskHolder {

@@ -3,7 +3,7 @@ package app.view;
 import java.util.WeakHashMap;
 
 /**
- * The view-to-tag registry R8 merged into LockActionHandler kind 1 (library code the app never
+ * The view-to-tag registry of LockActionHandler kind 1 (library code the app never
  * runs): kind 1 only reads it.
  */
 public final class ViewTags {

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Collects a view and all views below it, depth first, for LockActionHandler kind 1 (library code
- * R8 merged into the app, which the app never runs).
+ * the app never runs).
  */
 public final class ViewTree {
     private ViewTree() {

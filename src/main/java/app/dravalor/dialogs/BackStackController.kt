@@ -9,7 +9,7 @@ typealias BackStackEntry = NavBackStackEntry
 typealias Destination = NavDestination
 
 /**
- * The controller side of NativeAdDialogAction kind 0 (library code R8 merged into the app: once a
+ * The controller side of NativeAdDialogAction kind 0 (library code: once a
  * navigator has navigated, the controller adds the destination's entry to its back stack). Only
  * the one member that kind calls; nothing in the app builds kind 0.
  */
