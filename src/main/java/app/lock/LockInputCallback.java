@@ -1,5 +1,6 @@
 package app.lock;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.lock.callbacks.OpenPinErrorTask;
 
 import app.ads.client.Checks;
@@ -25,7 +26,6 @@ import com.bumptech.glide.e_2;
 import java.util.ArrayList;
 
 import coroutines.Dispatchers;
-import app.support.Navigation;
 
 import dispatch.MainDispatchers;
 
@@ -119,7 +119,7 @@ public final class LockInputCallback implements LockInputListener {
                 }
                 if (Intrinsics.areEqual(e_2.j(fragmentBinding.pinView, input).toString(), fragment.getSharedPreferences().getString("LOCK_VALUE", ""))) {
                     // A correct PIN leaves through navigation and shows no error UI.
-                    Navigation.findNavController(fragment).navigate(R.id.lockMonitorService, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.lockMonitorService, null);
                     return;
                 }
 

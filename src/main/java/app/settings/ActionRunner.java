@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.lock.LockViewModel;
 
 import app.lock.callbacks.RelockTimeSelector;
@@ -20,7 +21,6 @@ import com.zennolix.dravalor.presentation.fragments.FakeCrashFragment;
 import com.zennolix.dravalor.presentation.fragments.LockFragment;
 import com.zennolix.dravalor.presentation.fragments.RelockFragment;
 
-import app.support.Navigation;
 
 import descriptors.DescriptorKind;
 import descriptors.SerialDescriptor;
@@ -101,7 +101,7 @@ public final class ActionRunner extends Lambda implements Function0 {
                 final Bundle bundle = new Bundle();
                 bundle.putBoolean("FROM_SPLASH", false);
                 bundle.putString("destination", "home");
-                Navigation.findNavController(fakeCrashFragment).navigate(R.id.action_fakeCrashFragment_to_homeFragment, bundle);
+                NavHostFragment.findNavController(fakeCrashFragment).navigate(R.id.action_fakeCrashFragment_to_homeFragment, bundle);
                 return;
             case 2:
                 LockFragment.observeAppsCount((LockFragment) target);
@@ -133,7 +133,7 @@ public final class ActionRunner extends Lambda implements Function0 {
                 final Bundle homeArgs = new Bundle();
                 homeArgs.putBoolean("FROM_SPLASH", false);
                 homeArgs.putString("destination", "home");
-                Navigation.findNavController((RelockFragment) argument).navigate(R.id.action_relockTimeSelectScreen_to_homeFragment, homeArgs);
+                NavHostFragment.findNavController((RelockFragment) argument).navigate(R.id.action_relockTimeSelectScreen_to_homeFragment, homeArgs);
                 return;
             default:
                 ((Function1) target).invoke((View) argument);

@@ -3,6 +3,7 @@ package app.lock.callbacks;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
 import dispatch.MainDispatcherHolder;
@@ -11,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import runtime.DispatcherRegistry;
-import app.support.Navigation;
 import scheduling.BackgroundScheduler;
 import app.lifecycle.FragmentScopeHelper;
 
@@ -35,7 +35,7 @@ public final class CreatePinActionHandler extends Lambda implements Function1 {
         switch (this.caseId) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                Navigation.findNavController(this.fragment).popBackStack();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 break;
             case 1:
                 // Selected lock type index from the type picker

@@ -3,12 +3,12 @@ package app.lock.callbacks;
 import android.view.View;
 import android.widget.Switch;
 
+import androidx.navigation.fragment.NavHostFragment;
 import databinding.FakeCrashBinding;
 import bindings.LockScreenBinding;
 import com.zennolix.dravalor.R;
 import com.zennolix.dravalor.presentation.fragments.HomeFragment;
 import com.zennolix.dravalor.presentation.fragments.PremiumFragment;
-import app.support.Navigation;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 HomeFragment homeFragment = (HomeFragment) obj;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.getLockUtils().logEvent("premium_clicked");
-                Navigation.findNavController(homeFragment).navigate(R.id.premium, null);
+                NavHostFragment.findNavController(homeFragment).navigate(R.id.premium, null);
                 return;
             case 2:
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.ads.client.Checks;
 import bindings.PinBinding;
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
@@ -12,7 +13,6 @@ import dispatch.MainDispatcherHolder;
 import app.pattern.LockInputListener;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.DispatcherRegistry;
-import app.support.Navigation;
 import scheduling.BackgroundScheduler;
 import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
@@ -65,11 +65,11 @@ public final class PatternCreateListener implements LockInputListener {
                         // screen.
                         if (!Intrinsics.areEqual(fragmentState.source, "")) {
                             Toast.makeText(activityRef, "Pattern Changed", 0).show();
-                            Navigation.findNavController(fragmentState).popBackStack();
+                            NavHostFragment.findNavController(fragmentState).popBackStack();
                         } else {
                             Toast.makeText(activityRef, "Pattern Created", 0).show();
                             fragmentState.getLockUtils().logEvent("create_pin_to_home");
-                            Navigation.findNavController(fragmentState).navigate(2131361977, null);
+                            NavHostFragment.findNavController(fragmentState).navigate(2131361977, null);
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

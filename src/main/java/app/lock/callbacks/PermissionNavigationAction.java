@@ -10,6 +10,7 @@ import android.provider.Settings;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.flow.NavigationHelper;
 import app.lock.CallbackRunnable;
 import app.databinding.HomeBinding;
@@ -28,7 +29,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.support.Navigation;
 import kotlin.text.StringsKt;
 import app.ui.AdConfig;
 
@@ -67,7 +67,7 @@ public final class PermissionNavigationAction extends Lambda implements Function
                     CreatePinFragment.switchLockType(createPinFragment, ((PinBinding) obj).tvLockType.getText().toString());
                     return;
                 } else if (!Intrinsics.areEqual(createPinFragment.source, "")) {
-                    Navigation.findNavController(createPinFragment).popBackStack();
+                    NavHostFragment.findNavController(createPinFragment).popBackStack();
                     return;
                 } else {
                     // The resumed flag is reset before finishAffinity closes the whole task.

@@ -1,9 +1,9 @@
 package app.lock.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.support.Navigation;
 import com.zennolix.dravalor.presentation.fragments.OpenPinFragment;
 
 /**
@@ -37,20 +37,20 @@ public final class PinNavigationAction extends Lambda implements Function0 {
                case 0:
                   // The target fragment must be attached to a NavController when this runs.
                   // Otherwise findNavController throws.
-                  Navigation.findNavController(target).navigate(2131362296, null);
+                  NavHostFragment.findNavController(target).navigate(2131362296, null);
                   break;
                default:
-                  Navigation.findNavController(target).navigate(2131362296, null);
+                  NavHostFragment.findNavController(target).navigate(2131362296, null);
                   break;
             }
             return result;
          default:
             switch(action) {
                case 0:
-                  Navigation.findNavController(target).navigate(2131362296, null);
+                  NavHostFragment.findNavController(target).navigate(2131362296, null);
                   break;
                default:
-                  Navigation.findNavController(target).navigate(2131362296, null);
+                  NavHostFragment.findNavController(target).navigate(2131362296, null);
                   break;
             }
             return result;

@@ -1,7 +1,7 @@
 package app.lock.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.zennolix.dravalor.presentation.fragments.QuestionFragment;
-import app.support.Navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,13 +24,13 @@ public final class QuestionBackAction extends Lambda implements Function0 {
         QuestionFragment questionFragment = this.fragment;
         switch (i) {
             case 0:
-                Navigation.findNavController(questionFragment).navigateUp();
+                NavHostFragment.findNavController(questionFragment).navigateUp();
                 return;
             case 1:
-                Navigation.findNavController(questionFragment).navigateUp();
+                NavHostFragment.findNavController(questionFragment).navigateUp();
                 return;
             default:
-                Navigation.findNavController(questionFragment).navigateUp();
+                NavHostFragment.findNavController(questionFragment).navigateUp();
                 return;
         }
     }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.QuestionFragment;
 import coroutines.Dispatchers;
-import app.support.Navigation;
 import kotlin.Unit;
 import dispatch.MainDispatchers;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class QuestionClickAction extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                Navigation.findNavController(questionFragment).navigateUp();
+                NavHostFragment.findNavController(questionFragment).navigateUp();
                 break;
             default:
                 Activity activity = (Activity) obj;

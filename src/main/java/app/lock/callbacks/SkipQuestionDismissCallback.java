@@ -1,8 +1,8 @@
 package app.lock.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.ads.AdCompletionCallback;
 import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
-import app.support.Navigation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,19 +29,19 @@ public final class SkipQuestionDismissCallback implements AdCompletionCallback {
                 Intrinsics.checkNotNullParameter(skipQuestionFragment, "this$0");
                 // Needs the fragment to still be attached to a nav controller when the callback
                 // fires.
-                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                NavHostFragment.findNavController(skipQuestionFragment).navigate(2131362469, null);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(skipQuestionFragment, "this$0");
-                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                NavHostFragment.findNavController(skipQuestionFragment).navigate(2131362469, null);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(skipQuestionFragment, "this$0");
-                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                NavHostFragment.findNavController(skipQuestionFragment).navigate(2131362469, null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(skipQuestionFragment, "this$0");
-                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                NavHostFragment.findNavController(skipQuestionFragment).navigate(2131362469, null);
                 return;
         }
     }

@@ -2,9 +2,9 @@ package app.lock.callbacks;
 
 import android.widget.EditText;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.ads.AdManager;
 import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
-import app.support.Navigation;
 import kotlin.Unit;
 import databinding.QuestionBinding;
 import kotlin.jvm.functions.Function0;
@@ -34,16 +34,16 @@ public final class SkipQuestionSubmitLambda extends Lambda implements Function0 
         SkipQuestionFragment skipQuestionFragment = this.fragment;
         switch (i) {
             case 0:
-                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                NavHostFragment.findNavController(skipQuestionFragment).navigate(2131362469, null);
                 return;
             case 1:
-                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                NavHostFragment.findNavController(skipQuestionFragment).navigate(2131362469, null);
                 return;
             case 2:
-                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                NavHostFragment.findNavController(skipQuestionFragment).navigate(2131362469, null);
                 return;
             case 3:
-                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                NavHostFragment.findNavController(skipQuestionFragment).navigate(2131362469, null);
                 return;
             default: {
                 QuestionBinding questionBinding = skipQuestionFragment.binding;

@@ -1,9 +1,9 @@
 package app.lock.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.ads.AdCompletionCallback;
 import com.zennolix.dravalor.presentation.fragments.ToolsFragment;
 import app.messaging.LockUtils;
-import app.support.Navigation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public final class ToolsNavigationAction implements AdCompletionCallback {
                 // sets it throws instead of navigating without logging.
                 if (lockUtils != null) {
                     lockUtils.logEvent("tools_relock_clicked");
-                    Navigation.findNavController(toolsFragment2).navigate(2131362557, null);
+                    NavHostFragment.findNavController(toolsFragment2).navigate(2131362557, null);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
@@ -41,7 +41,7 @@ public final class ToolsNavigationAction implements AdCompletionCallback {
                 LockUtils lockUtils2 = toolsFragment2.lockUtils;
                 if (lockUtils2 != null) {
                     lockUtils2.logEvent("fake_icon_clicked");
-                    Navigation.findNavController(toolsFragment2).navigate(2131362554, null);
+                    NavHostFragment.findNavController(toolsFragment2).navigate(2131362554, null);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
@@ -51,7 +51,7 @@ public final class ToolsNavigationAction implements AdCompletionCallback {
                 LockUtils lockUtils3 = toolsFragment2.lockUtils;
                 if (lockUtils3 != null) {
                     lockUtils3.logEvent("fake_crash_clicked");
-                    Navigation.findNavController(toolsFragment2).navigate(2131362555, null);
+                    NavHostFragment.findNavController(toolsFragment2).navigate(2131362555, null);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
@@ -60,7 +60,7 @@ public final class ToolsNavigationAction implements AdCompletionCallback {
             // that property is still unset.
             default:
                 Intrinsics.checkNotNullParameter(toolsFragment2, "this$0");
-                Navigation.findNavController(toolsFragment2).navigate(2131362556, null);
+                NavHostFragment.findNavController(toolsFragment2).navigate(2131362556, null);
                 return;
         }
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.AndroidUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import screens.VaultBinding;
 import com.zennolix.dravalor.R;
 import com.zennolix.dravalor.presentation.fragments.VaultFragment;
-import app.support.Navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -38,15 +38,15 @@ public final class VaultClickHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                Navigation.findNavController(vaultFragment).navigateUp();
+                NavHostFragment.findNavController(vaultFragment).navigateUp();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
-                Navigation.findNavController(vaultFragment).navigate(R.id.imagesFragment, null);
+                NavHostFragment.findNavController(vaultFragment).navigate(R.id.imagesFragment, null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                Navigation.findNavController(vaultFragment).navigate(R.id.videosFragment, null);
+                NavHostFragment.findNavController(vaultFragment).navigate(R.id.videosFragment, null);
                 return;
         }
     }

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennolix.dravalor.dataModels.AppLock;
@@ -44,7 +45,6 @@ import app.messaging.LockUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
-import app.support.Navigation;
 import app.lifecycle.FragmentScopeHelper;
 import repository.AppLockStore;
 import support.SearchBinding;
@@ -115,7 +115,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
          ImageView ivSearch = (ImageView) binding.ivSearch;
          AndroidUtilsKt.setVisible(ivSearch);
       } else {
-         Navigation.findNavController(fragment).navigate(2131362437, null);
+         NavHostFragment.findNavController(fragment).navigate(2131362437, null);
       }
    }
 
