@@ -352,7 +352,7 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     AndroidUtilsKt.hideKeyboard(answer);
                     // The keyboard is hidden before the ad or premium prompt so it does not stay
                     // over that screen.
-                    AdManager.showAdOrPremiumPrompt((Activity) payload, true, fragment.getSharedPreferences(), FragmentScopeHelper.scopeOf(fragment), new SkipQuestionSubmitLambda(fragment, 0),
+                    AdManager.showAdOrPremiumPrompt((Activity) payload, true, fragment.getSharedPreferences(), FragmentScopeHelper.getLifecycleScope(fragment), new SkipQuestionSubmitLambda(fragment, 0),
                             new SkipQuestionDismissCallback(fragment, 0));
                     return;
                 }

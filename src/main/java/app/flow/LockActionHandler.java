@@ -363,7 +363,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 final SkipQuestionFragment skipQuestionFragment = (SkipQuestionFragment) target;
                 // The skip-question setup runs as a coroutine on the main dispatcher in the
                 // fragment's scope, so it stops with that scope.
-                androidx.lifecycle.q_2 scope = FragmentScopeHelper.getScope(skipQuestionFragment);
+                androidx.lifecycle.q_2 scope = FragmentScopeHelper.getLifecycleScope(skipQuestionFragment);
                 DispatcherHolder dispatcher = DispatcherPool.defaultDispatcher;
                 Checks.launch(scope, MainDispatcherHolder.main, new SkipQuestionSetupTask(skipQuestionFragment, it, null), 2);
                 return;

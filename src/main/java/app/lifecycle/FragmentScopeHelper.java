@@ -4,10 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.q_2;
 
-/**
- * lifecycle-runtime-ktx's {@code LifecycleOwner.lifecycleScope} under the names the app calls it by
- * (the same helper is imported from the scope., scopes., app.scope. and lifecycle. packages).
- */
+/** lifecycle-runtime-ktx's {@code LifecycleOwner.lifecycleScope}, wrapped in a {@link q_2}. */
 public final class FragmentScopeHelper {
 
     private FragmentScopeHelper() {
@@ -15,17 +12,5 @@ public final class FragmentScopeHelper {
 
     public static q_2 getLifecycleScope(LifecycleOwner owner) {
         return new q_2(LifecycleOwnerKt.getLifecycleScope(owner));
-    }
-
-    public static q_2 lifecycleScope(LifecycleOwner owner) {
-        return getLifecycleScope(owner);
-    }
-
-    public static q_2 scopeOf(LifecycleOwner owner) {
-        return getLifecycleScope(owner);
-    }
-
-    public static q_2 getScope(LifecycleOwner owner) {
-        return getLifecycleScope(owner);
     }
 }

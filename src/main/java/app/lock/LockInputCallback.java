@@ -146,7 +146,7 @@ public final class LockInputCallback implements LockInputListener {
                 if (fragment.getSharedPreferences().getBoolean("INCORRECT_VIBRATION", false)) {
                     fragment.vibrate();
                 }
-                q_2 scope = FragmentScopeHelper.lifecycleScope(fragment);
+                q_2 scope = FragmentScopeHelper.getLifecycleScope(fragment);
                 DispatcherHolder dispatcherHolder = Dispatchers.defaultDispatcher;
                 // The error reset runs in the fragment's lifecycle scope on the main dispatcher,
                 // so it is dropped if the fragment is destroyed first.

@@ -242,7 +242,7 @@ public final class CreatePinClickListener implements View.OnClickListener {
                      binding.dotLast.setImageResource(2131230964);
                      // The task is bound to the fragment's scope and receives the binding checked
                      // last.
-                     Checks.launch(FragmentScopeHelper.getScope(fragment), Dispatchers.getMain(), new CreatePinFourDigitVerify(binding, fragment, null), 2);
+                     Checks.launch(FragmentScopeHelper.getLifecycleScope(fragment), Dispatchers.getMain(), new CreatePinFourDigitVerify(binding, fragment, null), 2);
                   } else if (value == 5) {
                      binding = fragment.binding;
                      if (binding == null) {
@@ -329,7 +329,7 @@ public final class CreatePinClickListener implements View.OnClickListener {
                      }
 
                      binding.dotLast.setImageResource(2131230965);
-                     Checks.launch(FragmentScopeHelper.getScope(fragment), Dispatchers.getMain(), new CreatePinSixDigitRetry(binding, fragment, null), 2);
+                     Checks.launch(FragmentScopeHelper.getLifecycleScope(fragment), Dispatchers.getMain(), new CreatePinSixDigitRetry(binding, fragment, null), 2);
                   }
                }
             } else {

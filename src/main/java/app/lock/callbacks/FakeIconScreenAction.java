@@ -45,7 +45,7 @@ public final class FakeIconScreenAction extends Lambda implements Function1 {
                     lockUtils.logEvent("fake_icon_screen_created");
                     // The launch is tied to the fragment scope, so loading stops when the fragment
                     // is destroyed.
-                    Checks.launch(FragmentScopeHelper.scopeOf(this.fragment), MainDispatchers.main, new FakeIconSetupCoroutine(this.fragment, activity, null), 2);
+                    Checks.launch(FragmentScopeHelper.getLifecycleScope(this.fragment), MainDispatchers.main, new FakeIconSetupCoroutine(this.fragment, activity, null), 2);
                     break;
                 } else {
                     // lockUtils has to be initialized before the screen is created; otherwise this

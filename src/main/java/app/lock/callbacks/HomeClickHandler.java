@@ -46,7 +46,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
                 // view.
                 Intrinsics.checkNotNullParameter(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
-                q_2 scope = FragmentScopeHelper.lifecycleScope(homeFragment);
+                q_2 scope = FragmentScopeHelper.getLifecycleScope(homeFragment);
                 // The same index goes to both the open lambda and the completion callback so
                 // either path opens the same entry.
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 0);
@@ -57,7 +57,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             case 1: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
-                q_2 scope = FragmentScopeHelper.lifecycleScope(homeFragment);
+                q_2 scope = FragmentScopeHelper.getLifecycleScope(homeFragment);
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 1);
                 HomeOpenCallback openCallback = new HomeOpenCallback(homeFragment, 1);
                 AdManager.showAdOrPremiumPrompt(activity, false, sharedPreferences, scope, openLambda, openCallback);
@@ -66,7 +66,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             case 2: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
-                q_2 scope = FragmentScopeHelper.lifecycleScope(homeFragment);
+                q_2 scope = FragmentScopeHelper.getLifecycleScope(homeFragment);
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 2);
                 HomeOpenCallback openCallback = new HomeOpenCallback(homeFragment, 2);
                 AdManager.showAdOrPremiumPrompt(activity, false, sharedPreferences, scope, openLambda, openCallback);
@@ -75,7 +75,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             case 3: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
-                q_2 scope = FragmentScopeHelper.lifecycleScope(homeFragment);
+                q_2 scope = FragmentScopeHelper.getLifecycleScope(homeFragment);
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 3);
                 HomeOpenCallback openCallback = new HomeOpenCallback(homeFragment, 3);
                 AdManager.showAdOrPremiumPrompt(activity, false, sharedPreferences, scope, openLambda, openCallback);
@@ -84,7 +84,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
-                q_2 scope = FragmentScopeHelper.lifecycleScope(homeFragment);
+                q_2 scope = FragmentScopeHelper.getLifecycleScope(homeFragment);
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 4);
                 HomeOpenCallback openCallback = new HomeOpenCallback(homeFragment, 4);
                 AdManager.showAdOrPremiumPrompt(activity, false, sharedPreferences, scope, openLambda, openCallback);

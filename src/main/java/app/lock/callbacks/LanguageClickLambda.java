@@ -60,7 +60,7 @@ public final class LanguageClickLambda extends Lambda implements Function1 {
                     LanguageFragment.handleLockEnabled(languageFragment);
                 }
                 SharedPreferences sharedPreferences = languageFragment.getSharedPreferences();
-                q_2 scope = FragmentScopeHelper.lifecycleScope(languageFragment);
+                q_2 scope = FragmentScopeHelper.getLifecycleScope(languageFragment);
                 LanguageAction languageAction = new LanguageAction(0, languageFragment);
                 LanguageAppliedCallback languageAppliedCallback = new LanguageAppliedCallback(1, languageFragment);
                 AdManager.showAdOrPremiumPrompt(this.activity, true, sharedPreferences, scope, languageAction, languageAppliedCallback);

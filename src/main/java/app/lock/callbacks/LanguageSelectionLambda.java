@@ -66,7 +66,7 @@ public final class LanguageSelectionLambda extends Lambda implements Function1 {
             default: {
                 Activity activity = (Activity) obj;
                 Intrinsics.checkNotNullParameter(activity, "activity");
-                q_2 scope = FragmentScopeHelper.lifecycleScope(languageFragment);
+                q_2 scope = FragmentScopeHelper.getLifecycleScope(languageFragment);
                 DispatcherHolder dispatcher = Dispatchers.defaultDispatcher;
                 // The job runs on the main dispatcher within the fragment's lifecycle scope, so it
                 // is cancelled with the fragment.

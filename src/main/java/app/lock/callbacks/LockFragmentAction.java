@@ -60,7 +60,7 @@ public final class LockFragmentAction extends Lambda implements Function1 {
             default:
                 Activity activity = (Activity) obj;
                 k1_2.j(activity, "activity");
-                androidx.lifecycle.q_2 scope = app.lifecycle.FragmentScopeHelper.lifecycleScope(lockFragment);
+                androidx.lifecycle.q_2 scope = app.lifecycle.FragmentScopeHelper.getLifecycleScope(lockFragment);
                 t5.d_2 dispatcher = n5.H_2.a;
                 // The setup coroutine is launched in the fragment's scope on the s5.o_2.a
                 // dispatcher.

@@ -245,7 +245,7 @@ public final class OpenPinClickListener implements View.OnClickListener {
                      binding.dotLast.setImageResource(2131230964);
                      // The task runs in the fragment's scope, so it is tied to the fragment's
                      // lifetime. It receives the binding that was checked last.
-                     Checks.launch(FragmentScopeHelper.getScope(fragment), Dispatchers.getMain(), new FourDigitPinRetryTask(binding, fragment, null), 2);
+                     Checks.launch(FragmentScopeHelper.getLifecycleScope(fragment), Dispatchers.getMain(), new FourDigitPinRetryTask(binding, fragment, null), 2);
                   } else if (value == 5) {
                      binding = fragment.binding;
                      if (binding == null) {
@@ -334,7 +334,7 @@ public final class OpenPinClickListener implements View.OnClickListener {
                      binding.dotLast.setImageResource(2131230965);
                      // This is the same launch pattern as the length-4 branch, but it uses the
                      // unlock task.
-                     Checks.launch(FragmentScopeHelper.getScope(fragment), Dispatchers.getMain(), new OpenPinSixDigitCheck(binding, fragment, null), 2);
+                     Checks.launch(FragmentScopeHelper.getLifecycleScope(fragment), Dispatchers.getMain(), new OpenPinSixDigitCheck(binding, fragment, null), 2);
                   }
                }
             } else {

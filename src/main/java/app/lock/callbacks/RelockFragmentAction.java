@@ -65,7 +65,7 @@ public final class RelockFragmentAction extends Lambda implements Function1 {
                     // Loading runs on the main dispatcher because RelockStateUpdater touches
                     // views; the launch is tied to the fragment scope, so it is cancelled with the
                     // fragment.
-                    Checks.launch(FragmentScopeHelper.scopeOf(relockfragment), MainDispatchers.main, new RelockStateUpdater(relockfragment, activity, null), 2);
+                    Checks.launch(FragmentScopeHelper.getLifecycleScope(relockfragment), MainDispatchers.main, new RelockStateUpdater(relockfragment, activity, null), 2);
                     return;
                 }
                 // lockUtils must be set before this callback runs; otherwise this throws and the

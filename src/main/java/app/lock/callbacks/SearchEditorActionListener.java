@@ -34,7 +34,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (i == 3) {
             editText.clearFocus();
             editText.requestFocus();
-            Checks.launch(FragmentScopeHelper.scopeOf(searchFragment), kotlinx.coroutines.Dispatchers.getMain(), new HideKeyboardTask(editText, null), 2);
+            Checks.launch(FragmentScopeHelper.getLifecycleScope(searchFragment), kotlinx.coroutines.Dispatchers.getMain(), new HideKeyboardTask(editText, null), 2);
         }
         return true;
     }

@@ -56,7 +56,7 @@ public final class SkipQuestionSubmitLambda extends Lambda implements Function0 
                 AndroidUtilsKt.hideKeyboard(editText);
                 // Passes index 3 for both follow-ups, so finishing or dismissing the prompt ends
                 // in the same navigation.
-                AdManager.showAdOrPremiumPrompt(skipQuestionFragment.getActivity(), true, skipQuestionFragment.getSharedPreferences(), FragmentScopeHelper.lifecycleScope(skipQuestionFragment), new SkipQuestionSubmitLambda(skipQuestionFragment, 3), new SkipQuestionDismissCallback(skipQuestionFragment, 3));
+                AdManager.showAdOrPremiumPrompt(skipQuestionFragment.getActivity(), true, skipQuestionFragment.getSharedPreferences(), FragmentScopeHelper.getLifecycleScope(skipQuestionFragment), new SkipQuestionSubmitLambda(skipQuestionFragment, 3), new SkipQuestionDismissCallback(skipQuestionFragment, 3));
                 return;
             }
         }

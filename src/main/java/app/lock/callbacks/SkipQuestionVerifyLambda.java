@@ -50,7 +50,7 @@ public final class SkipQuestionVerifyLambda extends Lambda implements Function0 
                 // Hides the keyboard before the prompt so it does not cover the ad.
                 AndroidUtilsKt.hideKeyboard(editText);
                 SharedPreferences sharedPreferences = skipQuestionFragment.getSharedPreferences();
-                q_2 scope = FragmentScopeHelper.lifecycleScope(skipQuestionFragment);
+                q_2 scope = FragmentScopeHelper.getLifecycleScope(skipQuestionFragment);
                 SkipQuestionSubmitLambda skipQuestionSubmitLambda = new SkipQuestionSubmitLambda(skipQuestionFragment, 1);
                 SkipQuestionDismissCallback skipQuestionDismissCallback = new SkipQuestionDismissCallback(skipQuestionFragment, 1);
                 // The activity is taken from the constructor, not looked up from the fragment.
@@ -67,7 +67,7 @@ public final class SkipQuestionVerifyLambda extends Lambda implements Function0 
                 Intrinsics.checkNotNullExpressionValue(editText, "etAnswer");
                 AndroidUtilsKt.hideKeyboard(editText);
                 SharedPreferences sharedPreferences = skipQuestionFragment.getSharedPreferences();
-                q_2 scope = FragmentScopeHelper.lifecycleScope(skipQuestionFragment);
+                q_2 scope = FragmentScopeHelper.getLifecycleScope(skipQuestionFragment);
                 SkipQuestionSubmitLambda skipQuestionSubmitLambda = new SkipQuestionSubmitLambda(skipQuestionFragment, 2);
                 SkipQuestionDismissCallback skipQuestionDismissCallback = new SkipQuestionDismissCallback(skipQuestionFragment, 2);
                 // Follow-ups use index 2 here, but every index of those classes navigates to the

@@ -459,7 +459,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
                 // The check starts only when the length is exactly 4, whatever the lock type. In
                 // six-digit mode the input passes through length 4 on its way to 6, so this
                 // coroutine runs there too.
-                q_2 scope = FragmentScopeHelper.lifecycleScope(this);
+                q_2 scope = FragmentScopeHelper.getLifecycleScope(this);
                 DispatcherHolder dispatcherHolder = CoroutineDispatchers.main;
                 // It runs on the main dispatcher inside the fragment's lifecycle scope, so it is
                 // cancelled with the fragment and may touch views.
@@ -484,7 +484,7 @@ public final class CreatePinFragment extends Hilt_CreatePinFragment {
 
                 // The six-digit coroutine starts only when the length is exactly 6, and it
                 // receives the same binding and fragment.
-                q_2 scope = FragmentScopeHelper.lifecycleScope(this);
+                q_2 scope = FragmentScopeHelper.getLifecycleScope(this);
                 DispatcherHolder dispatcherHolder = CoroutineDispatchers.main;
                 Checks.launch(scope, MainDispatchers.main, new CreatePinSixDigitRetry(pb, this, null), 2);
                 break;

@@ -168,7 +168,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
             binding.dot4.setImageResource(2131230965);
             binding.dot5.setImageResource(2131230964);
             binding.dot6.setImageResource(2131230964);
-            androidx.lifecycle.q_2 scope = FragmentScopeHelper.lifecycleScope(fragment);
+            androidx.lifecycle.q_2 scope = FragmentScopeHelper.getLifecycleScope(fragment);
             // read but not used
             DispatcherHolder dispatcher = Dispatchers.dispatcher;
             // The four-digit check runs in the fragment's lifecycle scope on the main dispatcher,
@@ -193,7 +193,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
             binding.dot4.setImageResource(2131230965);
             binding.dot5.setImageResource(2131230965);
             binding.dot6.setImageResource(2131230965);
-            androidx.lifecycle.q_2 scope = FragmentScopeHelper.lifecycleScope(fragment);
+            androidx.lifecycle.q_2 scope = FragmentScopeHelper.getLifecycleScope(fragment);
             // read but not used
             DispatcherHolder dispatcher = Dispatchers.dispatcher;
             // Same launch shape as the four-digit case, so both checks are tied to the fragment

@@ -337,7 +337,7 @@ public final class QuestionFragment extends Hilt_QuestionFragment implements Vie
                         AndroidUtilsKt.setGone(btnSave);
                     } else {
                         // Reveal save button
-                        androidx.lifecycle.q_2 scope = FragmentScopeHelper.lifecycleScope(this);
+                        androidx.lifecycle.q_2 scope = FragmentScopeHelper.getLifecycleScope(this);
                         d_2 defaultScheduler = H_2.a;
                         // Launched in the lifecycle scope so the reveal is dropped if the fragment
                         // is destroyed first.

@@ -322,7 +322,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
          etApp.requestFocus();
          // The keyboard task is launched on the main dispatcher in the fragment's lifecycle scope,
          // so it is cancelled when the fragment is destroyed.
-         Checks.launch(FragmentScopeHelper.lifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(), new ShowKeyboardTask(etApp, null), 2);
+         Checks.launch(FragmentScopeHelper.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(), new ShowKeyboardTask(etApp, null), 2);
       }
    }
 

@@ -307,7 +307,7 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
                     AndroidUtilsKt.setGone(btnSave);
                     return;
                 }
-                androidx.lifecycle.q_2 lifecycleScope = FragmentScopeHelper.lifecycleScope(this);
+                androidx.lifecycle.q_2 lifecycleScope = FragmentScopeHelper.getLifecycleScope(this);
                 Scheduler defaultScheduler = Dispatchers.DEFAULT;
                 // Showing the save button again is launched in the lifecycle scope on the main
                 // dispatcher. The launch is therefore tied to the fragment's lifecycle.
