@@ -39,7 +39,7 @@ import bindings.LockScreenBinding
 import databinding.QuestionBinding
 import app.settings.ActionRunner
 import androidx.lifecycle.lifecycleScope
-import rating.RatingViews as AppItemBinding
+import rating.RatingViews
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.BufferedChannel
@@ -164,7 +164,7 @@ class UiActionHandler(
                 val position = holder.absoluteAdapterPosition
                 // A row being removed or re-laid out has no position (-1): the tap is dropped.
                 if (position == -1) return
-                val itemBinding = third as AppItemBinding
+                val itemBinding = third as RatingViews
                 val tvUnLock = itemBinding.tvUnLock
                 val tvLock = itemBinding.tvLock
                 val fragment = onAppClick.fragment

@@ -30,14 +30,14 @@ import com.zennolix.dravalor.R
 import com.zennolix.dravalor.presentation.fragments.LockFragment
 import com.google.android.gms.ads.nativead.NativeAdView
 import common.NativeAdOptionsParcel
-import com.google.android.material.bottomsheet.BottomSheetDialog as ThemedDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.lock.callbacks.DispatchingClickListener
 import app.lock.callbacks.ImageScaleListener
 import app.lock.callbacks.MultiActionClickListener
 import placeholder.PlaceholderBinding
-import rating.RatingViews as RatingDialogBinding
-import app.messaging.LockUtils as AppPreferences
-import viewbinding.ViewBindings as ViewLookup
+import rating.RatingViews
+import app.messaging.LockUtils
+import viewbinding.ViewBindings
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -62,57 +62,57 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
             }
             1 -> {
                 val activity = it as Activity
-                val dlg = ThemedDialog(activity, R.style.parts_DialogTheme)
+                val dialog = BottomSheetDialog(activity, R.style.parts_DialogTheme)
                 val inflater = LayoutInflater.from(activity)
                 val root = inflater.inflate(R.layout.dialog_app_lock, null, false)
                 // id of the view that is checked next, reported when it is missing
                 var missingId = R.id.adLay
-                val layout = ViewLookup.findChildView(root, R.id.adLay) as LinearLayout?
+                val layout = ViewBindings.findChildView(root, R.id.adLay) as LinearLayout?
                 if (layout != null) {
                     missingId = R.id.id_0147
-                    val appIcon = ViewLookup.findChildView(root, R.id.id_0147) as ImageView?
+                    val appIcon = ViewBindings.findChildView(root, R.id.id_0147) as ImageView?
                     if (appIcon != null) {
                         missingId = R.id.id_018b
-                        val layout1 = ViewLookup.findChildView(root, R.id.id_018b) as LinearLayout?
-                        if (layout1 != null) {
+                        val buttonsLayout = ViewBindings.findChildView(root, R.id.id_018b) as LinearLayout?
+                        if (buttonsLayout != null) {
                             missingId = R.id.id_018e
-                            val closeLayout = ViewLookup.findChildView(root, R.id.id_018e) as LinearLayout?
+                            val closeLayout = ViewBindings.findChildView(root, R.id.id_018e) as LinearLayout?
                             if (closeLayout != null) {
                                 missingId = R.id.llFeatures
-                                val layout3 = ViewLookup.findChildView(root, R.id.llFeatures) as LinearLayout?
-                                if (layout3 != null) {
+                                val dividerLayout = ViewBindings.findChildView(root, R.id.llFeatures) as LinearLayout?
+                                if (dividerLayout != null) {
                                     missingId = R.id.id_019c
-                                    val doneLayout = ViewLookup.findChildView(root, R.id.id_019c) as LinearLayout?
+                                    val doneLayout = ViewBindings.findChildView(root, R.id.id_019c) as LinearLayout?
                                     if (doneLayout != null) {
                                         missingId = R.id.nativeLayout
-                                        val adRoot = ViewLookup.findChildView<View>(root, R.id.nativeLayout)
+                                        val adRoot = ViewBindings.findChildView<View>(root, R.id.nativeLayout)
                                         if (adRoot != null) {
                                             val adBinding = LayoutBinding.bind(adRoot)
                                             missingId = R.id.tvTitle_
-                                            val textView = ViewLookup.findChildView(root, R.id.tvTitle_) as TextView?
+                                            val textView = ViewBindings.findChildView(root, R.id.tvTitle_) as TextView?
                                             if (textView != null) {
                                                 missingId = R.id.tvName
                                                 val titleViewField =
-                                                    ViewLookup.findChildView(root, R.id.tvName) as TextView?
+                                                    ViewBindings.findChildView(root, R.id.tvName) as TextView?
                                                 if (titleViewField != null) {
                                                     val rootLayout = root as RelativeLayout
                                                     val binding = LayoutBinding(
                                                         rootLayout,
                                                         layout,
                                                         appIcon,
-                                                        layout1,
+                                                        buttonsLayout,
                                                         closeLayout,
-                                                        layout3,
+                                                        dividerLayout,
                                                         doneLayout,
                                                         adBinding,
                                                         textView,
                                                         titleViewField
                                                     )
-                                                    dlg.setContentView(rootLayout)
+                                                    dialog.setContentView(rootLayout)
                                                     // A cancelable dialog can also be dismissed with
                                                     // back or an outside touch. That path runs neither
                                                     // the close nor the done listener.
-                                                    dlg.setCancelable(true)
+                                                    dialog.setCancelable(true)
 
                                                     // A native ad already held in AdConfig is shown at
                                                     // once. Only when none is held does a new load
@@ -233,16 +233,16 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
                                                     // objects, and both are given the dialog. The done
                                                     // listener also takes fourth as the callback it
                                                     // dispatches.
-                                                    closeLayout.setOnClickListener(MultiActionClickListener(dlg, 2))
+                                                    closeLayout.setOnClickListener(MultiActionClickListener(dialog, 2))
                                                     @Suppress("UNCHECKED_CAST")
                                                     doneLayout.setOnClickListener(
-                                                        DispatchingClickListener(fourth as () -> Unit, dlg, 1)
+                                                        DispatchingClickListener(fourth as () -> Unit, dialog, 1)
                                                     )
                                                     // The dialog is shown only after the content, the
                                                     // app icon, the title and both listeners are in
                                                     // place. An ad that is still loading may fill in
                                                     // after the dialog is already visible.
-                                                    dlg.show()
+                                                    dialog.show()
                                                     return Unit
                                                 }
                                             }
@@ -261,7 +261,7 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
             }
             else -> {
                 it as View
-                val btnRating = first as RatingDialogBinding
+                val btnRating = first as RatingViews
                 val ratingBar = btnRating.ratingBar as RatingBar
                 // A rating below 1.0 is treated as no choice made. The toast appears, nothing is
                 // saved, and the rating dialog stays open.
@@ -269,7 +269,7 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
                     Toast.makeText(second as Activity, "Please choose a rating", Toast.LENGTH_SHORT)
                         .show()
                 } else {
-                    ((third as AppPreferences).slotC as SharedPreferences).edit().putBoolean("IS_RATED", true).apply()
+                    ((third as LockUtils).slotC as SharedPreferences).edit().putBoolean("IS_RATED", true).apply()
                     (fourth as AlertDialog).dismiss()
                     // The rated flag is written with apply, which does not wait for the disk
                     // write, and the dialog is dismissed before the store page opens. A failed
