@@ -1,12 +1,12 @@
 package core;
 
-import app.collections.FragmentHelper;
+import app.collections.MapBuilder;
 
 import java.io.Serializable;
 import java.util.ConcurrentModificationException;
 
 /**
- * Base of the map iterators: walks the slots of a {@link FragmentHelper} by index, skipping removed
+ * Base of the map iterators: walks the slots of a {@link MapBuilder} by index, skipping removed
  * slots, and fails once the map changes behind it (Kotlin's map-builder iterator).
  */
 public abstract class IndexedIterator {
@@ -15,25 +15,25 @@ public abstract class IndexedIterator {
    public int lastIndex = -1;
    public int expectedModCount;
 
-   public IndexedIterator(FragmentHelper map) {
+   public IndexedIterator(MapBuilder map) {
       this.collect = map;
       this.expectedModCount = map.modCount;
       this.advance();
    }
 
    public final void advance() {
-      FragmentHelper map = (FragmentHelper) this.collect;
+      MapBuilder map = (MapBuilder) this.collect;
       while (this.index < map.length && map.removed[this.index]) {
          this.index++;
       }
    }
 
    public final boolean hasNext() {
-      return this.index < ((FragmentHelper) this.collect).length;
+      return this.index < ((MapBuilder) this.collect).length;
    }
 
    public final void checkModification() {
-      if (((FragmentHelper) this.collect).modCount != this.expectedModCount) {
+      if (((MapBuilder) this.collect).modCount != this.expectedModCount) {
          throw new ConcurrentModificationException();
       }
    }
@@ -43,7 +43,7 @@ public abstract class IndexedIterator {
       if (this.lastIndex == -1) {
          throw new IllegalStateException("Call next() before removing element from the iterator.");
       }
-      FragmentHelper map = (FragmentHelper) this.collect;
+      MapBuilder map = (MapBuilder) this.collect;
       map.removeAt(this.lastIndex);
       this.lastIndex = -1;
       this.expectedModCount = map.modCount;

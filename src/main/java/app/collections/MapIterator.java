@@ -17,7 +17,7 @@ public final class MapIterator extends IndexedIterator implements Iterator, KMap
    // 0 yields entries, 1 yields keys, anything else yields values
    public final int kind;
 
-   public MapIterator(final FragmentHelper map, final int kind) {
+   public MapIterator(final MapBuilder map, final int kind) {
       super(map);
       this.kind = kind;
       Intrinsics.checkNotNullParameter(map, "map");
@@ -31,7 +31,7 @@ public final class MapIterator extends IndexedIterator implements Iterator, KMap
          case 0:
             this.checkModification();
             int index = this.index;
-            FragmentHelper map = (FragmentHelper)collect;
+            MapBuilder map = (MapBuilder)collect;
             // Once index reaches map.length the iterator is exhausted and next() throws, as
             // Iterator requires.
             if (index >= map.length) {
@@ -40,14 +40,14 @@ public final class MapIterator extends IndexedIterator implements Iterator, KMap
                this.index = index + 1;
                // lastIndex records the slot just returned, before advance() moves index on.
                this.lastIndex = index;
-               EditorActionHandler entry = new EditorActionHandler(map, index);
+               EntryRef entry = new EntryRef(map, index);
                this.advance();
                return entry;
             }
          case 1:
             this.checkModification();
             index = this.index;
-            map = (FragmentHelper)collect;
+            map = (MapBuilder)collect;
             if (index >= map.length) {
                throw new NoSuchElementException();
             } else {
@@ -60,7 +60,7 @@ public final class MapIterator extends IndexedIterator implements Iterator, KMap
          default:
             this.checkModification();
             index = this.index;
-            map = (FragmentHelper)collect;
+            map = (MapBuilder)collect;
             if (index >= map.length) {
                throw new NoSuchElementException();
             } else {

@@ -31,7 +31,7 @@ import app.messaging.LockUtils;
 /**
  * App-wide component; every binding is a provider picked by index in AppServiceProvider.
  */
-public final class AppLockComponent implements EditorActionHandler, L4.a_2, O4.c_2, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
+public final class AppLockComponent implements BaseApp_GeneratedInjector, L4.a_2, O4.c_2, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
 	public final Provider vibratorManager;
 	public final ApplicationContextModule module;
 	public final Provider appLockEntity;

@@ -45,7 +45,7 @@ public abstract class LockAppBase extends Application implements GeneratedCompon
 			this.initialized = true;
 			Object[] workerEntries = new Object[2];
 			workerEntries[0] = "com.zennolix.dravalor.presentation.AppLockWorker";
-			EditorActionHandler component = (EditorActionHandler) this.componentHolder.generatedComponent();
+			BaseApp_GeneratedInjector component = (BaseApp_GeneratedInjector) this.componentHolder.generatedComponent();
 			BaseApp app = (BaseApp) this;
 			AppLockComponent appComponent = (AppLockComponent) component;
 			// The worker map has one entry that binds the worker class name to its provider; a

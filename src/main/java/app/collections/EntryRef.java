@@ -2,12 +2,12 @@ package app.collections;
 
 import java.util.Map;
 
-/** A live map entry: the key and value in one slot of a {@link FragmentHelper}. */
-public final class EditorActionHandler implements Map.Entry {
-   public final FragmentHelper map;
+/** A live map entry: the key and value in one slot of a {@link MapBuilder}. */
+public final class EntryRef implements Map.Entry {
+   public final MapBuilder map;
    public final int index;
 
-   public EditorActionHandler(FragmentHelper map, int index) {
+   public EntryRef(MapBuilder map, int index) {
       this.map = map;
       this.index = index;
    }

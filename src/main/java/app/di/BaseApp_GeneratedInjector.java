@@ -4,5 +4,5 @@ package app.di;
  * Injector marker of the application ({@code BaseApp_GeneratedInjector}, without its inject
  * method).
  */
-public interface EditorActionHandler {
+public interface BaseApp_GeneratedInjector {
 }

@@ -6,14 +6,14 @@ import java.io.Serializable;
  * Array-backed map storage walked by {@link MapIterator} (the layout of Kotlin's map builder):
  * slots 0..length-1 hold keys and values; a removed slot is marked in {@code removed}.
  */
-public class FragmentHelper implements Serializable {
+public class MapBuilder implements Serializable {
    public Object[] keys;
    public Object[] values;
    public boolean[] removed;
    public int length;
    public int modCount;
 
-   public FragmentHelper(int capacity) {
+   public MapBuilder(int capacity) {
       this.keys = new Object[capacity];
       this.values = new Object[capacity];
       this.removed = new boolean[capacity];
