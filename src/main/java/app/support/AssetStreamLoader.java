@@ -16,16 +16,16 @@ import java.util.concurrent.Executor;
 import messaging.MessageTask;
 
 /**
- * Holds the load target and a key chosen by API level. Messages are posted to the given executor
+ * Holds the load target and the profile version chosen by API level. Messages are posted to the given executor
  * instead of running on the caller's thread.
  */
 public final class AssetStreamLoader {
     public final Executor executor;
     public final String name;
     public final File file;
-    public final byte[] key;
+    public final byte[] desiredVersion;
     public boolean opened = false;
-    public DataBlock[] buffers;
+    public DexProfileData[] buffers;
     public final LoadListener listener;
     public byte[] buffer;
 
@@ -38,35 +38,35 @@ public final class AssetStreamLoader {
         this.file = file;
         // pick the byte sequence that matches the running Android version
         int sdkInt = Build.VERSION.SDK_INT;
-        byte[] decKey;
-        // API 31 and above share one key. Levels 28 to 30 share another, and so do 24 and 25.
+        byte[] version;
+        // API 31 and above share one version. Levels 28 to 30 share another, and so do 24 and 25.
         if (sdkInt >= Build.VERSION_CODES.S) {
-            decKey = CipherKeys.api31;
+            version = ProfileVersion.api31;
         } else {
             switch (sdkInt) {
                 case 24:
                 case 25:
-                    decKey = CipherKeys.api24;
+                    version = ProfileVersion.api24;
                     break;
                 case 26:
-                    decKey = CipherKeys.api26;
+                    version = ProfileVersion.api26;
                     break;
                 case 27:
-                    decKey = CipherKeys.api27;
+                    version = ProfileVersion.api27;
                     break;
                 case 28:
                 case 29:
                 case 30:
-                    decKey = CipherKeys.api28;
+                    version = ProfileVersion.api28;
                     break;
                 default:
-                    // This is reached only below API 24, so key is null there and users of key
-                    // must handle that.
-                    decKey = null;
+                    // This is reached only below API 24, so desiredVersion is null there and users
+                    // of desiredVersion must handle that.
+                    version = null;
                     break;
             }
         }
-        key = decKey;
+        desiredVersion = version;
     }
 
     public final void postMessage(final int code, final Serializable data) {
