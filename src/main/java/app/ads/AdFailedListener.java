@@ -12,8 +12,8 @@ import com.google.android.gms.ads.LoadAdError;
 public final class AdFailedListener extends AdListener {
     public final int errorVariant;
 
-    public AdFailedListener(int i) {
-        this.errorVariant = i;
+    public AdFailedListener(int errorVariant) {
+        this.errorVariant = errorVariant;
     }
 
     @Override

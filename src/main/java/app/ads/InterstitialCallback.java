@@ -16,8 +16,8 @@ import com.google.android.gms.ads.LoadAdError;
 public final class InterstitialCallback extends InterstitialAdLoadCallback {
     public final int adVariant;
 
-    public InterstitialCallback(int i) {
-        this.adVariant = i;
+    public InterstitialCallback(int adVariant) {
+        this.adVariant = adVariant;
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class NativeAdHandler extends Lambda implements Function1 {
         secondary = new NativeAdHandler(1);
     }
 
-    public NativeAdHandler(int i) {
+    public NativeAdHandler(int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 	}
 
 	@Override
-	public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-		return handleAction(this.callback, textView, i, keyEvent);
+	public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+		return handleAction(this.callback, textView, actionId, keyEvent);
 	}
 }

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
 public final class DataStoreMessageHandler extends Lambda implements Function2 {
     public static final DataStoreMessageHandler INSTANCE = new DataStoreMessageHandler(2);
 
-    public DataStoreMessageHandler(int i) {
-        super(i);
+    public DataStoreMessageHandler(int arity) {
+        super(arity);
     }
 
     @Override

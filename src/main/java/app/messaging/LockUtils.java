@@ -280,30 +280,30 @@ public final class LockUtils {
     }
 
     /**
-     * Depth-first ordering. Every object listed under obj in slotB's SimpleArrayMap is appended to
-     * arrayList before obj itself. arrayList is the finished output and hashSet the current
+     * Depth-first ordering. Every object listed under node in slotB's SimpleArrayMap is appended to
+     * sorted before node itself. sorted is the finished output and path the current
      * recursion path. An object already output is skipped. Meeting an object still on the path
      * means a cycle. Recursion depth grows with the longest chain.
      */
-    public final void visitDependency(Object obj, ArrayList arrayList, HashSet hashSet) {
-        if (arrayList.contains(obj)) {
+    public final void visitDependency(Object node, ArrayList sorted, HashSet path) {
+        if (sorted.contains(node)) {
             return;
         }
-        if (hashSet.contains(obj)) {
+        if (path.contains(node)) {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
-        hashSet.add(obj);
-        ArrayList arrayList2 = (ArrayList) ((SimpleArrayMap) this.slotB).get(obj);
-        if (arrayList2 != null) {
-            int size = arrayList2.size();
+        path.add(node);
+        ArrayList dependencies = (ArrayList) ((SimpleArrayMap) this.slotB).get(node);
+        if (dependencies != null) {
+            int size = dependencies.size();
             for (int i = 0; i < size; i++) {
-                visitDependency(arrayList2.get(i), arrayList, hashSet);
+                visitDependency(dependencies.get(i), sorted, path);
             }
         }
         // The object leaves the path before it is appended, so a later branch that reaches it
         // again sees it as finished rather than as a cycle.
-        hashSet.remove(obj);
-        arrayList.add(obj);
+        path.remove(node);
+        sorted.add(node);
     }
 
     /**

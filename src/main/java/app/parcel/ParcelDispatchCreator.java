@@ -37,8 +37,8 @@ public final class ParcelDispatchCreator implements Parcelable.Creator {
 
     public final int kind;
 
-    public ParcelDispatchCreator(int i) {
-        this.kind = i;
+    public ParcelDispatchCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override

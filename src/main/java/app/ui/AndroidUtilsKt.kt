@@ -193,7 +193,7 @@ val dynamiteClassLoader: ClassLoader?
     }
 
 // Looks up the "GmsDynamite" thread in the "dynamiteLoader" group, creating and starting them when missing.
-private fun findOrCreateDynamiteThread(util: ThreadGroup): Thread? {
+private fun findOrCreateDynamiteThread(parentGroup: ThreadGroup): Thread? {
     // Locking on one shared class object makes lookup and creation atomic, so two callers cannot
     // both start a thread.
     synchronized(Void::class.java) {
@@ -201,13 +201,13 @@ private fun findOrCreateDynamiteThread(util: ThreadGroup): Thread? {
             var group: ThreadGroup? = null
             // Holds only the groups active at sizing time; enumerate drops any created between the
             // two calls.
-            val Group = arrayOfNulls<ThreadGroup>(util.activeGroupCount())
-            util.enumerate(Group)
+            val groups = arrayOfNulls<ThreadGroup>(parentGroup.activeGroupCount())
+            parentGroup.enumerate(groups)
             var i: Int
             i = 0
-            while (i < Group.size) {
-                if ("dynamiteLoader" == Group[i]!!.name) {
-                    group = Group[i]
+            while (i < groups.size) {
+                if ("dynamiteLoader" == groups[i]!!.name) {
+                    group = groups[i]
                     break
                 }
                 i++
@@ -215,29 +215,29 @@ private fun findOrCreateDynamiteThread(util: ThreadGroup): Thread? {
             // No existing group matched, so a fresh group is made as a child of the main thread's
             // group.
             if (group == null) {
-                group = ThreadGroup(util, "dynamiteLoader")
+                group = ThreadGroup(parentGroup, "dynamiteLoader")
             }
             val groupSize = group!!.activeCount()
-            val Thread = arrayOfNulls<Thread>(groupSize)
-            group.enumerate(Thread)
+            val threads = arrayOfNulls<Thread>(groupSize)
+            group.enumerate(threads)
             i = 0
-            while (i < Thread.size) {
-                if ("GmsDynamite" == Thread[i]!!.name) {
-                    return Thread[i]
+            while (i < threads.size) {
+                if ("GmsDynamite" == threads[i]!!.name) {
+                    return threads[i]
                 }
                 i++
             }
-            var thread2: Thread? = null
+            var thread: Thread? = null
             try {
-                thread2 = Thread(group, "GmsDynamite")
+                thread = Thread(group, "GmsDynamite")
                 // The new thread carries a null context class loader, so the getter that caches it
                 // can read null for a freshly created thread.
-                thread2!!.contextClassLoader = null
-                thread2.start()
+                thread!!.contextClassLoader = null
+                thread.start()
             } catch (e: SecurityException) {
                 Log.w("DynamiteLoaderV2CL", "Failed to enumerate thread/threadgroup " + e.message)
             }
-            return thread2
+            return thread
         } catch (e: SecurityException) {
             Log.w("DynamiteLoaderV2CL", "Failed to enumerate thread/threadgroup " + e.message)
             return null
