@@ -25,9 +25,8 @@ public final class MapIterator extends IndexedIterator implements Iterator, KMap
 
    @Override
    public final Object next() {
-      int dataSource = this.kind;
       Serializable collect = this.collect;
-      switch (dataSource) {
+      switch (this.kind) {
          case 0:
             this.checkModification();
             int index = this.index;

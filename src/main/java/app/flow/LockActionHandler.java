@@ -169,12 +169,12 @@ public final class LockActionHandler extends Lambda implements Function1 {
                     AndroidUtilsKt.setGone(linearLayout);
                 } else {
                     SharedPreferences sharedPreferences = openPinFragment.getSharedPreferences();
-                    String str = AdConfig.nativeAdUnitId;
+                    String adUnitId = AdConfig.nativeAdUnitId;
                     PinBinding pinBinding3 = openPinFragment.binding;
                     if (pinBinding3 != null) {
                         AdCallback nativeAdBinding = pinBinding3.nativeLayout;
                         Intrinsics.checkNotNullExpressionValue(nativeAdBinding, "nativeLayout");
-                        AdManager.loadNativeAd(sharedPreferences, str, it, nativeAdBinding, NativeAdHandler.primary);
+                        AdManager.loadNativeAd(sharedPreferences, adUnitId, it, nativeAdBinding, NativeAdHandler.primary);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -407,8 +407,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                     intent.setData(Uri.parse("mailto:"));
                     intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
                     intent.putExtra("android.intent.extra.SUBJECT", "App Locker Feedback");
-                    String str = "";
-                    intent.putExtra("android.intent.extra.TEXT", str);
+                    intent.putExtra("android.intent.extra.TEXT", "");
                     ((Activity) target).startActivity(Intent.createChooser(intent, "Send Email"));
                     return;
                 } catch (Exception ignored) {

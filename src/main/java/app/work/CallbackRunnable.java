@@ -19,16 +19,13 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int variant = this.variant;
-        WorkArgument workArgument = this.future;
-        WorkCallback workCallback = this.callback;
         // Both branches make the same call, so variant has no effect here.
-        switch (variant) {
+        switch (this.variant) {
             case 0:
-                workCallback.execute(workArgument);
+                this.callback.execute(this.future);
                 return;
             default:
-                workCallback.execute(workArgument);
+                this.callback.execute(this.future);
                 return;
         }
     }

@@ -169,24 +169,24 @@ public final class AdCallback {
         // Every missing required property is collected before a single exception is thrown. For
         // example, with transportName and encodedPayload unset the message is "Missing required
         // properties: transportName encodedPayload".
-        String str = "";
+        String missing = "";
         if ((String) transportName == null) {
-            str = " transportName";
+            missing = " transportName";
         }
         if ((Payload) encodedPayload == null) {
-            str = str.concat(" encodedPayload");
+            missing = missing.concat(" encodedPayload");
         }
         if ((Long) eventMillis == null) {
-            str = str + " eventMillis";
+            missing = missing + " eventMillis";
         }
         if ((Long) uptimeMillis == null) {
-            str = str + " uptimeMillis";
+            missing = missing + " uptimeMillis";
         }
         if ((Map) autoMetadata == null) {
-            str = str + " autoMetadata";
+            missing = missing + " autoMetadata";
         }
-        if (!str.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(str));
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         // code, productId, logSource, sourceExtras and extras are not checked, so they may be null
         // here.

@@ -98,8 +98,7 @@ public final class AppLockQueryTask implements Callable {
 
     @Override
     public final Object call() {
-        int i = this.type;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 return queryApps();
             case 1:
