@@ -39,6 +39,7 @@ import bindings.LockScreenBinding
 import databinding.QuestionBinding
 import app.settings.ActionRunner
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import rating.RatingViews
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -162,8 +163,8 @@ class UiActionHandler(
 
                 val holder = second as AppLockRowHolder
                 val position = holder.absoluteAdapterPosition
-                // A row being removed or re-laid out has no position (-1): the tap is dropped.
-                if (position == -1) return
+                // A row being removed or re-laid out has no position: the tap is dropped.
+                if (position == RecyclerView.NO_POSITION) return
                 val itemBinding = third as RatingViews
                 val tvUnLock = itemBinding.tvUnLock
                 val tvLock = itemBinding.tvLock
