@@ -7,7 +7,6 @@ import android.os.RemoteException;
 import app.ads.util.AdLog;
 import app.ads.util.ThreadPools;
 import com.google.android.gms.ads.AdLoadCallback;
-import app.ads.client.Checks;
 import dynamic.BinderWrapper;
 import internalclient.ClientFlags;
 import com.google.android.gms.ads.AdRequest;
