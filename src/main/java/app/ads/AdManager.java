@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.lock.callbacks.NativeAdLoadedCallback;
 
 import app.ads.ui.AdCallback;
@@ -51,7 +52,7 @@ public final class AdManager {
      * Stores the context even when the load is skipped, so later show calls can use it.
      */
     public static void loadInterstitial(Context context, SharedPreferences sharedPreferences) {
-        Checks.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         appContext = context;
         // Returns early with no context or no network, for premium users, or when interstitials
         // are turned off.
@@ -76,7 +77,7 @@ public final class AdManager {
     }
 
     public static void loadNativeAd(SharedPreferences sharedPreferences, String str, Context context, AdCallback adCallback, Function1 loadedAd) {
-        Checks.checkNotNullParameter(loadedAd, "loadedAd");
+        Intrinsics.checkNotNullParameter(loadedAd, "loadedAd");
         if (context != null) {
             AdLoader.Builder builder = new AdLoader.Builder(context, str);
             NativeAdLoadedCallback nativeAdLoadedCallback = new NativeAdLoadedCallback(loadedAd, sharedPreferences, adCallback, 1);
@@ -133,7 +134,7 @@ public final class AdManager {
      */
     public static void showAdOrPremiumPrompt(Activity context, boolean forceMainAd, SharedPreferences sharedPreferences, LifecycleCoroutineScope lifecycleOwner, Function0 moveToPremium, AdCompletionCallback adCompletionCallback) {
 
-        Checks.checkNotNullParameter(moveToPremium, "moveToPremium");
+        Intrinsics.checkNotNullParameter(moveToPremium, "moveToPremium");
         appContext = context;
         try {
             if (isInterstitialLoaded) {

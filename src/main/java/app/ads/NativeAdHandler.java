@@ -2,12 +2,12 @@ package app.ads;
 
 import kotlin.Unit;
 
-import app.ads.client.Checks;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,9 +25,9 @@ public final class NativeAdHandler extends Lambda implements Function1 {
         secondary = new NativeAdHandler(1);
     }
 
-    public NativeAdHandler(int i) {
+    public NativeAdHandler(int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class NativeAdHandler extends Lambda implements Function1 {
             case 0:
 
             // Throws if the ad passed in is null.
-            Checks.checkNotNullParameter(admobNativeAd, "it");
+            Intrinsics.checkNotNullParameter(admobNativeAd, "it");
             break;
             default:
-            Checks.checkNotNullParameter(admobNativeAd, "it");
+            Intrinsics.checkNotNullParameter(admobNativeAd, "it");
             break;
 
         }

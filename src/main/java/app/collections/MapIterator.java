@@ -1,6 +1,5 @@
 package app.collections;
 
-import app.ads.client.Checks;
 
 import core.IndexedIterator;
 
@@ -8,6 +7,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
@@ -17,21 +17,20 @@ public final class MapIterator extends IndexedIterator implements Iterator, KMap
    // 0 yields entries, 1 yields keys, anything else yields values
    public final int kind;
 
-   public MapIterator(final FragmentHelper map, final int kind) {
+   public MapIterator(final MapBuilder map, final int kind) {
       super(map);
       this.kind = kind;
-      Checks.checkParameterNotNull(map, "map");
+      Intrinsics.checkNotNullParameter(map, "map");
    }
 
    @Override
    public final Object next() {
-      int dataSource = this.kind;
       Serializable collect = this.collect;
-      switch (dataSource) {
+      switch (this.kind) {
          case 0:
             this.checkModification();
             int index = this.index;
-            FragmentHelper map = (FragmentHelper)collect;
+            MapBuilder map = (MapBuilder)collect;
             // Once index reaches map.length the iterator is exhausted and next() throws, as
             // Iterator requires.
             if (index >= map.length) {
@@ -40,14 +39,14 @@ public final class MapIterator extends IndexedIterator implements Iterator, KMap
                this.index = index + 1;
                // lastIndex records the slot just returned, before advance() moves index on.
                this.lastIndex = index;
-               EditorActionHandler entry = new EditorActionHandler(map, index);
+               EntryRef entry = new EntryRef(map, index);
                this.advance();
                return entry;
             }
          case 1:
             this.checkModification();
             index = this.index;
-            map = (FragmentHelper)collect;
+            map = (MapBuilder)collect;
             if (index >= map.length) {
                throw new NoSuchElementException();
             } else {
@@ -60,14 +59,14 @@ public final class MapIterator extends IndexedIterator implements Iterator, KMap
          default:
             this.checkModification();
             index = this.index;
-            map = (FragmentHelper)collect;
+            map = (MapBuilder)collect;
             if (index >= map.length) {
                throw new NoSuchElementException();
             } else {
                this.index = index + 1;
                this.lastIndex = index;
                Object[] value = map.values;
-               Checks.checkNotNull(value);
+               Intrinsics.checkNotNull(value);
                // Values are read at lastIndex, which equals the index just handed out.
                Object valueOfPosition = value[this.lastIndex];
                this.advance();

@@ -33,7 +33,7 @@ import app.messaging.LockUtils;
 /**
  * App-wide component; every binding is a provider picked by index in AppServiceProvider.
  */
-public final class AppLockComponent implements EditorActionHandler, SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
+public final class AppLockComponent implements BaseApp_GeneratedInjector, SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
 	public final Provider vibratorManager;
 	public final ApplicationContextModule module;
 	public final Provider appLockEntity;

@@ -13,6 +13,7 @@ import android.os.Vibrator
 import android.view.WindowManager
 import androidx.core.app.NotificationCompat
 import androidx.room.Room
+import com.zennolix.dravalor.R
 import com.zennolix.dravalor.dataModels.AppLockEntity
 import com.zennolix.dravalor.presentation.activities.MainActivity
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -56,21 +57,21 @@ class AppServiceProvider(
             5 -> {
                 val context = module.module.context
                 Preconditions.checkNotNullFromProvides(context)
-                val x = module.packageStore.get() as NotificationManager
-                val x2 = module.lockStore.get() as PendingIntent
+                val notificationManager = module.packageStore.get() as NotificationManager
+                val contentIntent = module.lockStore.get() as PendingIntent
                 // Notification channels exist only from API 26 on, so the channel is created
                 // before the builder refers to it.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ChannelFactory.init()
-                    x.createNotificationChannel(ChannelFactory.channel())
+                    notificationManager.createNotificationChannel(ChannelFactory.channel())
                 }
                 // The builder is returned unbuilt, marked ongoing so the user cannot swipe it
                 // away, and tapping it fires the PendingIntent from provider 7.
                 NotificationCompat.Builder(context, "CHANNEL")
                     .setOngoing(true)
                     .setContentTitle("Protecting your Apps")
-                    .setSmallIcon(2131230818)
-                    .setContentIntent(x2)
+                    .setSmallIcon(R.drawable.ic_notification)
+                    .setContentIntent(contentIntent)
             }
             6 -> {
                 val context = module.module.context

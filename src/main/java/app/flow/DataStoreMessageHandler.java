@@ -1,10 +1,10 @@
 package app.flow;
 
-import app.ads.client.Checks;
 
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Lambda;
 public final class DataStoreMessageHandler extends Lambda implements Function2 {
     public static final DataStoreMessageHandler INSTANCE = new DataStoreMessageHandler(2);
 
-    public DataStoreMessageHandler(int i) {
-        super(i);
+    public DataStoreMessageHandler(int arity) {
+        super(arity);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StoreMessage message = (StoreMessage) obj;
         Throwable th = (Throwable) obj2;
-        Checks.checkNotNullParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
         if (message instanceof UpdateMessage) {
             UpdateMessage updateMessage = (UpdateMessage) message;
             if (th == null) {

@@ -23,6 +23,7 @@ import app.ads.ui.AdCallback;
 import app.databinding.PremiumBinding;
 import androidx.core.content.ContextCompat;
 import factory.FactoryTask;
+import kotlin.jvm.internal.Intrinsics;
 import queue.TaskQueue;
 import app.view.ViewTags;
 import app.view.ViewTree;
@@ -88,10 +89,10 @@ public final class LockActionHandler extends Lambda implements Function1 {
     public final int type;
     public final Object target;
 
-    public LockActionHandler(Object obj, int i) {
+    public LockActionHandler(Object target, int type) {
         super(1);
-        this.type = i;
-        this.target = obj;
+        this.type = type;
+        this.target = target;
     }
 
     /**
@@ -99,13 +100,11 @@ public final class LockActionHandler extends Lambda implements Function1 {
      * other type through FactoryTask.mapper.
      */
     public final ArrayList mapToItems(List it) {
-        int i = type;
-        Object obj = target;
-        switch (i) {
+        switch (this.type) {
             case 4:
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Iterable iterable = (Iterable) it;
-                a2_2 holder = (a2_2) obj;
+                a2_2 holder = (a2_2) target;
                 // Presizes to the collection size when known, else 10; for a 3-row list the
                 // backing array starts at 3.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -117,9 +116,9 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 }
                 return arrayList;
             default:
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Iterable iterable2 = (Iterable) it;
-                FactoryTask source = (FactoryTask) obj;
+                FactoryTask source = (FactoryTask) target;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it3 = iterable2.iterator();
                 while (it3.hasNext()) {
@@ -137,23 +136,21 @@ public final class LockActionHandler extends Lambda implements Function1 {
      * to be set.
      */
     public final void setupView(Activity it) {
-        int i = type;
-        Object obj = target;
-        switch (i) {
+        switch (this.type) {
             case 8:
-                Checks.checkNotNullParameter(it, "activity");
-                OpenPinFragment openPinFragment = (OpenPinFragment) obj;
+                Intrinsics.checkNotNullParameter(it, "activity");
+                OpenPinFragment openPinFragment = (OpenPinFragment) target;
                 LockUtils lockUtils = openPinFragment.lockUtils;
                 if (lockUtils == null) {
                     // The throw null after throwUninitialized is never reached; it exists so the
                     // branch ends with a throw for the compiler.
-                    Checks.throwUninitialized("lockUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                     throw null;
                 }
                 lockUtils.logEvent("enter_pin_created");
                 PinBinding pinBinding = openPinFragment.binding;
                 if (pinBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The native ad slot is hidden if ads cannot be shown, the user is premium, or
@@ -161,52 +158,52 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 if (!AndroidUtilsKt.isNetworkConnected(it) || openPinFragment.getSharedPreferences().getBoolean("IS_PREMIUM", false) || !AdConfig.nativeAdEnabled) {
                     PinBinding pinBinding2 = openPinFragment.binding;
                     if (pinBinding2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = pinBinding2.adLay;
-                    Checks.checkNotNullValue(linearLayout, "adLay");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "adLay");
                     AndroidUtilsKt.setGone(linearLayout);
                 } else {
                     SharedPreferences sharedPreferences = openPinFragment.getSharedPreferences();
-                    String str = AdConfig.nativeAdUnitId;
+                    String adUnitId = AdConfig.nativeAdUnitId;
                     PinBinding pinBinding3 = openPinFragment.binding;
                     if (pinBinding3 != null) {
                         AdCallback nativeAdBinding = pinBinding3.nativeLayout;
-                        Checks.checkNotNullValue(nativeAdBinding, "nativeLayout");
-                        AdManager.loadNativeAd(sharedPreferences, str, it, nativeAdBinding, NativeAdHandler.primary);
+                        Intrinsics.checkNotNullExpressionValue(nativeAdBinding, "nativeLayout");
+                        AdManager.loadNativeAd(sharedPreferences, adUnitId, it, nativeAdBinding, NativeAdHandler.primary);
                     } else {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 // A FORGET_FORCE flag in the fragment arguments opens recovery at once; a missing
                 // bundle or key counts as false.
                 BaseBundle bundle = openPinFragment.getArguments();
-                if (Checks.areEqual(bundle != null ? Boolean.valueOf(bundle.getBoolean("FORGET_FORCE")) : null, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bundle != null ? Boolean.valueOf(bundle.getBoolean("FORGET_FORCE")) : null, Boolean.TRUE)) {
                     LockUtils lockUtils2 = openPinFragment.lockUtils;
                     if (lockUtils2 == null) {
-                        Checks.throwUninitialized("lockUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                         throw null;
                     }
                     lockUtils2.showQuestionDialog(it, new PinNavigationAction(openPinFragment, 0));
                 }
                 // An empty or missing QUESTION means no recovery question is set, so the forget
                 // link stays in its layout default state.
-                final boolean d2 = Checks.areEqual(openPinFragment.getSharedPreferences().getString("QUESTION", ""), "");
+                final boolean noQuestion = Intrinsics.areEqual(openPinFragment.getSharedPreferences().getString("QUESTION", ""), "");
                 TextView textView = pinBinding.tvForget;
-                if (!d2) {
-                    Checks.checkNotNullValue(textView, "tvForget");
+                if (!noQuestion) {
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvForget");
                     AndroidUtilsKt.setVisible(textView);
                     View forgetView = pinBinding.forgetView;
-                    Checks.checkNotNullValue(forgetView, "forgetView");
+                    Intrinsics.checkNotNullExpressionValue(forgetView, "forgetView");
                     AndroidUtilsKt.setVisible(forgetView);
                 }
                 String string = openPinFragment.getSharedPreferences().getString("LOCK_TYPE", "FOUR_DIGIT_PIN");
                 if (string != null) {
                     PinBinding pinBinding4 = openPinFragment.binding;
                     if (pinBinding4 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Switches on the string hash first, then confirms with equals so a hash
@@ -222,88 +219,65 @@ public final class LockActionHandler extends Lambda implements Function1 {
                     if (hashCode != -1969403898) {
                         if (hashCode != -73107600) {
                             if (hashCode == 1915608938 && string.equals("FOUR_DIGIT_PIN")) {
-                                Checks.checkNotNullValue(pattern, "pattern");
+                                Intrinsics.checkNotNullExpressionValue(pattern, "pattern");
                                 AndroidUtilsKt.setGone(pattern);
-                                Checks.checkNotNullValue(imageView2, "ivFive");
+                                Intrinsics.checkNotNullExpressionValue(imageView2, "ivFive");
                                 AndroidUtilsKt.setGone(imageView2);
-                                Checks.checkNotNullValue(imageView, "ivSix");
+                                Intrinsics.checkNotNullExpressionValue(imageView, "ivSix");
                                 AndroidUtilsKt.setGone(imageView);
                                 textView2.setText(openPinFragment.getString(R.string.enter_pin));
                                 View linearLayout3 = pinBinding4.clPin;
-                                Checks.checkNotNullValue(linearLayout3, "clPin");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout3, "clPin");
                                 AndroidUtilsKt.setVisible(linearLayout3);
-                                Checks.checkNotNullValue(linearLayout2, "llPin");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout2, "llPin");
                                 AndroidUtilsKt.setVisible(linearLayout2);
                             }
                         } else if (string.equals("PATTERN")) {
                             View linearLayout4 = pinBinding4.clPin;
-                            Checks.checkNotNullValue(linearLayout4, "clPin");
-                            // INVISIBLE (4) rather than gone keeps the PIN area's space, so the
+                            Intrinsics.checkNotNullExpressionValue(linearLayout4, "clPin");
+                            // INVISIBLE rather than gone keeps the PIN area's space, so the
                             // pattern view occupies the same position.
-                            linearLayout4.setVisibility(4);
-                            Checks.checkNotNullValue(linearLayout2, "llPin");
-                            linearLayout2.setVisibility(4);
-                            Checks.checkNotNullValue(imageView2, "ivFive");
+                            linearLayout4.setVisibility(View.INVISIBLE);
+                            Intrinsics.checkNotNullExpressionValue(linearLayout2, "llPin");
+                            linearLayout2.setVisibility(View.INVISIBLE);
+                            Intrinsics.checkNotNullExpressionValue(imageView2, "ivFive");
                             AndroidUtilsKt.setGone(imageView2);
-                            Checks.checkNotNullValue(imageView, "ivSix");
+                            Intrinsics.checkNotNullExpressionValue(imageView, "ivSix");
                             AndroidUtilsKt.setGone(imageView);
                             textView2.setText(openPinFragment.getString(R.string.enter_pattern));
-                            Checks.checkNotNullValue(pattern, "pattern");
+                            Intrinsics.checkNotNullExpressionValue(pattern, "pattern");
                             AndroidUtilsKt.setVisible(pattern);
                         }
                     } else if (string.equals("SIX_DIGIT_PIN")) {
-                        Checks.checkNotNullValue(pattern, "pattern");
+                        Intrinsics.checkNotNullExpressionValue(pattern, "pattern");
                         AndroidUtilsKt.setGone(pattern);
                         textView2.setText(openPinFragment.getString(R.string.enter_pin));
                         View linearLayout5 = pinBinding4.clPin;
-                        Checks.checkNotNullValue(linearLayout5, "clPin");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout5, "clPin");
                         AndroidUtilsKt.setVisible(linearLayout5);
-                        Checks.checkNotNullValue(linearLayout2, "llPin");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "llPin");
                         AndroidUtilsKt.setVisible(linearLayout2);
-                        Checks.checkNotNullValue(imageView2, "ivFive");
+                        Intrinsics.checkNotNullExpressionValue(imageView2, "ivFive");
                         AndroidUtilsKt.setVisible(imageView2);
-                        Checks.checkNotNullValue(imageView, "ivSix");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "ivSix");
                         AndroidUtilsKt.setVisible(imageView);
                     }
                 }
 
                 // Wired with OpenPinClickListener's codes: 0 types "1", 1 deletes, 2 to 9 type
                 // their digit and any other code (10 here) types "0".
-                final int i1 = 10;
-                final int i2 = 4;
-                final int i3 = 5;
-                final int i4 = 6;
-                final int i5 = 7;
-                final int i6 = 8;
-                final int i7 = 9;
-                final int i8 = 1;
-                final int i9 = 0;
-                final int i10 = 2;
-                final int i11 = 3;
-
-                final OpenPinClickListener returnHandler1 = new OpenPinClickListener(openPinFragment, i1);
-                pinBinding.btnZero.setOnClickListener(returnHandler1);
-                final OpenPinClickListener returnHandler2 = new OpenPinClickListener(openPinFragment, i10);
-                pinBinding.btnTwo.setOnClickListener(returnHandler2);
-                final OpenPinClickListener returnHandler3 = new OpenPinClickListener(openPinFragment, i11);
-                pinBinding.btnThree.setOnClickListener(returnHandler3);
-                final OpenPinClickListener returnHandler4 = new OpenPinClickListener(openPinFragment, i2);
-                pinBinding.btnFour.setOnClickListener(returnHandler4);
-                final OpenPinClickListener returnHandler5 = new OpenPinClickListener(openPinFragment, i3);
-                pinBinding.btnFive.setOnClickListener(returnHandler5);
-                final OpenPinClickListener returnHandler6 = new OpenPinClickListener(openPinFragment, i4);
-                pinBinding.btnSix.setOnClickListener(returnHandler6);
-                final OpenPinClickListener returnHandler7 = new OpenPinClickListener(openPinFragment, i5);
-                pinBinding.btnSeven.setOnClickListener(returnHandler7);
-                final OpenPinClickListener returnHandler8 = new OpenPinClickListener(openPinFragment, i6);
-                pinBinding.btnEight.setOnClickListener(returnHandler8);
-                final OpenPinClickListener returnHandler9 = new OpenPinClickListener(openPinFragment, i7);
-                pinBinding.btnNine.setOnClickListener(returnHandler9);
-                final OpenPinClickListener returnHandler10 = new OpenPinClickListener(openPinFragment, i8);
-                pinBinding.btnDelete.setOnClickListener(returnHandler10);
-                final OpenPinClickListener returnHandler11 = new OpenPinClickListener(openPinFragment, i9);
-                pinBinding.btnOne.setOnClickListener(returnHandler11);
-                Checks.checkNotNullValue(textView, "tvForget");
+                pinBinding.btnZero.setOnClickListener(new OpenPinClickListener(openPinFragment, 10));
+                pinBinding.btnTwo.setOnClickListener(new OpenPinClickListener(openPinFragment, 2));
+                pinBinding.btnThree.setOnClickListener(new OpenPinClickListener(openPinFragment, 3));
+                pinBinding.btnFour.setOnClickListener(new OpenPinClickListener(openPinFragment, 4));
+                pinBinding.btnFive.setOnClickListener(new OpenPinClickListener(openPinFragment, 5));
+                pinBinding.btnSix.setOnClickListener(new OpenPinClickListener(openPinFragment, 6));
+                pinBinding.btnSeven.setOnClickListener(new OpenPinClickListener(openPinFragment, 7));
+                pinBinding.btnEight.setOnClickListener(new OpenPinClickListener(openPinFragment, 8));
+                pinBinding.btnNine.setOnClickListener(new OpenPinClickListener(openPinFragment, 9));
+                pinBinding.btnDelete.setOnClickListener(new OpenPinClickListener(openPinFragment, 1));
+                pinBinding.btnOne.setOnClickListener(new OpenPinClickListener(openPinFragment, 0));
+                Intrinsics.checkNotNullExpressionValue(textView, "tvForget");
                 AndroidUtilsKt.setOnClick(textView, new d0_2(openPinFragment, 10, it));
                 // The listener is stored on the fragment before it is added to the pattern view,
                 // so the null check below can only fail if this assignment is removed.
@@ -333,28 +307,28 @@ public final class LockActionHandler extends Lambda implements Function1 {
                     AndroidUtilsKt.runWhenReady(openPinFragment, new RateUsAction(it, 1));
                     return;
                 } else {
-                    Checks.throwUninitialized("patternListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("patternListener");
                     throw null;
                 }
             case 9:
-                Checks.checkNotNullParameter(it, "activity");
-                if (((PhotoVaultFragment) obj).binding == null) {
-                    Checks.throwUninitialized("binding");
+                Intrinsics.checkNotNullParameter(it, "activity");
+                if (((PhotoVaultFragment) target).binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
             case 10:
-                Checks.checkNotNullParameter(it, "activity");
-                PremiumFragment premiumFragment = (PremiumFragment) obj;
+                Intrinsics.checkNotNullParameter(it, "activity");
+                PremiumFragment premiumFragment = (PremiumFragment) target;
                 LockUtils lockUtils3 = premiumFragment.lockUtils;
                 if (lockUtils3 == null) {
-                    Checks.throwUninitialized("utils");
+                    Intrinsics.throwUninitializedPropertyAccessException("utils");
                     throw null;
                 }
                 lockUtils3.logEvent("premium_screen_created");
                 PremiumBinding premiumBinding = premiumFragment.binding;
                 if (premiumBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Buy (DispatchingClickListener kind 2 starts the purchase flow) is the purchase
@@ -364,7 +338,7 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 imageView3.setOnClickListener(dispactingClickListener);
                 PremiumBinding premiumBinding2 = premiumFragment.binding;
                 if (premiumBinding2 == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View imageView4 = premiumBinding2.closeButton;
@@ -377,21 +351,21 @@ public final class LockActionHandler extends Lambda implements Function1 {
                     premiumBinding3.tvOffer.setText("Enjoy the app for lifetime in just " + PremiumFragment.pendingDestination);
                     return;
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 12:
-                Checks.checkNotNullParameter(it, "activity");
-                final SkipQuestionFragment skipQuestionFragment = (SkipQuestionFragment) obj;
+                Intrinsics.checkNotNullParameter(it, "activity");
+                final SkipQuestionFragment skipQuestionFragment = (SkipQuestionFragment) target;
                 // The skip-question setup runs as a coroutine on the main dispatcher in the
                 // fragment's scope, so it stops with that scope.
-                androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.getScope(skipQuestionFragment);
+                androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(skipQuestionFragment);
                 Checks.launch(scope, Dispatchers.getMain(), new SkipQuestionSetupTask(skipQuestionFragment, it, null), 2);
                 return;
             default:
-                Checks.checkNotNullParameter(it, "activity");
-                if (((VideoVaultFragment) obj).binding == null) {
-                    Checks.throwUninitialized("binding");
+                Intrinsics.checkNotNullParameter(it, "activity");
+                if (((VideoVaultFragment) target).binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -403,12 +377,10 @@ public final class LockActionHandler extends Lambda implements Function1 {
      * from the target activity.
      */
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 6:
-                Checks.checkNotNullParameter(view, "it");
-                LockOverlay lockOverlay = (LockOverlay) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
+                LockOverlay lockOverlay = (LockOverlay) target;
                 // The flag is written before the overlay is removed and the activity started, so
                 // the PIN screen reads FORGET_FORCE as true on creation.
                 lockOverlay.preferences.edit().putBoolean("FORGET_FORCE", true).apply();
@@ -416,14 +388,13 @@ public final class LockActionHandler extends Lambda implements Function1 {
                 String string = lockOverlay.preferences.getString("CURRENT_ALIAS", lockOverlay.mainActivityName);
                 Intent className = string != null ? new Intent().setClassName(lockOverlay.context, string) : null;
                 if (className != null) {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the overlay context need
-                    // not be an activity.
-                    lockOverlay.context.startActivity(className.addFlags(268435456));
+                    // A new task is needed because the overlay context need not be an activity.
+                    lockOverlay.context.startActivity(className.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return;
                 }
                 return;
             default:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Any failure, such as having no email app, is swallowed and the click does
                 // nothing.
                 try {
@@ -431,9 +402,8 @@ public final class LockActionHandler extends Lambda implements Function1 {
                     intent.setData(Uri.parse("mailto:"));
                     intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
                     intent.putExtra("android.intent.extra.SUBJECT", "App Locker Feedback");
-                    String str = "";
-                    intent.putExtra("android.intent.extra.TEXT", str);
-                    ((Activity) obj).startActivity(Intent.createChooser(intent, "Send Email"));
+                    intent.putExtra("android.intent.extra.TEXT", "");
+                    ((Activity) target).startActivity(Intent.createChooser(intent, "Send Email"));
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -446,26 +416,24 @@ public final class LockActionHandler extends Lambda implements Function1 {
      * even when th is null; 17 signals completion; the rest resolve a nested TaskHolder.
      */
     public final void onError(Throwable th) {
-        Object obj = this.target;
         try {
             switch (this.type) {
                 case 0:
                     if (th != null) {
-                        ((FileStore) obj).stateFlow.update(new FinalState(th));
+                        ((FileStore) target).stateFlow.update(new FinalState(th));
                     }
-                    Object obj2 = FileStore.activeFilesLock;
-                    FileStore store = (FileStore) obj;
+                    FileStore store = (FileStore) target;
                     // Removal is done under activeFilesLock so concurrent stores do not corrupt
                     // the shared path set.
-                    synchronized (obj2) {
+                    synchronized (FileStore.activeFilesLock) {
                         FileStore.activeFiles.remove(store.getFile().getAbsolutePath());
                     }
                     return;
                 case 17:
-                    ((Completion) obj).complete();
+                    ((Completion) target).complete();
                     return;
                 default:
-                    TaskHolder holder = (TaskHolder) ((TaskHolder) obj).value;
+                    TaskHolder holder = (TaskHolder) ((TaskHolder) target).value;
                     switch (holder.kind) {
                         case 3:
                             ((CountDownLatch) holder.value).countDown();
@@ -485,102 +453,100 @@ public final class LockActionHandler extends Lambda implements Function1 {
      * Dispatches on type; cases that break return Unit, the others return their own value.
      */
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.type;
-        Object obj2 = this.target;
-        boolean z = false;
-        switch (i) {
+    public final Object invoke(Object argument) {
+        boolean absent = false;
+        switch (this.type) {
             case 0:
-                onError((Throwable) obj);
+                onError((Throwable) argument);
                 break;
             case 1:
-                Map.Entry entry = (Map.Entry) obj;
-                Checks.checkNotNullParameter(entry, "entry");
+                Map.Entry entry = (Map.Entry) argument;
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 View value = (View) entry.getValue();
                 WeakHashMap registry = ViewTags.registry;
-                return CollectionsKt.plus((Iterable) (Collection) obj2, ViewTree.collect(value));
+                return CollectionsKt.plus((Iterable) (Collection) target, ViewTree.collect(value));
             case 2:
-                String str = (String) obj;
-                Checks.checkNotNullParameter(str, "key");
-                Object bundle = ((ObjectRef) obj2).element;
+                String key = (String) argument;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Object bundle = ((ObjectRef) target).element;
                 // True when the key is absent or no bundle is held, so a null holder counts as
                 // absent.
-                if (bundle == null || !((Bundle) bundle).containsKey(str)) {
-                    z = true;
+                if (bundle == null || !((Bundle) bundle).containsKey(key)) {
+                    absent = true;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(absent);
             case 3:
-                NavEntry navEntry = (NavEntry) obj;
-                Checks.checkNotNullParameter(navEntry, "entry");
-                return new EntryAction((DialogsService) obj2, 1, navEntry);
+                NavEntry navEntry = (NavEntry) argument;
+                Intrinsics.checkNotNullParameter(navEntry, "entry");
+                return new EntryAction((DialogsService) target, 1, navEntry);
             case 4:
-                return mapToItems((List) obj);
+                return mapToItems((List) argument);
             case 5:
-                return mapToItems((List) obj);
+                return mapToItems((List) argument);
             case 6:
-                onClick((View) obj);
+                onClick((View) argument);
                 break;
             case 7:
-                String str2 = (String) obj;
-                Checks.checkNotNullParameter(str2, "it");
+                String packageName = (String) argument;
+                Intrinsics.checkNotNullParameter(packageName, "it");
                 // A repeat of the last foreground package starts no lock check.
-                if (!Checks.areEqual(str2, AppLockWorker.lastForegroundPackage)) {
-                    AppLockWorker appLockWorker = (AppLockWorker) obj2;
-                    Checks.launch(appLockWorker.scope, null, new LockCheckCoroutine(appLockWorker, str2, null), 3);
+                if (!Intrinsics.areEqual(packageName, AppLockWorker.lastForegroundPackage)) {
+                    AppLockWorker appLockWorker = (AppLockWorker) target;
+                    Checks.launch(appLockWorker.scope, null, new LockCheckCoroutine(appLockWorker, packageName, null), 3);
                 }
                 return Unit.INSTANCE;
             case 8:
-                setupView((Activity) obj);
+                setupView((Activity) argument);
                 break;
             case 9:
-                setupView((Activity) obj);
+                setupView((Activity) argument);
                 break;
             case 10:
-                setupView((Activity) obj);
+                setupView((Activity) argument);
                 break;
             case 11:
-                onClick((View) obj);
+                onClick((View) argument);
                 break;
             case 12:
-                setupView((Activity) obj);
+                setupView((Activity) argument);
                 break;
             case 13:
-                setupView((Activity) obj);
+                setupView((Activity) argument);
                 break;
             case 14:
                 // Guards against self-reference when a collection contains itself while being
                 // printed.
-                return obj == (AbstractCollection) obj2 ? "(this Collection)" : String.valueOf(obj);
+                return argument == (AbstractCollection) target ? "(this Collection)" : String.valueOf(argument);
             case 15:
-                Checks.checkNotNullParameter(obj, "it");
-                return ((Function0) obj2).invoke();
+                Intrinsics.checkNotNullParameter(argument, "it");
+                return ((Function0) target).invoke();
             case 16:
-                IntProgression range = (IntRange) obj;
-                Checks.checkNotNullParameter(range, "it");
-                CharSequence sequence = (CharSequence) obj2;
-                Checks.checkNotNullParameter(sequence, "<this>");
+                IntProgression range = (IntRange) argument;
+                Intrinsics.checkNotNullParameter(range, "it");
+                CharSequence sequence = (CharSequence) target;
+                Intrinsics.checkNotNullParameter(sequence, "<this>");
                 // IntRange's last is inclusive, subSequence's end exclusive: span 2..4 on "abcdef"
                 // yields "cde".
                 return sequence.subSequence(range.getFirst(), range.getLast() + 1).toString();
             case 17:
-                onError((Throwable) obj);
+                onError((Throwable) argument);
                 break;
             case 18:
-                onError((Throwable) obj);
+                onError((Throwable) argument);
                 break;
             case 19:
-                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
-                Checks.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) argument;
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 builder.element("type", BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
-                PolymorphicSerializer serializer = (PolymorphicSerializer) obj2;
+                PolymorphicSerializer serializer = (PolymorphicSerializer) target;
                 // The value element is contextual and named after the base class, for example
                 // Polymorphic<Shape>.
                 builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], empty -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
-                Checks.checkNotNullParameter(builder.getAnnotations(), "<set-?>");
+                Intrinsics.checkNotNullParameter(builder.getAnnotations(), "<set-?>");
                 break;
             default:
-                int intValue = ((Number) obj).intValue();
-                SerialDescriptor descriptor = (SerialDescriptor) obj2;
+                int intValue = ((Number) argument).intValue();
+                SerialDescriptor descriptor = (SerialDescriptor) target;
                 // Formats element i as "name: serialName"; an index outside the arrays throws.
                 return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
         }

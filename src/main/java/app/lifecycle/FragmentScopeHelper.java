@@ -4,10 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-/**
- * lifecycle-runtime-ktx's {@code LifecycleOwner.lifecycleScope} under the names the app calls it by
- * (the same helper is imported from the scope., scopes., app.scope. and lifecycle. packages).
- */
+/** lifecycle-runtime-ktx's {@code LifecycleOwner.lifecycleScope}, wrapped in a {@link q_2}. */
 public final class FragmentScopeHelper {
 
     private FragmentScopeHelper() {

@@ -1,5 +1,6 @@
 package app.lock;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.PixelFormat;
 import android.content.pm.ActivityInfo;
 import app.ads.client.Checks;
@@ -65,8 +66,8 @@ public final class LockOverlay {
     public LockInputCallback patternListener;
 
     public LockOverlay(SharedPreferences sharedPreferences, Context context, LockUtils lockCallback, WindowManager windowManager) {
-        Checks.checkNotNullParameter(sharedPreferences, "sharedPreferences");
-        Checks.checkNotNullParameter(windowManager, "windowManager");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(windowManager, "windowManager");
         this.preferences = sharedPreferences;
         this.context = context;
         this.lockCallback = lockCallback;
@@ -388,7 +389,7 @@ public final class LockOverlay {
                     ((ImageView) overlayBinding.ivFour).setImageResource(2131230965);
                     overlayBinding.ivFive.setImageResource(2131230964);
                     ((ImageView) overlayBinding.ivSix).setImageResource(2131230964);
-                    if (Checks.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "FOUR_DIGIT_PIN")) {
+                    if (Intrinsics.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "FOUR_DIGIT_PIN")) {
                         disableKeys();
                         // The check is deferred 500 ms on the main looper so the fourth filled dot
                         // is drawn before the result. Tag 2 selects the four-digit variant of the
@@ -414,7 +415,7 @@ public final class LockOverlay {
                     ((ImageView) overlayBinding.ivFour).setImageResource(2131230965);
                     overlayBinding.ivFive.setImageResource(2131230965);
                     ((ImageView) overlayBinding.ivSix).setImageResource(2131230965);
-                    if (Checks.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "SIX_DIGIT_PIN")) {
+                    if (Intrinsics.areEqual(this.preferences.getString("LOCK_TYPE", "FOUR_DIGIT_PIN"), "SIX_DIGIT_PIN")) {
                         disableKeys();
                         // Same deferral as the four-digit case, using tag 3 for the six-digit
                         // variant.
@@ -470,17 +471,17 @@ public final class LockOverlay {
                     // display.
                     ApplicationInfo applicationInfo = packageManager.getApplicationInfo(str, 128);
                     CharSequence applicationLabel = context.getPackageManager().getApplicationLabel(applicationInfo);
-                    Checks.checkNotNullExpressionValue(applicationLabel, "getApplicationLabel(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationLabel, "getApplicationLabel(...)");
                     appName.setText("Unfortunately, " + applicationLabel + " is not responding");
                 } catch (Exception e) {
                     e.printStackTrace();
                     appName.setText("Unfortunately, App is not responding");
                 }
                 ConstraintLayout lockRootView = (ConstraintLayout) overlayBinding.lockRootView;
-                Checks.checkNotNullExpressionValue(lockRootView, "lockRootView");
+                Intrinsics.checkNotNullExpressionValue(lockRootView, "lockRootView");
                 AndroidUtilsKt.setGone(lockRootView);
                 View rlFakeCrash = overlayBinding.rlFakeCrash;
-                Checks.checkNotNullExpressionValue(rlFakeCrash, "rlFakeCrash");
+                Intrinsics.checkNotNullExpressionValue(rlFakeCrash, "rlFakeCrash");
                 AndroidUtilsKt.setVisible(rlFakeCrash);
                 // A non-zero FAKE_CRASH_OPTION makes the header views non-clickable and routes
                 // touches on the fake-crash layer through a gesture detector. With 0, that layer
@@ -500,10 +501,10 @@ public final class LockOverlay {
                 }
             } else {
                 View rlFakeCrash2 = overlayBinding.rlFakeCrash;
-                Checks.checkNotNullExpressionValue(rlFakeCrash2, "rlFakeCrash");
+                Intrinsics.checkNotNullExpressionValue(rlFakeCrash2, "rlFakeCrash");
                 AndroidUtilsKt.setGone(rlFakeCrash2);
                 ConstraintLayout mainLayout = (ConstraintLayout) overlayBinding.lockRootView;
-                Checks.checkNotNullExpressionValue(mainLayout, "lockRootView");
+                Intrinsics.checkNotNullExpressionValue(mainLayout, "lockRootView");
                 AndroidUtilsKt.setVisible(mainLayout);
                 // The switch on hashCode followed by equals is how a Java string switch is
                 // compiled. Each branch still confirms the exact string, so a hash collision
@@ -518,19 +519,19 @@ public final class LockOverlay {
                             // are hidden, so only four dots are shown.
                             if (hashCode == 1915608938 && lockType.equals("FOUR_DIGIT_PIN")) {
                                 Pattern patternView = (Pattern) overlayBinding.patternView;
-                                Checks.checkNotNullExpressionValue(patternView, "patternView");
+                                Intrinsics.checkNotNullExpressionValue(patternView, "patternView");
                                 AndroidUtilsKt.setGone(patternView);
                                 ImageView ivFive = overlayBinding.ivFive;
-                                Checks.checkNotNullExpressionValue(ivFive, "ivFive");
+                                Intrinsics.checkNotNullExpressionValue(ivFive, "ivFive");
                                 AndroidUtilsKt.setGone(ivFive);
                                 ImageView ivSix = (ImageView) overlayBinding.ivSix;
-                                Checks.checkNotNullExpressionValue(ivSix, "ivSix");
+                                Intrinsics.checkNotNullExpressionValue(ivSix, "ivSix");
                                 AndroidUtilsKt.setGone(ivSix);
                                 ConstraintLayout clPin = (ConstraintLayout) overlayBinding.clPin;
-                                Checks.checkNotNullExpressionValue(clPin, "clPin");
+                                Intrinsics.checkNotNullExpressionValue(clPin, "clPin");
                                 AndroidUtilsKt.setVisible(clPin);
                                 View llPin = overlayBinding.llPin;
-                                Checks.checkNotNullExpressionValue(llPin, "llPin");
+                                Intrinsics.checkNotNullExpressionValue(llPin, "llPin");
                                 AndroidUtilsKt.setVisible(llPin);
                                 overlayBinding.lockTitle.setText("Enter your pin");
                                 bindButtons();
@@ -540,19 +541,19 @@ public final class LockOverlay {
                             // so the pattern view is positioned as if the PIN area were still
                             // there.
                             View constraintLayout4 = (ConstraintLayout) overlayBinding.clPin;
-                            Checks.checkNotNullExpressionValue(constraintLayout4, "clPin");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout4, "clPin");
                             constraintLayout4.setVisibility(View.INVISIBLE);
                             View linearLayout4 = overlayBinding.llPin;
-                            Checks.checkNotNullExpressionValue(linearLayout4, "llPin");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout4, "llPin");
                             linearLayout4.setVisibility(View.INVISIBLE);
                             ImageView ivFive2 = overlayBinding.ivFive;
-                            Checks.checkNotNullExpressionValue(ivFive2, "ivFive");
+                            Intrinsics.checkNotNullExpressionValue(ivFive2, "ivFive");
                             AndroidUtilsKt.setGone(ivFive2);
                             ImageView ivSix2 = (ImageView) overlayBinding.ivSix;
-                            Checks.checkNotNullExpressionValue(ivSix2, "ivSix");
+                            Intrinsics.checkNotNullExpressionValue(ivSix2, "ivSix");
                             AndroidUtilsKt.setGone(ivSix2);
                             Pattern patternView2 = (Pattern) overlayBinding.patternView;
-                            Checks.checkNotNullExpressionValue(patternView2, "patternView");
+                            Intrinsics.checkNotNullExpressionValue(patternView2, "patternView");
                             AndroidUtilsKt.setVisible(patternView2);
                             overlayBinding.lockTitle.setText("Draw your pattern");
                             // A new listener is created on every show. The previous one is dropped
@@ -583,7 +584,7 @@ public final class LockOverlay {
                             if (lockInputCallback != null) {
                                 patternView2.listeners.add(lockInputCallback);
                             } else {
-                                Checks.throwUninitializedProperty("patternListener");
+                                Intrinsics.throwUninitializedPropertyAccessException("patternListener");
                                 throw null;
                             }
                         }
@@ -591,19 +592,19 @@ public final class LockOverlay {
                         // Six-digit PIN mode: all six dots are shown. The dot count must match the
                         // six-digit completion check in appendDigit.
                         Pattern patternView3 = (Pattern) overlayBinding.patternView;
-                        Checks.checkNotNullExpressionValue(patternView3, "patternView");
+                        Intrinsics.checkNotNullExpressionValue(patternView3, "patternView");
                         AndroidUtilsKt.setGone(patternView3);
                         ConstraintLayout clPin2 = (ConstraintLayout) overlayBinding.clPin;
-                        Checks.checkNotNullExpressionValue(clPin2, "clPin");
+                        Intrinsics.checkNotNullExpressionValue(clPin2, "clPin");
                         AndroidUtilsKt.setVisible(clPin2);
                         View llPin2 = overlayBinding.llPin;
-                        Checks.checkNotNullExpressionValue(llPin2, "llPin");
+                        Intrinsics.checkNotNullExpressionValue(llPin2, "llPin");
                         AndroidUtilsKt.setVisible(llPin2);
                         ImageView ivFive3 = overlayBinding.ivFive;
-                        Checks.checkNotNullExpressionValue(ivFive3, "ivFive");
+                        Intrinsics.checkNotNullExpressionValue(ivFive3, "ivFive");
                         AndroidUtilsKt.setVisible(ivFive3);
                         ImageView ivSix3 = (ImageView) overlayBinding.ivSix;
-                        Checks.checkNotNullExpressionValue(ivSix3, "ivSix");
+                        Intrinsics.checkNotNullExpressionValue(ivSix3, "ivSix");
                         AndroidUtilsKt.setVisible(ivSix3);
                         overlayBinding.lockTitle.setText("Enter your pin");
                         bindButtons();
@@ -617,21 +618,21 @@ public final class LockOverlay {
             TextView tvForget = overlayBinding.tvForget;
             // The forgot link is shown only when a security question is stored. Its click handler
             // is attached either way.
-            if (!Checks.areEqual(string, "")) {
-                Checks.checkNotNullExpressionValue(tvForget, "tvForget");
+            if (!Intrinsics.areEqual(string, "")) {
+                Intrinsics.checkNotNullExpressionValue(tvForget, "tvForget");
                 AndroidUtilsKt.setVisible(tvForget);
                 View forgetView = overlayBinding.forgetView;
-                Checks.checkNotNullExpressionValue(forgetView, "forgetView");
+                Intrinsics.checkNotNullExpressionValue(forgetView, "forgetView");
                 AndroidUtilsKt.setVisible(forgetView);
             }
-            Checks.checkNotNullExpressionValue(tvForget, "tvForget");
+            Intrinsics.checkNotNullExpressionValue(tvForget, "tvForget");
             AndroidUtilsKt.setOnClick(tvForget, new LockActionHandler(this, 6));
             try {
                 PackageManager pm = context.getPackageManager();
                 // If the icon lookup fails, for example because the package is missing, a bundled
                 // image is used so the overlay still appears.
                 Drawable icon = pm.getApplicationIcon(str);
-                Checks.checkNotNullExpressionValue(icon, "getApplicationIcon(...)");
+                Intrinsics.checkNotNullExpressionValue(icon, "getApplicationIcon(...)");
                 ((ImageView) appIcon).setImageDrawable(icon);
             }
             catch (Exception e) {

@@ -3,7 +3,6 @@ package app.messaging;
 import app.lock.callbacks.PinNavigationAction;
 import com.zennolix.dravalor.R;
 
-import app.ads.client.Checks;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -43,6 +42,7 @@ import app.dravalor.dialogs.NativeAdDialogAction;
 import app.ui.AndroidUtilsKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import rating.RatingViews;
 import view.AdContainerBinding;
 import databinding.OptionDialogBinding;
@@ -163,26 +163,26 @@ public final class LockUtils {
             count = 0;
         }
         this.slotB = new char[count * 2];
-        // The length is read a second time. Both reads are the same, so index i2 * 2 + 1 always
+        // The length is read a second time. Both reads are the same, so index * 2 + 1 always
         // stays inside the array sized above.
         MetaBuffer metaBuffer2 = (MetaTable) this.slotA;
         int fieldOffset2 = metaBuffer2.offset(6);
-        int i;
+        int length;
         if (fieldOffset2 != 0) {
             int vectorOffset = fieldOffset2 + metaBuffer2.position;
             int vectorStart = metaBuffer2.buffer.getInt(vectorOffset) + vectorOffset;
-            i = metaBuffer2.buffer.getInt(vectorStart);
+            length = metaBuffer2.buffer.getInt(vectorStart);
         } else {
-            i = 0;
+            length = 0;
         }
-        for (int i2 = 0; i2 < i; i2++) {
-            CodepointNode codepointNode = new CodepointNode(this, i2);
+        for (int index = 0; index < length; index++) {
+            CodepointNode codepointNode = new CodepointNode(this, index);
             MetaBuffer metadataItem = codepointNode.metadataItem();
             int codepointOffset = metadataItem.offset(4);
             // Every entry owns a fixed two-char slot, for example entry 3 at indices 6 and 7. A
             // BMP codepoint fills one char and leaves the second at zero. An absent codepoint
             // field writes codepoint 0.
-            Character.toChars(codepointOffset != 0 ? metadataItem.buffer.getInt(codepointOffset + metadataItem.position) : 0, (char[]) this.slotB, i2 * 2);
+            Character.toChars(codepointOffset != 0 ? metadataItem.buffer.getInt(codepointOffset + metadataItem.position) : 0, (char[]) this.slotB, index * 2);
             // An entry with no codepoints aborts the whole construction before it is put.
             // Otherwise it is indexed over positions 0 to length - 1.
             Preconditions.checkArgument(codepointNode.codepointsLength() > 0, "invalid metadata codepoint length");
@@ -250,8 +250,8 @@ public final class LockUtils {
      * (MODE_ALLOWED). Any other mode, including MODE_DEFAULT, counts as not granted.
      */
     public static boolean hasUsageAccess(Activity activity) {
-        Checks.checkNotNullParameter(activity, "activity");
-        if (Settings.canDrawOverlays(activity) && ((AppOpsManager) activity.getSystemService("appops")).noteOpNoThrow("android:get_usage_stats", activity.getApplicationInfo().uid, activity.getPackageName()) == 0) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        if (Settings.canDrawOverlays(activity) && ((AppOpsManager) activity.getSystemService("appops")).noteOpNoThrow("android:get_usage_stats", activity.getApplicationInfo().uid, activity.getPackageName()) == AppOpsManager.MODE_ALLOWED) {
             return true;
         }
         return false;
@@ -280,30 +280,30 @@ public final class LockUtils {
     }
 
     /**
-     * Depth-first ordering. Every object listed under obj in slotB's SimpleArrayMap is appended to
-     * arrayList before obj itself. arrayList is the finished output and hashSet the current
+     * Depth-first ordering. Every object listed under node in slotB's SimpleArrayMap is appended to
+     * sorted before node itself. sorted is the finished output and path the current
      * recursion path. An object already output is skipped. Meeting an object still on the path
      * means a cycle. Recursion depth grows with the longest chain.
      */
-    public final void visitDependency(Object obj, ArrayList arrayList, HashSet hashSet) {
-        if (arrayList.contains(obj)) {
+    public final void visitDependency(Object node, ArrayList sorted, HashSet path) {
+        if (sorted.contains(node)) {
             return;
         }
-        if (hashSet.contains(obj)) {
+        if (path.contains(node)) {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
-        hashSet.add(obj);
-        ArrayList arrayList2 = (ArrayList) ((SimpleArrayMap) this.slotB).get(obj);
-        if (arrayList2 != null) {
-            int size = arrayList2.size();
+        path.add(node);
+        ArrayList dependencies = (ArrayList) ((SimpleArrayMap) this.slotB).get(node);
+        if (dependencies != null) {
+            int size = dependencies.size();
             for (int i = 0; i < size; i++) {
-                visitDependency(arrayList2.get(i), arrayList, hashSet);
+                visitDependency(dependencies.get(i), sorted, path);
             }
         }
         // The object leaves the path before it is appended, so a later branch that reaches it
         // again sees it as finished rather than as a cycle.
-        hashSet.remove(obj);
-        arrayList.add(obj);
+        path.remove(node);
+        sorted.add(node);
     }
 
     /**
@@ -338,7 +338,7 @@ public final class LockUtils {
      * vibrate call. slotD must hold a Vibrator.
      */
     public final void vibrate() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((Vibrator) this.slotD).vibrate(Durations.createVibrationEffect());
         } else {
             ((Vibrator) this.slotD).vibrate(50L);
@@ -367,7 +367,7 @@ public final class LockUtils {
      * against the name.
      */
     public final void setAppLanguage(int langPosition, Context context, String lang) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);
@@ -379,33 +379,33 @@ public final class LockUtils {
     }
 
     /**
-     * Before each lookup, i is set to the view ID being checked, so the exception names the first
+     * Before each lookup, id is set to the view ID being checked, so the exception names the first
      * missing view. A missing QUESTION preference shows empty text. The transparent window
      * background lets the layout's own background show.
      */
     public final void showQuestionDialog(final Context context, final PinNavigationAction pinNavigationActionCallback) {
-        Checks.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(context, "activity");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View view = LayoutInflater.from(context).inflate(R.layout.item_layout_question_dialog, (ViewGroup) null, false);
-        int i = R.id.btnCancel;
+        int id = R.id.btnCancel;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btnCancel);
         if (textView != null) {
-            i = R.id.btnDone;
+            id = R.id.btnDone;
             Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnDone);
             if (button != null) {
-                i = R.id.etAnswer;
+                id = R.id.etAnswer;
                 EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.etAnswer);
                 if (editText != null) {
-                    i = R.id.layoutText;
+                    id = R.id.layoutText;
                     RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutText);
                     if (relativeLayout != null) {
-                        i = R.id.tvAnswerSample;
+                        id = R.id.tvAnswerSample;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAnswerSample);
                         if (textView2 != null) {
-                            i = R.id.tvQuestion;
+                            id = R.id.tvQuestion;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuestion);
                             if (textView3 != null) {
-                                i = R.id.tvQuestionSample;
+                                id = R.id.tvQuestionSample;
                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuestionSample);
                                 if (textView4 != null) {
                                     RelativeLayout rootLayout = (RelativeLayout) view;
@@ -416,7 +416,7 @@ public final class LockUtils {
                                     textView3.setText(((SharedPreferences) this.slotC).getString("QUESTION", ""));
                                     AndroidUtilsKt.setOnClick(textView, new DismissClickListener(alertDialogCreate, 0));
                                     Button btnDone = (Button) adContainerBinding.btnDone;
-                                    Checks.checkNotNullExpressionValue(btnDone, "btnDone");
+                                    Intrinsics.checkNotNullExpressionValue(btnDone, "btnDone");
                                     AndroidUtilsKt.setOnClick(btnDone, new DoneAction(adContainerBinding, context, this, alertDialogCreate, pinNavigationActionCallback, 1));
                                     Window window = alertDialogCreate.getWindow();
                                     if (window != null) {
@@ -431,7 +431,7 @@ public final class LockUtils {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
@@ -439,23 +439,23 @@ public final class LockUtils {
      * and Done goes to the rating action.
      */
     public final void showRateDialog(Activity activity, Function0 dismissDialog) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(dismissDialog, "dismissDialog");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(dismissDialog, "dismissDialog");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.item_layout_rating_dialog, (ViewGroup) null, false);
-        int i = R.id.btnCancel;
+        int id = R.id.btnCancel;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btnCancel);
         if (textView != null) {
-            i = R.id.btnDone;
+            id = R.id.btnDone;
             Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnDone);
             if (button != null) {
-                i = R.id.rtBar;
+                id = R.id.rtBar;
                 RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.rtBar);
                 if (ratingBar != null) {
-                    i = R.id.tvRatingSample;
+                    id = R.id.tvRatingSample;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvRatingSample);
                     if (textView2 != null) {
-                        i = R.id.tvAnswerSample;
+                        id = R.id.tvAnswerSample;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAnswerSample);
                         if (textView3 != null) {
                             RelativeLayout rootLayout = (RelativeLayout) view;
@@ -464,10 +464,10 @@ public final class LockUtils {
                             AlertDialog alertDialogCreate = builder.create();
                             alertDialogCreate.setCancelable(true);
                             TextView btnCancel = (TextView) ratingViews.btnCancel;
-                            Checks.checkNotNullExpressionValue(btnCancel, "btnCancel");
+                            Intrinsics.checkNotNullExpressionValue(btnCancel, "btnCancel");
                             AndroidUtilsKt.setOnClick(btnCancel, new DialogActionClickListener(alertDialogCreate, dismissDialog, 1));
                             Button btnDone = (Button) ratingViews.btnDone;
-                            Checks.checkNotNullExpressionValue(btnDone, "btnDone");
+                            Intrinsics.checkNotNullExpressionValue(btnDone, "btnDone");
                             AndroidUtilsKt.setOnClick(btnDone, new NativeAdDialogAction(ratingViews, activity, this, alertDialogCreate, 2));
                             Window window = alertDialogCreate.getWindow();
                             if (window != null) {
@@ -480,7 +480,7 @@ public final class LockUtils {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
@@ -488,23 +488,23 @@ public final class LockUtils {
      * ANSWER preference shows empty text.
      */
     public final void showQuestionAnswerDialog(Activity activity, Function0 dismissDialog) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.item_layout_show_question_answer_dialog, (ViewGroup) null, false);
-        int i = R.id.btnCancel;
+        int id = R.id.btnCancel;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btnCancel);
         if (textView != null) {
-            i = R.id.btnDone;
+            id = R.id.btnDone;
             Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnDone);
             if (button != null) {
-                i = R.id.tvAnswer;
+                id = R.id.tvAnswer;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAnswer);
                 if (textView2 != null) {
-                    i = R.id.tvAnswerSample;
+                    id = R.id.tvAnswerSample;
                     if (((TextView) ViewBindings.findChildViewById(view, R.id.tvAnswerSample)) != null) {
-                        i = 2131362594;
-                        if (((TextView) ViewBindings.findChildViewById(view, 2131362594)) != null) {
-                            i = R.id.tvQuestion;
+                        id = R.id.tvDialogTitle;
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDialogTitle)) != null) {
+                            id = R.id.tvQuestion;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuestion);
                             if (textView3 != null) {
                                 builder.setView((RelativeLayout) view);
@@ -526,7 +526,7 @@ public final class LockUtils {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

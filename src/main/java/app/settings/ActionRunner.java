@@ -1,12 +1,12 @@
 package app.settings;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.lock.LockViewModel;
 
 import app.lock.callbacks.RelockTimeSelector;
 
 import kotlin.Unit;
 
-import app.ads.client.Checks;
 
 import app.ui.AndroidUtilsKt;
 
@@ -21,11 +21,11 @@ import com.zennolix.dravalor.presentation.fragments.FakeCrashFragment;
 import com.zennolix.dravalor.presentation.fragments.LockFragment;
 import com.zennolix.dravalor.presentation.fragments.RelockFragment;
 
-import app.support.Navigation;
 
 import descriptors.DescriptorKind;
 import descriptors.SerialDescriptor;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -67,12 +67,12 @@ public final class ActionRunner extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 0:
                 final Context applicationContext = (Context) target;
-                Checks.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 final String brandName = ((PreferencesDataStoreDelegate) argument).dataStoreName;
-                Checks.checkNotNullParameter(brandName, "name");
-                final String fileName = Checks.concat(".preferences_pb", brandName);
-                Checks.checkNotNullParameter(fileName, "fileName");
-                return new File(applicationContext.getApplicationContext().getFilesDir(), Checks.concat(fileName, "datastore/"));
+                Intrinsics.checkNotNullParameter(brandName, "name");
+                final String fileName = Intrinsics.stringPlus(brandName, ".preferences_pb");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             default:
                 return createDescriptor();
             case 5:
@@ -101,12 +101,12 @@ public final class ActionRunner extends Lambda implements Function0 {
                 final Bundle bundle = new Bundle();
                 bundle.putBoolean("FROM_SPLASH", false);
                 bundle.putString("destination", "home");
-                Navigation.findNavController(fakeCrashFragment).navigate(R.id.action_fakeCrashFragment_to_homeFragment, bundle);
+                NavHostFragment.findNavController(fakeCrashFragment).navigate(R.id.action_fakeCrashFragment_to_homeFragment, bundle);
                 return;
             case 2:
                 LockFragment.observeAppsCount((LockFragment) target);
                 final LockViewModel viewModel = ((LockFragment) target).getViewModel();
-                Checks.checkNotNullExpressionValue((AppLock) argument, "$appModel");
+                Intrinsics.checkNotNullExpressionValue((AppLock) argument, "$appModel");
                 viewModel.toggleLock((AppLock) argument);
                 ((LockFragment) target).getViewModel().loadingLiveData.postValue(Boolean.TRUE);
                 return;
@@ -130,10 +130,10 @@ public final class ActionRunner extends Lambda implements Function0 {
                 ((RelockFragment) argument).getSharedPreferences().edit().putLong("RELOCK_TIME", ((RelockFragment) argument).relockDelay).apply();
                 final long relockDelay = ((RelockFragment) argument).relockDelay;
                 AndroidUtilsKt.runIfActivityAlive((RelockFragment) argument, new RelockTimeSelector((RelockFragment) argument, relockDelay));
-                final Bundle bundle2 = new Bundle();
-                bundle2.putBoolean("FROM_SPLASH", false);
-                bundle2.putString("destination", "home");
-                Navigation.findNavController((RelockFragment) argument).navigate(R.id.action_relockTimeSelectScreen_to_homeFragment, bundle2);
+                final Bundle homeArgs = new Bundle();
+                homeArgs.putBoolean("FROM_SPLASH", false);
+                homeArgs.putString("destination", "home");
+                NavHostFragment.findNavController((RelockFragment) argument).navigate(R.id.action_relockTimeSelectScreen_to_homeFragment, homeArgs);
                 return;
             default:
                 ((Function1) target).invoke((View) argument);
@@ -151,7 +151,7 @@ public final class ActionRunner extends Lambda implements Function0 {
                     descriptor = enumDescriptor;
                     for (Enum value : values) {
                         final String name = value.name();
-                        Checks.checkNotNullParameter(name, "name");
+                        Intrinsics.checkNotNullParameter(name, "name");
                         final int index = enumDescriptor.addedElements + 1;
                         enumDescriptor.addedElements = index;
                         final String[] names = enumDescriptor.names;

@@ -13,7 +13,6 @@ import android.util.Log;
 import android.view.ContentInfo;
 import android.widget.TextView;
 
-import app.ads.client.Checks;
 import app.parcel.ActivityOutcome;
 import app.parcel.OutcomeCallback;
 
@@ -58,6 +57,7 @@ import java.util.LinkedHashMap;
 
 import jobs.DecodeJob;
 
+import kotlin.jvm.internal.Intrinsics;
 import loaders.AdManager;
 import loaders.AssetFetcherFactory;
 import loaders.AssetLoader;
@@ -116,7 +116,7 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
    public TaggedWrapper(Uri contentUri, ClipDescription description, Uri linkUri) {
       this.kind = 9;
       // Platform input content is used from API 25 on, the legacy form below it.
-      if (Build.VERSION.SDK_INT >= 25) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
          this.target = new PlatformInputContent(contentUri, description, linkUri);
       } else {
          this.target = new LegacyInputContent(contentUri, description, linkUri, 7, 0);
@@ -177,8 +177,7 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
 
    @Override
    public final int getIntField(Object entry) {
-      int result = ((FontEntry)entry).value;
-      return result;
+      return ((FontEntry)entry).value;
    }
 
    @Override
@@ -200,8 +199,7 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
 
    @Override
    public final boolean isFlagSet(Object entry) {
-      boolean flag = ((FontEntry)entry).flag;
-      return flag;
+      return ((FontEntry)entry).flag;
    }
 
    @Override
@@ -278,8 +276,7 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
       if (ch == -1) {
          throw new EOFException();
       } else {
-         short v = (short)ch;
-         return v;
+         return (short)ch;
       }
    }
 
@@ -318,9 +315,7 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
    @Override
    public final int readUnsignedShort() throws IOException {
       // Big-endian: bytes 0x12 then 0x34 give 0x1234, i.e. 4660; a missing byte throws.
-      int v1 = this.readByte() << 8;
-      int v2 = v1 | this.readByte() & 255;
-      return v2;
+      return this.readByte() << 8 | this.readByte() & 255;
    }
 
    @Override
@@ -401,8 +396,8 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
     * kind 4 map.
     */
    public final Object putEntry(Object key, Object value) {
-      Checks.checkParameterNotNull(key, "key");
-      Checks.checkParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(value, "value");
 
       return ((LinkedHashMap)this.target).put(key, value);
    }

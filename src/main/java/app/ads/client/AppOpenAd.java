@@ -7,10 +7,10 @@ import android.os.RemoteException;
 import app.ads.util.AdLog;
 import app.ads.util.ThreadPools;
 import com.google.android.gms.ads.AdLoadCallback;
-import app.ads.client.Checks;
 import dynamic.BinderWrapper;
 import internalclient.ClientFlags;
 import com.google.android.gms.ads.AdRequest;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.AppOpenLoadTask;
 
 public final class AppOpenAd {
@@ -33,7 +33,7 @@ public final class AppOpenAd {
                             AdRequest adRequest,
                             AdLoadCallback loadCallback) {
 
-        Checks.checkNotNull(context, "Context cannot be null.");
+        Intrinsics.checkNotNull(context, "Context cannot be null.");
         Checks.checkMainThread("#008 Must be called on the main UI thread.");
 
         AdFlags.initialize(context);

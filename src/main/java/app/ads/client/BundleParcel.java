@@ -18,7 +18,7 @@ public final class BundleParcel extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The value from this first call is passed to the closing call, so all field writes must
         // stay between them.
         int w = safeparcel.SafeParcelWriter.beginObjectHeader(parcel, 20293);

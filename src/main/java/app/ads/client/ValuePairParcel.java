@@ -14,9 +14,9 @@ public final class ValuePairParcel extends AbstractSafeParcelable {
     public final String label;
     public final int value;
 
-    public ValuePairParcel(String label, int i) {
+    public ValuePairParcel(String label, int value) {
         this.label = label;
-        this.value = i;
+        this.value = value;
     }
 
     /**

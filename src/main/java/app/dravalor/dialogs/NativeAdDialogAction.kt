@@ -26,16 +26,17 @@ import android.widget.Toast
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.LayoutBinding
+import com.zennolix.dravalor.R
 import com.zennolix.dravalor.presentation.fragments.LockFragment
 import com.google.android.gms.ads.nativead.NativeAdView
 import common.NativeAdOptionsParcel
-import com.google.android.material.bottomsheet.BottomSheetDialog as ThemedDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.lock.callbacks.DispatchingClickListener
 import app.lock.callbacks.ImageScaleListener
 import app.lock.callbacks.MultiActionClickListener
 import placeholder.PlaceholderBinding
-import rating.RatingViews as RatingDialogBinding
-import app.messaging.LockUtils as AppPreferences
+import rating.RatingViews
+import app.messaging.LockUtils
 import viewbinding.ViewBindings
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -61,57 +62,57 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
             }
             1 -> {
                 val activity = it as Activity
-                val dlg = ThemedDialog(activity, 2131952675)
+                val dialog = BottomSheetDialog(activity, R.style.parts_DialogTheme)
                 val inflater = LayoutInflater.from(activity)
-                val root = inflater.inflate(2131558433, null, false)
+                val root = inflater.inflate(R.layout.dialog_app_lock, null, false)
                 // id of the view that is checked next, reported when it is missing
-                var missingId = 2131361865
-                val layout = ViewBindings.findChildViewById(root, 2131361865) as LinearLayout?
+                var missingId = R.id.adLay
+                val layout = ViewBindings.findChildViewById(root, R.id.adLay) as LinearLayout?
                 if (layout != null) {
-                    missingId = 2131362119
-                    val appIcon = ViewBindings.findChildViewById(root, 2131362119) as ImageView?
+                    missingId = R.id.id_0147
+                    val appIcon = ViewBindings.findChildViewById(root, R.id.id_0147) as ImageView?
                     if (appIcon != null) {
-                        missingId = 2131362187
-                        val layout1 = ViewBindings.findChildViewById(root, 2131362187) as LinearLayout?
-                        if (layout1 != null) {
-                            missingId = 2131362190
-                            val closeLayout = ViewBindings.findChildViewById(root, 2131362190) as LinearLayout?
+                        missingId = R.id.id_018b
+                        val buttonsLayout = ViewBindings.findChildViewById(root, R.id.id_018b) as LinearLayout?
+                        if (buttonsLayout != null) {
+                            missingId = R.id.id_018e
+                            val closeLayout = ViewBindings.findChildViewById(root, R.id.id_018e) as LinearLayout?
                             if (closeLayout != null) {
-                                missingId = 2131362193
-                                val layout3 = ViewBindings.findChildViewById(root, 2131362193) as LinearLayout?
-                                if (layout3 != null) {
-                                    missingId = 2131362204
-                                    val doneLayout = ViewBindings.findChildViewById(root, 2131362204) as LinearLayout?
+                                missingId = R.id.llFeatures
+                                val dividerLayout = ViewBindings.findChildViewById(root, R.id.llFeatures) as LinearLayout?
+                                if (dividerLayout != null) {
+                                    missingId = R.id.id_019c
+                                    val doneLayout = ViewBindings.findChildViewById(root, R.id.id_019c) as LinearLayout?
                                     if (doneLayout != null) {
-                                        missingId = 2131362271
-                                        val adRoot = ViewBindings.findChildViewById<View>(root, 2131362271)
+                                        missingId = R.id.nativeLayout
+                                        val adRoot = ViewBindings.findChildViewById<View>(root, R.id.nativeLayout)
                                         if (adRoot != null) {
                                             val adBinding = LayoutBinding.bind(adRoot)
-                                            missingId = 2131362593
-                                            val textView = ViewBindings.findChildViewById(root, 2131362593) as TextView?
+                                            missingId = R.id.tvTitle_
+                                            val textView = ViewBindings.findChildViewById(root, R.id.tvTitle_) as TextView?
                                             if (textView != null) {
-                                                missingId = 2131362604
+                                                missingId = R.id.tvName
                                                 val titleViewField =
-                                                    ViewBindings.findChildViewById(root, 2131362604) as TextView?
+                                                    ViewBindings.findChildViewById(root, R.id.tvName) as TextView?
                                                 if (titleViewField != null) {
                                                     val rootLayout = root as RelativeLayout
                                                     val binding = LayoutBinding(
                                                         rootLayout,
                                                         layout,
                                                         appIcon,
-                                                        layout1,
+                                                        buttonsLayout,
                                                         closeLayout,
-                                                        layout3,
+                                                        dividerLayout,
                                                         doneLayout,
                                                         adBinding,
                                                         textView,
                                                         titleViewField
                                                     )
-                                                    dlg.setContentView(rootLayout)
+                                                    dialog.setContentView(rootLayout)
                                                     // A cancelable dialog can also be dismissed with
                                                     // back or an outside touch. That path runs neither
                                                     // the close nor the done listener.
-                                                    dlg.setCancelable(true)
+                                                    dialog.setCancelable(true)
 
                                                     // A native ad already held in AdConfig is shown at
                                                     // once. Only when none is held does a new load
@@ -223,7 +224,7 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
                                                         appIcon.setImageDrawable(icon)
                                                     } catch (e: Exception) {
                                                         try {
-                                                            appIcon.setImageResource(2131623936)
+                                                            appIcon.setImageResource(R.mipmap.ic_launcher)
                                                         } catch (e1: Exception) {
                                                         }
                                                     }
@@ -232,16 +233,16 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
                                                     // objects, and both are given the dialog. The done
                                                     // listener also takes fourth as the callback it
                                                     // dispatches.
-                                                    closeLayout.setOnClickListener(MultiActionClickListener(dlg, 2))
+                                                    closeLayout.setOnClickListener(MultiActionClickListener(dialog, 2))
                                                     @Suppress("UNCHECKED_CAST")
                                                     doneLayout.setOnClickListener(
-                                                        DispatchingClickListener(fourth as () -> Unit, dlg, 1)
+                                                        DispatchingClickListener(fourth as () -> Unit, dialog, 1)
                                                     )
                                                     // The dialog is shown only after the content, the
                                                     // app icon, the title and both listeners are in
                                                     // place. An ad that is still loading may fill in
                                                     // after the dialog is already visible.
-                                                    dlg.show()
+                                                    dialog.show()
                                                     return Unit
                                                 }
                                             }
@@ -260,7 +261,7 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
             }
             else -> {
                 it as View
-                val btnRating = first as RatingDialogBinding
+                val btnRating = first as RatingViews
                 val ratingBar = btnRating.ratingBar as RatingBar
                 // A rating below 1.0 is treated as no choice made. The toast appears, nothing is
                 // saved, and the rating dialog stays open.
@@ -268,7 +269,7 @@ class NativeAdDialogAction(val first: Any?, val second: Any?, val third: Any?, v
                     Toast.makeText(second as Activity, "Please choose a rating", Toast.LENGTH_SHORT)
                         .show()
                 } else {
-                    ((third as AppPreferences).slotC as SharedPreferences).edit().putBoolean("IS_RATED", true).apply()
+                    ((third as LockUtils).slotC as SharedPreferences).edit().putBoolean("IS_RATED", true).apply()
                     (fourth as AlertDialog).dismiss()
                     // The rated flag is written with apply, which does not wait for the disk
                     // write, and the dialog is dismissed before the store page opens. A failed

@@ -4,12 +4,13 @@ import android.app.Activity;
 import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.support.Navigation;
 import app.lifecycle.FragmentScopeHelper;
 
 /**
@@ -31,8 +32,8 @@ public final class CreatePinActionHandler extends Lambda implements Function1 {
         Unit runAction = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                Checks.checkNotNullParameter((View) obj, "it");
-                Navigation.findNavController(this.fragment).popBackStack();
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 break;
             case 1:
                 // Selected lock type index from the type picker
@@ -50,7 +51,7 @@ public final class CreatePinActionHandler extends Lambda implements Function1 {
                 break;
             default:
                 Activity activity = (Activity) obj;
-                Checks.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(this.fragment);
                 // Setup runs inside the fragment's lifecycle scope on the main dispatcher, since
                 // it touches views.

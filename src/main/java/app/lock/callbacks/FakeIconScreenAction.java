@@ -1,5 +1,6 @@
 package app.lock.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import kotlinx.coroutines.Dispatchers;
 import android.view.View;
@@ -33,23 +34,23 @@ public final class FakeIconScreenAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                Checks.requireParam((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.Home, null);
                 break;
             default:
                 Activity activity = (Activity) obj;
-                Checks.requireParam(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 LockUtils lockUtils = this.fragment.lockUtils;
                 if (lockUtils != null) {
                     lockUtils.logEvent("fake_icon_screen_created");
                     // The launch is tied to the fragment scope, so loading stops when the fragment
                     // is destroyed.
-                    Checks.launch(FragmentScopeHelper.scopeOf(this.fragment), Dispatchers.getMain(), new FakeIconSetupCoroutine(this.fragment, activity, null), 2);
+                    Checks.launch(FragmentScopeHelper.getLifecycleScope(this.fragment), Dispatchers.getMain(), new FakeIconSetupCoroutine(this.fragment, activity, null), 2);
                     break;
                 } else {
                     // lockUtils has to be initialized before the screen is created; otherwise this
                     // throws.
-                    Checks.throwUninitialized("lockUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                     throw null;
                 }
         }

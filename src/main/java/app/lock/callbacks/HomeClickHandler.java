@@ -10,6 +10,7 @@ import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.HomeFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.lifecycle.FragmentScopeHelper;
 
@@ -44,9 +45,9 @@ public final class HomeClickHandler extends Lambda implements Function1 {
             case 0: {
                 // Throws when the view is null, so the handler must be invoked with the clicked
                 // view.
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
-                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(homeFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(homeFragment);
                 // The same index goes to both the open lambda and the completion callback so
                 // either path opens the same entry.
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 0);
@@ -55,36 +56,36 @@ public final class HomeClickHandler extends Lambda implements Function1 {
                 return;
             }
             case 1: {
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
-                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(homeFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(homeFragment);
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 1);
                 HomeOpenCallback openCallback = new HomeOpenCallback(homeFragment, 1);
                 AdManager.showAdOrPremiumPrompt(activity, false, sharedPreferences, scope, openLambda, openCallback);
                 return;
             }
             case 2: {
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
-                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(homeFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(homeFragment);
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 2);
                 HomeOpenCallback openCallback = new HomeOpenCallback(homeFragment, 2);
                 AdManager.showAdOrPremiumPrompt(activity, false, sharedPreferences, scope, openLambda, openCallback);
                 return;
             }
             case 3: {
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
-                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(homeFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(homeFragment);
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 3);
                 HomeOpenCallback openCallback = new HomeOpenCallback(homeFragment, 3);
                 AdManager.showAdOrPremiumPrompt(activity, false, sharedPreferences, scope, openLambda, openCallback);
                 return;
             }
             default: {
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SharedPreferences sharedPreferences = homeFragment.getSharedPreferences();
-                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(homeFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(homeFragment);
                 HomeOpenLambda openLambda = new HomeOpenLambda(homeFragment, 4);
                 HomeOpenCallback openCallback = new HomeOpenCallback(homeFragment, 4);
                 AdManager.showAdOrPremiumPrompt(activity, false, sharedPreferences, scope, openLambda, openCallback);

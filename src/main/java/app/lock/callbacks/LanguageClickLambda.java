@@ -11,6 +11,7 @@ import com.zennolix.dravalor.presentation.fragments.LanguageFragment;
 import com.bumptech.glide.AdState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.lifecycle.FragmentScopeHelper;
 
@@ -38,7 +39,7 @@ public final class LanguageClickLambda extends Lambda implements Function1 {
         LanguageFragment languageFragment = this.fragment;
         switch (i) {
             case 0:
-                Checks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // When that static flag is set, flow continuation is deferred to the
                 // LanguageAppliedCallback; otherwise the same steps run inline here.
                 if (AdState.isInterstitialLoaded) {
@@ -54,13 +55,13 @@ public final class LanguageClickLambda extends Lambda implements Function1 {
                 }
                 return;
             default: {
-                Checks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Lock handling runs before the prompt, not after it completes.
                 if (languageFragment.getSharedPreferences().getBoolean("APP_LOCK_ENABLED", false)) {
                     LanguageFragment.handleLockEnabled(languageFragment);
                 }
                 SharedPreferences sharedPreferences = languageFragment.getSharedPreferences();
-                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(languageFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(languageFragment);
                 LanguageAction languageAction = new LanguageAction(0, languageFragment);
                 LanguageAppliedCallback languageAppliedCallback = new LanguageAppliedCallback(1, languageFragment);
                 AdManager.showAdOrPremiumPrompt(this.activity, true, sharedPreferences, scope, languageAction, languageAppliedCallback);

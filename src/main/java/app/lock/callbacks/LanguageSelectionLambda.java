@@ -9,6 +9,7 @@ import com.zennolix.dravalor.presentation.fragments.LanguageFragment;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.lock.ui.LanguageAdapter;
 import app.lifecycle.FragmentScopeHelper;
@@ -47,12 +48,12 @@ public final class LanguageSelectionLambda extends Lambda implements Function1 {
                     languageAdapter.notifyDataSetChanged();
                     return Unit.INSTANCE;
                 }
-                Checks.throwUninitialized("languageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                 throw null;
             }
             case 1: {
                 View it = (View) obj;
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Name and position are saved together so the settings screen, which reads
                 // LANGUAGE_POSITION, shows the same language.
                 languageFragment.getSharedPreferences().edit().putString("LANGUAGE_NAME", languageFragment.language).apply();
@@ -62,8 +63,8 @@ public final class LanguageSelectionLambda extends Lambda implements Function1 {
             }
             default: {
                 Activity activity = (Activity) obj;
-                Checks.checkParameterNotNull(activity, "activity");
-                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(languageFragment);
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(languageFragment);
                 // The job runs on the main dispatcher within the fragment's lifecycle scope, so it
                 // is cancelled with the fragment.
                 Checks.launch(scope, Dispatchers.getMain(), new LanguageScreenSetupTask(languageFragment, activity, null), 2);

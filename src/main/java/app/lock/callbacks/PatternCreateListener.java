@@ -1,16 +1,17 @@
 package app.lock.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import kotlinx.coroutines.Dispatchers;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.ads.client.Checks;
 import bindings.PinBinding;
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
 import app.pattern.LockInputListener;
-import app.support.Navigation;
 import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
 
@@ -45,7 +46,7 @@ public final class PatternCreateListener implements LockInputListener {
                 // Both attempts go through the same conversion to a string, so the comparison is
                 // between strings built the same way from the dots.
                 String secondEntry = com.bumptech.glide.e_2.j(fragmentBinding.patternView, selectedDots).toString();
-                if (Checks.areEqual(firstEntry, secondEntry)) {
+                if (Intrinsics.areEqual(firstEntry, secondEntry)) {
                     // The value is written before the type, in two separate apply() calls; a
                     // reader may briefly see the new value with the old type.
                     fragmentState.getPreferences().edit().putString("LOCK_VALUE", fragmentState.firstInput).apply();
@@ -60,21 +61,21 @@ public final class PatternCreateListener implements LockInputListener {
                         // A non-empty source means the screen was opened from settings, so it goes
                         // back; an empty source is first-time setup and goes on to the next
                         // screen.
-                        if (!Checks.areEqual(fragmentState.source, "")) {
+                        if (!Intrinsics.areEqual(fragmentState.source, "")) {
                             Toast.makeText(activityRef, "Pattern Changed", Toast.LENGTH_SHORT).show();
-                            Navigation.findNavController(fragmentState).popBackStack();
+                            NavHostFragment.findNavController(fragmentState).popBackStack();
                         } else {
                             Toast.makeText(activityRef, "Pattern Created", Toast.LENGTH_SHORT).show();
                             fragmentState.getLockUtils().logEvent("create_pin_to_home");
-                            Navigation.findNavController(fragmentState).navigate(2131361977, null);
+                            NavHostFragment.findNavController(fragmentState).navigate(2131361977, null);
                         }
                     } else {
-                        Checks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     TextView tvError = currentBinding.tvError;
-                    Checks.checkNotNullExpressionValue(tvError, "tvError");
+                    Intrinsics.checkNotNullExpressionValue(tvError, "tvError");
                     AndroidUtilsKt.setVisible(tvError);
                     String inMsg = fragmentState.getString(2131886307);
                     currentBinding.tvError.setText(inMsg);
@@ -95,16 +96,16 @@ public final class PatternCreateListener implements LockInputListener {
                             androidx.lifecycle.LifecycleCoroutineScope coroutineScope = FragmentScopeHelper.getLifecycleScope(fragmentState);
                             Checks.launch(coroutineScope, Dispatchers.getMain(), new CreatePinErrorTask(currentBinding, fragmentState, null), 2);
                         } else {
-                            Checks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -126,15 +127,15 @@ public final class PatternCreateListener implements LockInputListener {
                         if (binding6 != null) {
                             binding6.patternView.clearPattern();
                             Button btnReset = currentBinding.btnReset;
-                            Checks.checkNotNullExpressionValue(btnReset, "btnReset");
+                            Intrinsics.checkNotNullExpressionValue(btnReset, "btnReset");
                             AndroidUtilsKt.setVisible(btnReset);
                             Toast.makeText(activityRef, fragmentState.getString(2131886175), Toast.LENGTH_SHORT).show();
                         } else {
-                            Checks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -143,12 +144,12 @@ public final class PatternCreateListener implements LockInputListener {
                     if (binding7 != null) {
                         binding7.patternView.clearPattern();
                     } else {
-                        Checks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                Checks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -160,7 +161,7 @@ public final class PatternCreateListener implements LockInputListener {
     @Override
     public final void onInputClear() {
         TextView tvError = this.binding.tvError;
-        Checks.checkNotNullExpressionValue(tvError, "tvError");
+        Intrinsics.checkNotNullExpressionValue(tvError, "tvError");
         AndroidUtilsKt.setInvisible(tvError);
     }
 }

@@ -10,9 +10,9 @@ import android.provider.Settings;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.flow.NavigationHelper;
 import app.lock.CallbackRunnable;
-import app.ads.client.Checks;
 import app.databinding.HomeBinding;
 import bindings.PinBinding;
 import bindings.QuestionBinding;
@@ -27,8 +27,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.support.Navigation;
 import kotlin.text.StringsKt;
 import app.ui.AdConfig;
 
@@ -66,8 +66,8 @@ public final class PermissionNavigationAction extends Lambda implements Function
                 if (createPinFragment.isConfirming) {
                     CreatePinFragment.switchLockType(createPinFragment, ((PinBinding) instance).tvLockType.getText().toString());
                     return;
-                } else if (!Checks.areEqual(createPinFragment.source, "")) {
-                    Navigation.findNavController(createPinFragment).popBackStack();
+                } else if (!Intrinsics.areEqual(createPinFragment.source, "")) {
+                    NavHostFragment.findNavController(createPinFragment).popBackStack();
                     return;
                 } else {
                     // The resumed flag is reset before finishAffinity closes the whole task.
@@ -91,7 +91,7 @@ public final class PermissionNavigationAction extends Lambda implements Function
                             dialog.show();
                             return;
                         } else {
-                            Checks.throwUninitializedProperty("bottomSheetDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                             throw null;
                         }
                     } else if (!homeFragment.needsRefresh) {
@@ -150,7 +150,7 @@ public final class PermissionNavigationAction extends Lambda implements Function
                         activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable((Function0) instance, 2), 200L);
                     } else {
-                        Checks.throwUninitializedProperty("scheduledExecutorService");
+                        Intrinsics.throwUninitializedPropertyAccessException("scheduledExecutorService");
                         throw null;
                     }
                 }

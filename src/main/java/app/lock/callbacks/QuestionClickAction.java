@@ -5,12 +5,13 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.QuestionFragment;
 import kotlinx.coroutines.Dispatchers;
-import app.support.Navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.lifecycle.FragmentScopeHelper;
 
@@ -33,12 +34,12 @@ public final class QuestionClickAction extends Lambda implements Function1 {
         QuestionFragment questionFragment = this.fragment;
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter((View) obj, "it");
-                Navigation.findNavController(questionFragment).navigateUp();
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                NavHostFragment.findNavController(questionFragment).navigateUp();
                 break;
             default:
                 Activity activity = (Activity) obj;
-                Checks.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = FragmentScopeHelper.getLifecycleScope(questionFragment);
                 // Setup runs on the Main dispatcher inside the fragment's lifecycle scope, so it
                 // is cancelled when that lifecycle ends.

@@ -1,5 +1,6 @@
 package app.lock.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import kotlinx.coroutines.Dispatchers;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class RelockFragmentAction extends Lambda implements Function1 {
         Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                Checks.requireParam((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The View argument is only checked for null; navigation depends on the fragment
                 // alone.
                 NavHostFragment.findNavController(this.fragment).navigateUp();
@@ -57,23 +58,23 @@ public final class RelockFragmentAction extends Lambda implements Function1 {
         RelockFragment relockfragment = this.fragment;
         switch (this.mode) {
             case 1: {
-                Checks.requireParam(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 LockUtils lockUtils = relockfragment.lockUtils;
                 if (lockUtils != null) {
                     lockUtils.logEvent("relock_screen_created");
                     // Loading runs on the main dispatcher because RelockStateUpdater touches
                     // views; the launch is tied to the fragment scope, so it is cancelled with the
                     // fragment.
-                    Checks.launch(FragmentScopeHelper.scopeOf(relockfragment), Dispatchers.getMain(), new RelockStateUpdater(relockfragment, activity, null), 2);
+                    Checks.launch(FragmentScopeHelper.getLifecycleScope(relockfragment), Dispatchers.getMain(), new RelockStateUpdater(relockfragment, activity, null), 2);
                     return;
                 }
                 // lockUtils must be set before this callback runs; otherwise this throws and the
                 // screen state is never loaded.
-                Checks.throwUninitialized("lockUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                 throw null;
             }
             default: {
-                Checks.requireParam(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 // Resets every option to unchecked with the same unselected colour, so a later
                 // selection leaves exactly one option highlighted.
                 LockScreenBinding lockscreenbinding = relockfragment.binding;
@@ -99,7 +100,7 @@ public final class RelockFragmentAction extends Lambda implements Function1 {
                 } else {
                     // Runs only while the view binding exists; calling after the view is gone
                     // throws here.
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

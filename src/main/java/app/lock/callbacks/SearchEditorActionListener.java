@@ -9,6 +9,7 @@ import com.zennolix.dravalor.presentation.fragments.SearchFragment;
 
 import app.ads.client.Checks;
 import app.lifecycle.FragmentScopeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the keyboard action key in the search field.
@@ -26,15 +27,15 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         int i2 = SearchFragment.INITIAL_STATE;
         SearchFragment searchFragment = this.fragment;
-        Checks.requireParam(searchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         EditText editText = this.etApp;
-        Checks.requireParam(editText, "$etApp");
+        Intrinsics.checkNotNullParameter(editText, "$etApp");
         // Action id 3 is the search action; it resets focus and hides the keyboard in the
         // main thread, as it touches the view. The event is reported handled for every action id.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             editText.clearFocus();
             editText.requestFocus();
-            Checks.launch(FragmentScopeHelper.scopeOf(searchFragment), kotlinx.coroutines.Dispatchers.getMain(), new HideKeyboardTask(editText, null), 2);
+            Checks.launch(FragmentScopeHelper.getLifecycleScope(searchFragment), kotlinx.coroutines.Dispatchers.getMain(), new HideKeyboardTask(editText, null), 2);
         }
         return true;
     }

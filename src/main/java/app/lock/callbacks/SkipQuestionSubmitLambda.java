@@ -2,13 +2,13 @@ package app.lock.callbacks;
 
 import android.widget.EditText;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.ads.AdManager;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
-import app.support.Navigation;
 import kotlin.Unit;
 import databinding.QuestionBinding;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
@@ -34,29 +34,29 @@ public final class SkipQuestionSubmitLambda extends Lambda implements Function0 
         SkipQuestionFragment skipQuestionFragment = this.fragment;
         switch (i) {
             case 0:
-                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                NavHostFragment.findNavController(skipQuestionFragment).navigate(2131362469, null);
                 return;
             case 1:
-                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                NavHostFragment.findNavController(skipQuestionFragment).navigate(2131362469, null);
                 return;
             case 2:
-                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                NavHostFragment.findNavController(skipQuestionFragment).navigate(2131362469, null);
                 return;
             case 3:
-                Navigation.findNavController(skipQuestionFragment).navigate(2131362469, null);
+                NavHostFragment.findNavController(skipQuestionFragment).navigate(2131362469, null);
                 return;
             default: {
                 QuestionBinding questionBinding = skipQuestionFragment.binding;
                 if (questionBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText = questionBinding.etAnswer;
-                Checks.checkExpressionNotNull(editText, "etAnswer");
+                Intrinsics.checkNotNullExpressionValue(editText, "etAnswer");
                 AndroidUtilsKt.hideKeyboard(editText);
                 // Passes index 3 for both follow-ups, so finishing or dismissing the prompt ends
                 // in the same navigation.
-                AdManager.showAdOrPremiumPrompt(skipQuestionFragment.getActivity(), true, skipQuestionFragment.getSharedPreferences(), FragmentScopeHelper.lifecycleScope(skipQuestionFragment), new SkipQuestionSubmitLambda(skipQuestionFragment, 3), new SkipQuestionDismissCallback(skipQuestionFragment, 3));
+                AdManager.showAdOrPremiumPrompt(skipQuestionFragment.getActivity(), true, skipQuestionFragment.getSharedPreferences(), FragmentScopeHelper.getLifecycleScope(skipQuestionFragment), new SkipQuestionSubmitLambda(skipQuestionFragment, 3), new SkipQuestionDismissCallback(skipQuestionFragment, 3));
                 return;
             }
         }

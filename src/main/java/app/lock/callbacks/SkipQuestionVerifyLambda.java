@@ -11,6 +11,7 @@ import com.zennolix.dravalor.presentation.fragments.SkipQuestionFragment;
 import kotlin.Unit;
 import databinding.QuestionBinding;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
@@ -42,15 +43,15 @@ public final class SkipQuestionVerifyLambda extends Lambda implements Function0 
                 QuestionBinding questionBinding = skipQuestionFragment.binding;
                 // Throws if the binding was released before the action ran.
                 if (questionBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText = questionBinding.etAnswer;
-                Checks.checkExpressionNotNull(editText, "etAnswer");
+                Intrinsics.checkNotNullExpressionValue(editText, "etAnswer");
                 // Hides the keyboard before the prompt so it does not cover the ad.
                 AndroidUtilsKt.hideKeyboard(editText);
                 SharedPreferences sharedPreferences = skipQuestionFragment.getSharedPreferences();
-                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(skipQuestionFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(skipQuestionFragment);
                 SkipQuestionSubmitLambda skipQuestionSubmitLambda = new SkipQuestionSubmitLambda(skipQuestionFragment, 1);
                 SkipQuestionDismissCallback skipQuestionDismissCallback = new SkipQuestionDismissCallback(skipQuestionFragment, 1);
                 // The activity is taken from the constructor, not looked up from the fragment.
@@ -60,14 +61,14 @@ public final class SkipQuestionVerifyLambda extends Lambda implements Function0 
             default: {
                 QuestionBinding questionBinding = skipQuestionFragment.binding;
                 if (questionBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText = questionBinding.etAnswer;
-                Checks.checkExpressionNotNull(editText, "etAnswer");
+                Intrinsics.checkNotNullExpressionValue(editText, "etAnswer");
                 AndroidUtilsKt.hideKeyboard(editText);
                 SharedPreferences sharedPreferences = skipQuestionFragment.getSharedPreferences();
-                LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(skipQuestionFragment);
+                LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(skipQuestionFragment);
                 SkipQuestionSubmitLambda skipQuestionSubmitLambda = new SkipQuestionSubmitLambda(skipQuestionFragment, 2);
                 SkipQuestionDismissCallback skipQuestionDismissCallback = new SkipQuestionDismissCallback(skipQuestionFragment, 2);
                 // Follow-ups use index 2 here, but every index of those classes navigates to the

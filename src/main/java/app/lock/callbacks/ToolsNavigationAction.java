@@ -1,10 +1,10 @@
 package app.lock.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.ads.AdCompletionCallback;
-import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.ToolsFragment;
 import app.messaging.LockUtils;
-import app.support.Navigation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the ad or premium prompt finishes; actionIndex picks which tool screen to open, and
@@ -25,42 +25,42 @@ public final class ToolsNavigationAction implements AdCompletionCallback {
         ToolsFragment toolsFragment = this.toolsFragment;
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter(toolsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolsFragment, "this$0");
                 LockUtils lockUtils = toolsFragment.lockUtils;
                 // lockUtils is a late-initialised property, so reaching this before the fragment
                 // sets it throws instead of navigating without logging.
                 if (lockUtils != null) {
                     lockUtils.logEvent("tools_relock_clicked");
-                    Navigation.findNavController(toolsFragment).navigate(2131362557, null);
+                    NavHostFragment.findNavController(toolsFragment).navigate(2131362557, null);
                     return;
                 }
-                Checks.throwUninitializedProperty("lockUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                 throw null;
             case 1:
-                Checks.checkNotNullParameter(toolsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolsFragment, "this$0");
                 LockUtils lockUtils2 = toolsFragment.lockUtils;
                 if (lockUtils2 != null) {
                     lockUtils2.logEvent("fake_icon_clicked");
-                    Navigation.findNavController(toolsFragment).navigate(2131362554, null);
+                    NavHostFragment.findNavController(toolsFragment).navigate(2131362554, null);
                     return;
                 }
-                Checks.throwUninitializedProperty("lockUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                 throw null;
             case 2:
-                Checks.checkNotNullParameter(toolsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(toolsFragment, "this$0");
                 LockUtils lockUtils3 = toolsFragment.lockUtils;
                 if (lockUtils3 != null) {
                     lockUtils3.logEvent("fake_crash_clicked");
-                    Navigation.findNavController(toolsFragment).navigate(2131362555, null);
+                    NavHostFragment.findNavController(toolsFragment).navigate(2131362555, null);
                     return;
                 }
-                Checks.throwUninitializedProperty("lockUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                 throw null;
             // The default branch logs no event and never touches lockUtils, so it works even when
             // that property is still unset.
             default:
-                Checks.checkNotNullParameter(toolsFragment, "this$0");
-                Navigation.findNavController(toolsFragment).navigate(2131362556, null);
+                Intrinsics.checkNotNullParameter(toolsFragment, "this$0");
+                NavHostFragment.findNavController(toolsFragment).navigate(2131362556, null);
                 return;
         }
     }

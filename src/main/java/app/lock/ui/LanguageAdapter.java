@@ -1,6 +1,5 @@
 package app.lock.ui;
 
-import app.ads.client.Checks;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
@@ -65,9 +65,9 @@ public final class LanguageAdapter extends ItemAdapter {
 
     @Override
     public final ItemHolder createHolder(RecyclerView recyclerView) {
-        Checks.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = LayoutInflater.from(this.context).inflate(2131558483, recyclerView, false);
-        Checks.checkNotNullValue(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new LanguageViewHolder(view);
     }
 }

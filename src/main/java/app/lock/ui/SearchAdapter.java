@@ -1,6 +1,5 @@
 package app.lock.ui;
 
-import app.ads.client.Checks;
 
 import app.ui.AndroidUtilsKt;
 
@@ -22,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennolix.dravalor.dataModels.AppLock;
 
+import kotlin.jvm.internal.Intrinsics;
 import rating.RatingViews;
 
 import recycler.ItemDiff;
@@ -45,7 +45,7 @@ public final class SearchAdapter extends UnlockAppsAdapter {
         // Only AppLockRowHolder is ever created here, so the cast holds.
         AppLockRowHolder rowHolder = (AppLockRowHolder) holder;
         Object obj = getCurrentList().get(position);
-        Checks.checkNotNullValue(obj, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         final AppLock appLock = (AppLock) obj;
         RatingViews binding = rowHolder.binding;
         final SearchAdapter adapter = rowHolder.adapter;
@@ -54,7 +54,7 @@ public final class SearchAdapter extends UnlockAppsAdapter {
         try {
             PackageManager packageManager = adapter.context.getPackageManager();
             Drawable appIcon = packageManager.getApplicationIcon(appLock.getAppPackage());
-            Checks.checkNotNullValue(appIcon, "getApplicationIcon(...)");
+            Intrinsics.checkNotNullExpressionValue(appIcon, "getApplicationIcon(...)");
             com.bumptech.glide.Glide.with((ImageView) binding.icon).load(appIcon).into((ImageView) binding.icon);
         } catch (Exception unused) {
             com.bumptech.glide.Glide.with((ImageView) binding.icon).clear((ImageView) binding.icon);
@@ -64,17 +64,17 @@ public final class SearchAdapter extends UnlockAppsAdapter {
         // Show only the action that applies: unlock for locked apps, lock for the rest.
         if (appLock.getAppLocked()) {
             TextView tvLock = (TextView) binding.tvLock;
-            Checks.checkNotNullValue(tvLock, "tvLock");
+            Intrinsics.checkNotNullExpressionValue(tvLock, "tvLock");
             AndroidUtilsKt.setGone(tvLock);
             TextView tvUnLock = (TextView) binding.tvUnLock;
-            Checks.checkNotNullValue(tvUnLock, "tvUnLock");
+            Intrinsics.checkNotNullExpressionValue(tvUnLock, "tvUnLock");
             AndroidUtilsKt.setVisible(tvUnLock);
         } else {
             TextView tvUnLock2 = (TextView) binding.tvUnLock;
-            Checks.checkNotNullValue(tvUnLock2, "tvUnLock");
+            Intrinsics.checkNotNullExpressionValue(tvUnLock2, "tvUnLock");
             AndroidUtilsKt.setGone(tvUnLock2);
             TextView tvLock2 = (TextView) binding.tvLock;
-            Checks.checkNotNullValue(tvLock2, "tvLock");
+            Intrinsics.checkNotNullExpressionValue(tvLock2, "tvLock");
             AndroidUtilsKt.setVisible(tvLock2);
         }
 
@@ -89,7 +89,7 @@ public final class SearchAdapter extends UnlockAppsAdapter {
                 relativeLayout = (RelativeLayout) binding.root;
                 break;
         }
-        Checks.checkNotNullValue(relativeLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
         AndroidUtilsKt.setOnClick(relativeLayout, new UiActionHandler(adapter, rowHolder, binding, 3));
     }
 
@@ -99,7 +99,7 @@ public final class SearchAdapter extends UnlockAppsAdapter {
         int missingId;
         String str;
 
-        Checks.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
 
         // Inflated with attachToRoot false, because the RecyclerView attaches rows itself.
         View view = LayoutInflater.from(this.context).inflate(2131558484, recyclerView, false);

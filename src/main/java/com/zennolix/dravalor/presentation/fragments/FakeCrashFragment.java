@@ -1,5 +1,6 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zennolix.dravalor.R;
 
 import viewbinding.ViewBindings;
@@ -14,7 +15,6 @@ import app.ui.AndroidUtilsKt;
 
 import app.ads.ui.AdCallback;
 
-import app.ads.client.Checks;
 
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
@@ -62,7 +62,7 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The saved language is applied before inflation so the inflated strings come out in that
         // locale. The default is "en" when nothing is stored, and nothing is applied once the
         // fragment has no activity.
@@ -185,7 +185,7 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
                                                                                                                                     rlDown, rlFake, rlLeft, rlOk,
                                                                                                                                     rlRight, rlUp, switchFakeCrash, tvDown, tvLeft,
                                                                                                                                     tvOk, tvRight, tvSelect, tvStatus, tvUp);
-                                                                                                                            Checks.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+                                                                                                                            Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                                                                             return rootLayout;
                                                                                                                         }
                                                                                                                     }
@@ -242,7 +242,7 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The setup action runs only while the host activity is alive, so it never touches a
         // detached fragment.
         AndroidUtilsKt.runIfActivityAlive(this, new FakeCrashScreenAction(this, 1));
@@ -264,13 +264,13 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
         fragment.getSharedPreferences().edit().putBoolean("APP_LOCK_ENABLED", true).apply();
         WorkManager worker = fragment.worker;
         if (worker == null) {
-            Checks.throwUninitialized("worker");
+            Intrinsics.throwUninitializedPropertyAccessException("worker");
             throw null;
         }
         // Work is looked up by tag, and get() below blocks the calling thread until the result
         // arrives.
         final ListenableFuture workInfos = worker.getWorkInfosByTag("AppLock");
-        Checks.checkNotNullExpressionValue(workInfos, "getWorkInfosByTag(...)");
+        Intrinsics.checkNotNullExpressionValue(workInfos, "getWorkInfosByTag(...)");
         try {
             boolean isRunning = false;
             final List list = (List) workInfos.get();
@@ -279,13 +279,13 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
                 // ENQUEUED and RUNNING count as running; an empty list leaves isRunning false and
                 // the work is rescheduled.
                 final WorkInfo.State state = ((WorkInfo) workInfo).getState();
-                Checks.checkNotNullExpressionValue(state, "getState(...)");
+                Intrinsics.checkNotNullExpressionValue(state, "getState(...)");
                 isRunning |= state == WorkInfo.State.ENQUEUED | state == WorkInfo.State.RUNNING;
             }
             if (!isRunning) {
                 worker = fragment.worker;
                 if (worker == null) {
-                    Checks.throwUninitialized("worker");
+                    Intrinsics.throwUninitializedPropertyAccessException("worker");
                     throw null;
                 }
                 // Cancelling all work before enqueuing leaves only one copy of the worker
@@ -298,7 +298,7 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
                 final WorkRequest build = builder.build();
                 worker = fragment.worker;
                 if (worker == null) {
-                    Checks.throwUninitialized("worker");
+                    Intrinsics.throwUninitializedPropertyAccessException("worker");
                     throw null;
                 }
                 worker.enqueue(build);
@@ -313,7 +313,7 @@ public final class FakeCrashFragment extends Hilt_FakeCrashFragment {
     public final SharedPreferences getSharedPreferences() {
         final SharedPreferences prefs = sharedPreferences;
         if (prefs != null) return prefs;
-        Checks.throwUninitialized("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zennolix.dravalor.R;
 
 import viewbinding.ViewBindings;
@@ -11,7 +12,6 @@ import app.ads.ui.AdCallback;
 
 import app.ui.AndroidUtilsKt;
 
-import app.ads.client.Checks;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -61,7 +61,7 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Applies the saved language before inflation, defaulting to "en".
         String language = getSharedPreferences().getString("LANGUAGE_NAME", "en");
         if (language != null) {
@@ -134,7 +134,7 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
                                                                                             adLay, btnApply, ivBack, llCalculator, llCalendar,
                                                                                             llClock, llDefault, llNotes, llReminder,
                                                                                             llThemes, includedBinding, rlHeader, tvFakeIconDesc);
-                                                                                    Checks.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+                                                                                    Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                                     return rootLayout;
                                                                                 }
                                                                             }
@@ -175,7 +175,7 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The screen action waits for a live activity, while the applier uses a separate readiness
         // check. The two may run at different times.
         AndroidUtilsKt.runIfActivityAlive(this, new FakeIconScreenAction(this, 1));
@@ -185,7 +185,7 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
     public final SharedPreferences getSharedPreferences() {
         final SharedPreferences prefs = sharedPreferences;
         if (prefs != null) return prefs;
-        Checks.throwUninitialized("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 
@@ -197,7 +197,7 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
         currentAlias = aliasName;
         FakeIconBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.linearCheckBoxOne.setBackground(null);
@@ -211,7 +211,7 @@ public final class FakeIconFragment extends Hilt_FakeIconFragment {
         checkBoxLayout.setBackgroundResource(R.drawable.bg_option_selected);
         // The indicator uses one drawable when the pick differs from the stored alias and another
         // when it matches. With nothing stored, the main activity counts as the current alias.
-        if (!Checks.areEqual(currentAlias, getSharedPreferences().getString("CURRENT_ALIAS", mainActivityName))) {
+        if (!Intrinsics.areEqual(currentAlias, getSharedPreferences().getString("CURRENT_ALIAS", mainActivityName))) {
             binding.indicator.setBackgroundResource(R.drawable.bg_apply_active);
         } else {
             binding.indicator.setBackgroundResource(R.drawable.bg_apply_inactive);

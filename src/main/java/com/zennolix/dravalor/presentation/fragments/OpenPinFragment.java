@@ -1,5 +1,6 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zennolix.dravalor.R;
 
 import viewbinding.ViewBindings;
@@ -65,7 +66,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
    public final void disableKeypad() {
       PinBinding binding = this.binding;
       if (binding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       binding.keypadButton5.setEnabled(false);
@@ -87,7 +88,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
    public final void enableKeypad() {
       PinBinding binding = this.binding;
       if (binding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       binding.keypadButton5.setEnabled(true);
@@ -109,7 +110,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
    public static final void onDigitEntered(OpenPinFragment fragment, String digit) {
       PinBinding binding = fragment.binding;
       if (binding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       // Vibration follows the TOUCH_VIBRATION preference and defaults to off when the key is
@@ -167,7 +168,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
             binding.dot4.setImageResource(R.drawable.pin_dot_filled);
             binding.dot5.setImageResource(R.drawable.pin_dot_background);
             binding.dot6.setImageResource(R.drawable.pin_dot_background);
-            androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(fragment);
+            androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(fragment);
             // read but not used
             // The four-digit check runs in the fragment's lifecycle scope on the main dispatcher,
             // so it is cancelled with the view and may touch the binding directly.
@@ -191,7 +192,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
             binding.dot4.setImageResource(R.drawable.pin_dot_filled);
             binding.dot5.setImageResource(R.drawable.pin_dot_filled);
             binding.dot6.setImageResource(R.drawable.pin_dot_filled);
-            androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.lifecycleScope(fragment);
+            androidx.lifecycle.LifecycleCoroutineScope scope = FragmentScopeHelper.getLifecycleScope(fragment);
             // read but not used
             // Same launch shape as the four-digit case, so both checks are tied to the fragment
             // lifecycle.
@@ -205,7 +206,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The saved language, defaulting to "en", is applied before inflating so the new views pick
       // up the right locale.
       String language = this.getSharedPreferences().getString("LANGUAGE_NAME", "en");
@@ -311,7 +312,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
                                                                                           // complete when stored.
                                                                                           ConstraintLayout root = (ConstraintLayout)view;
                                                                                           this.binding = new PinBinding(root, adLay, btnEight, btnFive, btnFour, btnNine, btnOne, btnDelete, btnSeven, btnSix, btnThree, btnTwo, btnZero, clPin, forgetView, ivFive, ivFour, ivIcon, ivOne, ivSix, ivThree, ivTwo, llPinDots, includedLayout, pattern, tvError, tvForget, tvTitle);
-                                                                                          Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                                          Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                           return root;
                                                                                        }
                                                                                     }
@@ -356,7 +357,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
       if (listener != null) {
          PinBinding binding = this.binding;
          if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          binding.pattern.listeners.remove(listener);
@@ -379,7 +380,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Setup runs only while the host activity is alive.
       AndroidUtilsKt.runIfActivityAlive(this, new LockActionHandler(this, 8));
    }
@@ -387,7 +388,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
    public final void vibrate() {
       LockUtils lockUtils = this.lockUtils;
       if (lockUtils == null) {
-         Checks.throwUninitialized("lockUtils");
+         Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
          throw null;
       }
       lockUtils.vibrate();
@@ -399,7 +400,7 @@ public final class OpenPinFragment extends Hilt_OpenPinFragment {
    public final SharedPreferences getSharedPreferences() {
       SharedPreferences preferences = this.sharedPreferences;
       if (preferences == null) {
-         Checks.throwUninitialized("sharedPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          throw null;
       }
       return preferences;

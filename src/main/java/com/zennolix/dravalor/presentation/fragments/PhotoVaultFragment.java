@@ -6,7 +6,6 @@ import app.lock.FallbackViewModel;
 
 import app.ui.AndroidUtilsKt;
 
-import app.ads.client.Checks;
 
 import app.flow.LockActionHandler;
 import app.flow.NavigationHelper;
@@ -20,6 +19,7 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
@@ -44,10 +44,10 @@ public final class PhotoVaultFragment extends Hilt_PhotoVaultFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       SharedPreferences preferences = this.sharedPreferences;
       if (preferences == null) {
-         Checks.throwUninitialized("sharedPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          throw null;
       }
 
@@ -74,7 +74,7 @@ public final class PhotoVaultFragment extends Hilt_PhotoVaultFragment {
       super.onResume();
       SharedPreferences preferences = this.sharedPreferences;
       if (preferences == null) {
-         Checks.throwUninitialized("sharedPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          throw null;
       }
 
@@ -90,7 +90,7 @@ public final class PhotoVaultFragment extends Hilt_PhotoVaultFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // The first action needs only a live activity; the navigation step waits until the fragment
       // is ready.
       AndroidUtilsKt.runIfActivityAlive(this, new LockActionHandler(this, 9));

@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.FunctionObserver;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennolix.dravalor.dataModels.AppLock;
@@ -43,9 +44,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import fragment.ActivityViewModelProducer;
 import app.messaging.LockUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
-import app.support.Navigation;
 import app.lifecycle.FragmentScopeHelper;
 import repository.AppLockStore;
 import support.SearchBinding;
@@ -100,7 +101,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
    public static final void clearSearchOrGoBack(SearchFragment fragment) {
       SearchBinding binding = fragment.binding;
       if (binding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -116,7 +117,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
          ImageView ivSearch = (ImageView) binding.ivSearch;
          AndroidUtilsKt.setVisible(ivSearch);
       } else {
-         Navigation.findNavController(fragment).navigate(R.id.action_search_to_home, null);
+         NavHostFragment.findNavController(fragment).navigate(R.id.action_search_to_home, null);
       }
    }
 
@@ -127,7 +128,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
    public static final void observeApps(SearchFragment fragment) {
       SearchBinding binding = fragment.binding;
       if (binding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -147,7 +148,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
    public static final void enableAppLock(SearchFragment fragment) {
       SharedPreferences sharedPreferences = fragment.sharedPreferences;
       if (sharedPreferences == null) {
-         Checks.throwUninitialized("sharedPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          throw null;
       }
 
@@ -156,7 +157,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
       sharedPreferences.edit().putBoolean("APP_LOCK_ENABLED", true).apply();
       WorkManager workManager = fragment.workManager;
       if (workManager == null) {
-         Checks.throwUninitialized("workManager");
+         Intrinsics.throwUninitializedPropertyAccessException("workManager");
          throw null;
       }
 
@@ -182,7 +183,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
          if (!scheduled) {
             WorkManager manager = fragment.workManager;
             if (manager == null) {
-               Checks.throwUninitialized("workManager");
+               Intrinsics.throwUninitializedPropertyAccessException("workManager");
                throw null;
             }
 
@@ -196,7 +197,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
             WorkRequest request = builder.build();
             WorkManager enqueuer = fragment.workManager;
             if (enqueuer == null) {
-               Checks.throwUninitialized("workManager");
+               Intrinsics.throwUninitializedPropertyAccessException("workManager");
                throw null;
             }
 
@@ -224,7 +225,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       SharedPreferences sharedPreferences = this.sharedPreferences;
       if (sharedPreferences == null) {
-         Checks.throwUninitialized("sharedPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          throw null;
       }
 
@@ -323,7 +324,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
          etApp.requestFocus();
          // The keyboard task is launched on the main dispatcher in the fragment's lifecycle scope,
          // so it is cancelled when the fragment is destroyed.
-         Checks.launch(FragmentScopeHelper.lifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(), new ShowKeyboardTask(etApp, null), 2);
+         Checks.launch(FragmentScopeHelper.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(), new ShowKeyboardTask(etApp, null), 2);
       }
    }
 
@@ -335,7 +336,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
       SplashFragment.resumed = true;
       SharedPreferences sharedPreferences = this.sharedPreferences;
       if (sharedPreferences == null) {
-         Checks.throwUninitialized("sharedPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          throw null;
       }
 
@@ -359,7 +360,7 @@ public final class SearchFragment extends Hilt_SearchFragment {
    public final SearchAdapter getSearchAdapter() {
       SearchAdapter searchAdapter = this.searchAdapter;
       if (searchAdapter == null) {
-         Checks.throwUninitialized("searchAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
          throw null;
       }
       return searchAdapter;

@@ -1,5 +1,6 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zennolix.dravalor.R;
 
 import app.flow.LockActionHandler;
@@ -60,13 +61,13 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        Checks.throwUninitializedPropertyAccessException("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         return null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The stored language, defaulting to "en", is applied to the activity before inflating, so
         // the inflated text uses that locale.
@@ -155,7 +156,7 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
                                                                                                             // layout's top element must be one.
                                                                                                             RelativeLayout root = (RelativeLayout) view;
                                                                                                             this.binding = new QuestionBinding(root, btnSave, btnSkip, etAnswer, rbBirthday, rbBorn, rbColor, rbName, rbSchool, rbSport, rlBirthday, rlBorn, rlColor, rlName, rlSchool, rlSport, tvBirthday, tvBorn, tvColor, tvName, tvSchool, tvSport);
-                                                                                                            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                             return root;
                                                                                                         }
                                                                                                     }
@@ -189,7 +190,7 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The first action runs only while the host activity is alive. The submit handling is
         // posted through runWhenReady.
         AndroidUtilsKt.runIfActivityAlive(this, new LockActionHandler(this, 12));
@@ -222,7 +223,7 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
         if (lockUtils != null) {
             return lockUtils;
         }
-        Checks.throwUninitializedPropertyAccessException("lockUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
         return null;
     }
 
@@ -297,17 +298,17 @@ public final class SkipQuestionFragment extends Hilt_SkipQuestionFragment
                 if (visible) {
                     QuestionBinding questionBinding = this.binding;
                     if (questionBinding == null) {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         questionBinding = null;
                     }
                     Button btnSave = questionBinding.btnSave;
-                    Checks.checkNotNullExpressionValue(btnSave, "btnSave");
+                    Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
                     // The save button is hidden right away when the keyboard opens. Returning here
                     // keeps the show path below from running.
                     AndroidUtilsKt.setGone(btnSave);
                     return;
                 }
-                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = FragmentScopeHelper.lifecycleScope(this);
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = FragmentScopeHelper.getLifecycleScope(this);
                 // Showing the save button again is launched in the lifecycle scope on the main
                 // dispatcher. The launch is therefore tied to the fragment's lifecycle.
                 Checks.launch(lifecycleScope, Dispatchers.getMain(), new ShowSaveButtonTask(this, null), 2);

@@ -1,5 +1,6 @@
 package com.zennolix.dravalor.presentation.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBindings;
 
 import app.lock.callbacks.SplashCountdownTimer;
@@ -8,7 +9,6 @@ import app.lock.callbacks.SplashFragmentHandler;
 import app.ui.AndroidUtilsKt;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import app.ads.client.Checks;
 
 import com.google.android.ump.ConsentInformation;
 
@@ -56,7 +56,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
         if (!fragment.getSharedPreferences().getBoolean("FIRST_OPEN_DONE", false)) {
             LockUtils utils = fragment.lockUtils;
             if (utils == null) {
-                Checks.throwUninitialized("lockUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                 throw null;
             }
             utils.logEvent("splash_to_language");
@@ -68,7 +68,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
 
             LockUtils utils = fragment.lockUtils;
             if (utils == null) {
-                Checks.throwUninitialized("lockUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("lockUtils");
                 throw null;
             }
             utils.logEvent("splash_to_pin");
@@ -87,7 +87,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
                 bundle.putBoolean("FROM_SPLASH", false);
                 bundle.putString("destination", "pin");
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_splash_to_premium, bundle);
-            } else if (!Checks.areEqual(fragment.getSharedPreferences().getString("LOCK_VALUE", ""), "")) {
+            } else if (!Intrinsics.areEqual(fragment.getSharedPreferences().getString("LOCK_VALUE", ""), "")) {
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_splash_to_oldUserSavePin, null);
             } else {
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_splashFragment_to_oldUserOpenPaternFragment, null);
@@ -198,7 +198,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
         if (sharedPreferences != null) {
             return sharedPreferences;
         } else {
-            Checks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }
