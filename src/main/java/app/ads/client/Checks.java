@@ -14,33 +14,16 @@ import kotlinx.coroutines.Job;
 import scope.JobScope;
 
 /**
- * Null checks that delegate to {@code kotlin.jvm.internal.Intrinsics} (inherited by subclasses), a main-thread
- * precondition, and {@code kotlinx.coroutines} launch helpers.
+ * A class check, a main-thread precondition, and {@code kotlinx.coroutines} launch helpers.
  */
 public class Checks {
 
     protected Checks() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     /** {@code obj::class.java == type}. */
     public static boolean isSameClass(Object obj, Class<?> type) {
         return Intrinsics.areEqual(obj.getClass(), type);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** Play services' precondition: throws unless called on the main thread. */

@@ -1,6 +1,6 @@
 package app.lock.ui;
 
-import app.ads.client.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zennolix.dravalor.dataModels.AppLock;
 
@@ -17,13 +17,13 @@ public final class UnlockAppDiffCallback extends ItemDiff {
     public final boolean contentsSame(Object oldItem, Object newItem) {
         AppLock appLock = (AppLock) oldItem;
         AppLock appLock2 = (AppLock) newItem;
-        return Checks.areEqual(appLock, appLock2);
+        return Intrinsics.areEqual(appLock, appLock2);
     }
 
     @Override // recycler.ItemDiff
     public final boolean itemsSame(Object oldItem, Object newItem) {
         AppLock appLock = (AppLock) oldItem;
         AppLock appLock2 = (AppLock) newItem;
-        return Checks.areEqual(appLock.getAppPackage(), appLock2.getAppPackage());
+        return Intrinsics.areEqual(appLock.getAppPackage(), appLock2.getAppPackage());
     }
 }
