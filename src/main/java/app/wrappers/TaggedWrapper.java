@@ -23,9 +23,9 @@ import androidx.core.util.Preconditions;
 import clips.PlatformInputContent;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
-import com.bumptech.glide.load.data.e_2;
-import com.bumptech.glide.load.data.k_2;
-import com.bumptech.glide.load.data.o_2;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 import java.io.EOFException;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.google.android.gms.internal.play_billing.p0_2;
@@ -348,14 +348,14 @@ public class TaggedWrapper implements RatingListener, FontAttributeReader, Creat
    }
 
    @Override
-   public final k_2 openAssetFetcher(AssetManager manager, String path) {
-      return new k_2(manager, path, 1);
+   public final StreamAssetPathFetcher openAssetFetcher(AssetManager manager, String path) {
+      return new StreamAssetPathFetcher(manager, path);
    }
 
    @Override
-   public final e_2 openContentFetcher(Uri uri) {
+   public final DataFetcher openContentFetcher(Uri uri) {
       // The target must be a ContentResolver.
-      return new o_2((ContentResolver) this.target, uri, 1);
+      return new StreamLocalUriFetcher((ContentResolver) this.target, uri);
    }
 
    @Override
