@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.zennolix.dravalor.R;
 import com.zennolix.dravalor.presentation.fragments.OpenPinFragment;
 import com.zennolix.dravalor.utils.Pattern.Pattern;
-import com.bumptech.glide.e_2;
+import com.zennolix.dravalor.utils.Pattern.PatternUtils;
 
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public final class LockInputCallback implements LockInputListener {
 
             case 0:
                 AppLockOverlayBinding binding = (AppLockOverlayBinding) bindingObject;
-                String enteredPattern = e_2.j((Pattern) binding.patternView, input).toString();
+                String enteredPattern = PatternUtils.patternToString((Pattern) binding.patternView, input);
                 LockOverlay host = (LockOverlay) targetObject;
                 // The entered pattern is compared as a string to the stored LOCK_VALUE. Because
                 // the default is an empty string, unlocking needs a saved value to match.
@@ -116,7 +116,7 @@ public final class LockInputCallback implements LockInputListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (Intrinsics.areEqual(e_2.j(fragmentBinding.pinView, input).toString(), fragment.getSharedPreferences().getString("LOCK_VALUE", ""))) {
+                if (Intrinsics.areEqual(PatternUtils.patternToString(fragmentBinding.pinView, input), fragment.getSharedPreferences().getString("LOCK_VALUE", ""))) {
                     // A correct PIN leaves through navigation and shows no error UI.
                     NavHostFragment.findNavController(fragment).navigate(R.id.lockMonitorService, null);
                     return;

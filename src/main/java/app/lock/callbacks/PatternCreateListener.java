@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ads.client.Checks;
 import bindings.PinBinding;
 import com.zennolix.dravalor.presentation.fragments.CreatePinFragment;
+import com.zennolix.dravalor.utils.Pattern.PatternUtils;
 import app.pattern.LockInputListener;
 import app.lifecycle.FragmentScopeHelper;
 import app.ui.AndroidUtilsKt;
@@ -45,7 +46,7 @@ public final class PatternCreateListener implements LockInputListener {
             if (fragmentBinding != null) {
                 // Both attempts go through the same conversion to a string, so the comparison is
                 // between strings built the same way from the dots.
-                String secondEntry = com.bumptech.glide.e_2.j(fragmentBinding.patternView, selectedDots).toString();
+                String secondEntry = PatternUtils.patternToString(fragmentBinding.patternView, selectedDots);
                 if (Intrinsics.areEqual(firstEntry, secondEntry)) {
                     // The value is written before the type, in two separate apply() calls; a
                     // reader may briefly see the new value with the old type.
@@ -111,7 +112,7 @@ public final class PatternCreateListener implements LockInputListener {
         } else {
             PinBinding binding4 = fragmentState.binding;
             if (binding4 != null) {
-                String firstEntry2 = com.bumptech.glide.e_2.j(binding4.patternView, selectedDots).toString();
+                String firstEntry2 = PatternUtils.patternToString(binding4.patternView, selectedDots);
                 // A pattern needs at least 4 characters in its string form to be accepted; 3 or
                 // fewer shows a toast and clears the view without moving to the confirm step.
                 if (firstEntry2.length() > 3) {
@@ -122,7 +123,7 @@ public final class PatternCreateListener implements LockInputListener {
                     if (binding5 != null) {
                         // The string is built again from the same dots, so it matches firstEntry2
                         // above.
-                        fragmentState.firstInput = com.bumptech.glide.e_2.j(binding5.patternView, selectedDots).toString();
+                        fragmentState.firstInput = PatternUtils.patternToString(binding5.patternView, selectedDots);
                         PinBinding binding6 = fragmentState.binding;
                         if (binding6 != null) {
                             binding6.patternView.clearPattern();
