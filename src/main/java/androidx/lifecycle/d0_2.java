@@ -557,7 +557,7 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                                 try {
                                     // The interstitial loads only while the stored instance is
                                     // null, so an ad already held is not requested again.
-                                    if (com.bumptech.glide.AdState.interstitialAd == null) {
+                                    if (app.ads.AdState.interstitialAd == null) {
                                         AdRequest.Builder requestBuilder = new AdRequest.Builder();
                                         InterstitialAd.load(activity, interstitialId, new AdRequest(requestBuilder), new InterstitialCallback(1));
                                     }

@@ -24,7 +24,6 @@ import app.ui.AdConfig;
 
 import com.zennolix.dravalor.presentation.fragments.SplashFragment;
 import com.zennolix.dravalor.utils.BaseApp;
-import com.bumptech.glide.AdState;
 import com.google.android.gms.ads.AdActivity;
 
 import java.util.Date;

@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import com.bumptech.glide.AdState;
 
 import com.google.android.gms.ads.LoadAdError;
 

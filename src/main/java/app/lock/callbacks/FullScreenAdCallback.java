@@ -6,7 +6,7 @@ import android.util.Log;
 import app.ads.AdManager;
 import app.ads.AppOpenManager;
 import com.zennolix.dravalor.presentation.fragments.SplashFragment;
-import com.bumptech.glide.AdState;
+import app.ads.AdState;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 

@@ -8,7 +8,7 @@ import app.ads.AdManager;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import app.ads.client.Checks;
 import com.zennolix.dravalor.presentation.fragments.LanguageFragment;
-import com.bumptech.glide.AdState;
+import app.ads.AdState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -31,7 +31,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
         // Stop waiting early once an ad is ready
-        if (com.bumptech.glide.AdState.isInterstitialLoaded || fragment.appOpenAd != null) {
+        if (app.ads.AdState.isInterstitialLoaded || fragment.appOpenAd != null) {
             SplashFragment splashFragment = fragment;
             CountDownTimer countDownTimer = splashFragment.splashTimer;
             if (countDownTimer == null) {

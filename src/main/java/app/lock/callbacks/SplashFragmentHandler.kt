@@ -11,7 +11,7 @@ import app.di.NativeAdBinder
 import app.ui.AdConfig
 import app.ui.isNetworkConnected
 import app.ui.runIfActivityAlive
-import com.bumptech.glide.AdState
+import app.ads.AdState
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.ump.ConsentDebugSettings

@@ -145,7 +145,7 @@ public class AdsTest {
     public void failedLoadsStillLetTheActionHappen() {
         AdStandIn.failLoads = true;
         MainActivity activity = openHome();
-        assertFalse(com.bumptech.glide.AdState.isInterstitialLoaded); // the splash interstitial's failed load
+        assertFalse(app.ads.AdState.isInterstitialLoaded); // the splash interstitial's failed load
         tapRelock(activity);
         assertEquals(0L, App.prefs().getLong("AD_TIME", 0L));
         assertEquals(PremiumFragment.class, App.currentScreen(activity).getClass());

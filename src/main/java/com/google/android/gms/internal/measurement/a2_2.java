@@ -5,7 +5,7 @@ import queue.TaskQueue;
 import repository.AppLockStore;
 
 /**
- * A class R8 merged from two things: the app's all-apps use case (n = the lock repository,
+ * Two values for one of two uses: the app's all-apps use case (n = the lock repository,
  * o = the row-to-model mapper), which LockViewModel holds, and the billing product query
  * parameters (kind 4: n = product type, o = product ids).
  */

@@ -1,17 +1,13 @@
-package com.bumptech.glide;
+package app.ads;
 
 import android.app.Activity;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.ads.AdCompletionCallback;
 import app.lock.callbacks.FullScreenAdCallback;
 import app.lock.dialogs.AdDialogHelper;
 
-/**
- * The splash interstitial (app code R8 placed in Glide's package): the ad loaded at the splash,
- * whether it is loaded, and whether it is on screen.
- */
+/** The splash interstitial: the ad loaded at the splash, whether it is loaded, and whether it is on screen. */
 public final class AdState {
     public static InterstitialAd interstitialAd;
     public static boolean isInterstitialLoaded;
